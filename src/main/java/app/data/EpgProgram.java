@@ -1,0 +1,44 @@
+package app.data;
+
+import app.checks.Checks;
+import app.format.MessageFormatter;
+
+public final class EpgProgram {
+    public final String title;
+    public final String description;
+    public final long startTimestamp;
+    public final long endTimestamp;
+    public final String catchupStart;
+
+    public EpgProgram(long startTimestamp, long endTimestamp, String title, String description, String catchupStart) {
+        Checks.checkNotNullParameter("description", description);
+        Checks.checkNotNullParameter("catchupStart", catchupStart);
+        this.title = title;
+        this.description = description;
+        this.startTimestamp = startTimestamp;
+        this.endTimestamp = endTimestamp;
+        this.catchupStart = catchupStart;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof EpgProgram)) {
+            return false;
+        }
+        EpgProgram epgProgram = (EpgProgram) other;
+        return Checks.areEqual(this.title, epgProgram.title) && Checks.areEqual(this.description, epgProgram.description) && this.startTimestamp == epgProgram.startTimestamp && this.endTimestamp == epgProgram.endTimestamp && Checks.areEqual(this.catchupStart, epgProgram.catchupStart);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.catchupStart.hashCode() + ((Long.hashCode(this.endTimestamp) + ((Long.hashCode(this.startTimestamp) + MessageFormatter.combineHash(this.title.hashCode() * 31, 31, this.description)) * 31)) * 31);
+    }
+
+    @Override
+    public String toString() {
+        return "EpgProgram(title=" + this.title + ", description=" + this.description + ", startTimestamp=" + this.startTimestamp + ", endTimestamp=" + this.endTimestamp + ", catchupStart=" + this.catchupStart + ")";
+    }
+}

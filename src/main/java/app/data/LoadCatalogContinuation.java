@@ -1,0 +1,23 @@
+package app.data;
+
+import app.api.ApiService;
+import app.coroutines.impl.BaseContinuation;
+
+// Suspension state for ApiService.loadCatalog
+public final class LoadCatalogContinuation extends BaseContinuation {
+    public int label;
+    public Object result;
+    public final ApiService this$0;
+
+    public LoadCatalogContinuation(ApiService apiService, BaseContinuation continuation) {
+        super(continuation);
+        this.this$0 = apiService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.loadCatalog(null, this);
+    }
+}

@@ -1,0 +1,44 @@
+package app.data;
+
+import app.checks.Checks;
+import app.format.MessageFormatter;
+
+public final class WeatherInfo {
+    public final String temperature;
+    public final String description;
+    public final String city;
+    public final String humidity;
+
+    public WeatherInfo(String temperature, String description, String city, String humidity) {
+        Checks.checkNotNullParameter("temperature", temperature);
+        Checks.checkNotNullParameter("city", city);
+        Checks.checkNotNullParameter("humidity", humidity);
+        this.temperature = temperature;
+        this.description = description;
+        this.city = city;
+        this.humidity = humidity;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof WeatherInfo)) {
+            return false;
+        }
+        WeatherInfo weatherInfo = (WeatherInfo) other;
+        return Checks.areEqual(this.temperature, weatherInfo.temperature) && Checks.areEqual(this.description, weatherInfo.description) && Checks.areEqual(this.city, weatherInfo.city) && Checks.areEqual(this.humidity, weatherInfo.humidity);
+    }
+
+    @Override
+    public int hashCode() {
+        int combinedHash = MessageFormatter.combineHash(MessageFormatter.combineHash(this.temperature.hashCode() * 31, 31, this.description), 31, this.city);
+        return this.humidity.hashCode() + combinedHash;
+    }
+
+    @Override
+    public String toString() {
+        return "WeatherInfo(temperature=" + this.temperature + ", description=" + this.description + ", city=" + this.city + ", humidity=" + this.humidity + ")";
+    }
+}

@@ -1,0 +1,37 @@
+package app.dns
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class DnsTestRunner(
+    val provider: DnsProvider,
+    private val providerState: MutableState<DnsProvider>,
+    private val resultState: MutableState<String>,
+    private val loadingState: MutableState<Boolean>,
+) {
+    suspend fun run() {
+        val startedAt = System.nanoTime()
+        val _result = withContext(Dispatchers.IO) { runCatching { DnsManager.lookup() } }
+        val _current = providerState.value
+        // The result is dropped if the selected provider changed during the lookup, so a stale
+        // test never overwrites the display.
+        if (provider == _current) {
+            // This includes the IO dispatch time. For example, 42,000,000 ns gives 42 ms.
+            val elapsedMillis = (System.nanoTime() - startedAt) / 1_000_000
+            resultState.value =
+                if (_result.exceptionOrNull() == null) {
+                    val addresses = _result.getOrNull()
+                    if (addresses.isNullOrEmpty()) {
+                        "Échec DNS — aucune adresse reçue."
+                    } else {
+                        "Test réussi — ${provider.label} — $elapsedMillis ms\n${addresses.take(2).joinToString { it.toString() }}"
+                    }
+                } else {
+                    "Échec DNS avec ${provider.label}. Vérifiez la connexion ou choisissez un autre fournisseur."
+                }
+        }
+        // This is cleared whether or not a result was shown.
+        loadingState.value = false
+    }
+}

@@ -1,0 +1,38 @@
+package app.dns
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
+
+class ProviderRegistrar(
+    private val enabledState: MutableState<Boolean>,
+    val provider: DnsProvider,
+    private val providerState: MutableState<DnsProvider>,
+    private val statusState: MutableState<String>,
+    private val scope: CoroutineScope,
+) {
+    suspend fun run() {
+        // This stays true while the provider is applied and is cleared below on both outcomes.
+        enabledState.value = true
+        val result = withContext(Dispatchers.IO) { runCatching { DnsManager.applyProvider(provider) } }
+        if (result.isSuccess) {
+            // The provider is read back from DnsManager rather than taken from the requested one.
+            providerState.value = DnsManager.provider
+            statusState.value = "Fournisseur enregistré : ${providerState.value.label}. Relancez la chaîne après le changement."
+        }
+        if (result.isFailure) {
+            statusState.value = "Enregistrement impossible. Fournisseur inchangé."
+        }
+        enabledState.value = false
+        // The stream state is shown only after a successful registration.
+        if (result.isSuccess) {
+            AdHelpers.showStreamState(
+                enabledState,
+                providerState,
+                statusState,
+                scope
+            )
+        }
+    }
+}

@@ -1,0 +1,266 @@
+package app.player;
+
+import android.content.Context;
+
+import common.ByteFormatter;
+
+import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.URI;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Locale;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserFactory;
+
+public final class PodcastFeeds {
+    public static final PodcastFeeds INSTANCE = new PodcastFeeds();
+
+    /**
+     * Hashes the feed URL with SHA-256 so the same URL always maps to the same file under the
+     * cache directory's "podcasts/" folder, whatever characters the URL contains. The digest
+     * becomes text through v3.k_2.U with an empty separator.
+     */
+    public static final File cacheFileFor(Context context, String feedUrl) {
+        try {
+            byte[] bytes = MessageDigest.getInstance("SHA-256").digest(feedUrl.getBytes(N3.a_2.a));
+            return new File(context.getCacheDir(), "podcasts/" + v3.k_2.U(bytes, "", new ByteFormatter(18)) + ".xml");
+        } catch (Throwable th) {
+            // A missing digest algorithm or another failure propagates unchanged as an undeclared
+            // exception.
+            throw rethrow(th);
+        }
+    }
+
+    /**
+     * Reads the bundled "podcasts.json" asset and parses it with parsePodcastList. Read and parse
+     * failures propagate to the caller.
+     */
+    public static ArrayList<PodcastShow> loadBundledPodcasts(Context context) {
+        try {
+            InputStream openStream = context.getAssets().open("podcasts.json");
+            InputStreamReader inputStreamReader = new InputStreamReader(openStream, N3.a_2.a);
+            BufferedReader buffer = new BufferedReader(inputStreamReader, 8192);
+            String readText;
+            try {
+                readText = a.a_2.g0(buffer);
+            } catch (Throwable e) {
+                // The reader goes to p0.c_2.m together with the read failure before the failure is
+                // rethrown. The success path below passes null instead, so each path makes this
+                // call exactly once.
+                p0.c_2.m(buffer, e);
+                throw e;
+            }
+            p0.c_2.m(buffer, null);
+            return parsePodcastList(readText);
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    /**
+     * Keys id, language, title, category and feed are required, and a missing one fails the whole
+     * list with JSONException. Publisher, artwork and description fall back to "" when absent.
+     */
+    public static ArrayList<PodcastShow> parsePodcastList(String json) throws JSONException {
+        JSONArray array = new JSONArray(json);
+        K3.b_2 range = a.a_2.p0(0, array.length());
+        ArrayList<PodcastShow> result = new ArrayList<>(v3.n_2.M(range));
+        Iterator iterator = range.iterator();
+        while (iterator.hasNext()) {
+            JSONObject obj = array.getJSONObject((Integer) iterator.next());
+            String id = obj.getString("id");
+            String lang = obj.getString("language");
+            String title = obj.getString("title");
+            String publisher = obj.optString("publisher");
+            String category = obj.getString("category");
+            String feed = obj.getString("feed");
+            String artwork = obj.optString("artwork");
+            String description = obj.optString("description");
+            result.add(new PodcastShow(id, lang, title, publisher, category, feed, artwork, description));
+        }
+        // Shows whose feed fails isSafeFeedUrl are dropped only after every entry has parsed. A
+        // malformed entry therefore still fails the list even if its URL would be rejected. Order
+        // is kept.
+        ArrayList<PodcastShow> source = new ArrayList<>();
+        for (PodcastShow element : result) {
+            String feed = element.feed;
+            if (isSafeFeedUrl(feed)) {
+                source.add(element);
+            }
+        }
+        return source;
+    }
+
+    public static ArrayList<PodcastEpisode> parseFeedItems(byte[] bytes) {
+        try {
+            // Oversized input and documents with a DTD are rejected before parsing.
+            if (bytes.length <= 6000000) {
+                // This decoded copy is used only for the DOCTYPE check. The parser reads the raw
+                // bytes with a null encoding, so it picks the encoding itself.
+                String text = new String(bytes, N3.a_2.a);
+                if (!N3.h_2.E0(text, "<!DOCTYPE", true)) {
+                    XmlPullParser parser = XmlPullParserFactory.newInstance().newPullParser();
+                    // With namespaces on, getName returns the local name, so a prefixed tag such
+                    // as "itunes:duration" still matches "duration".
+                    parser.setFeature("http://xmlpull.org/v1/doc/features.html#process-namespaces", true);
+                    parser.setInput(new ByteArrayInputStream(bytes), null);
+                    ArrayList<PodcastEpisode> items = new ArrayList<>();
+                    StringBuilder buffer = new StringBuilder();
+                    String field = "";
+                    String guid = "";
+                    String title = "";
+                    String pubDate = "";
+                    String duration = "";
+                    String enclosure = "";
+                    boolean inItem = false;
+                    // Event types: 1 end of document, 2 start tag, 3 end tag, 4 text.
+                    while (parser.getEventType() != 1 && items.size() < 150) {
+                        int type = parser.getEventType();
+                        if (type != 2) {
+                            if (type != 3) {
+                                // Text is kept only while one of the captured fields is open. Text
+                                // outside those fields and outside items is ignored.
+                                if (type == 4 && field.length() > 0) {
+                                    buffer.append(parser.getText());
+                                }
+                            } else {
+                                // Only the end tag named like the open field completes it, so text
+                                // from nested tags is appended to the same buffer.
+                                if (inItem && H3.k_2.a(parser.getName(), field)) {
+                                    String captured = buffer.toString();
+                                    String text2 = N3.h_2.f1(captured).toString();
+                                    switch (field) {
+                                        case "duration":
+                                            duration = text2;
+                                            break;
+                                        case "pubDate":
+                                            pubDate = text2;
+                                            break;
+                                        case "guid":
+                                            guid = text2;
+                                            break;
+                                        case "title":
+                                            title = text2;
+                                            break;
+                                        default:
+                                            break;
+                                    }
+                                    // Clearing the field stops further text from being appended
+                                    // until the next captured start tag.
+                                    field = "";
+                                }
+                                // An item without an accepted enclosure is dropped. Otherwise the
+                                // guid, or the enclosure URL in its place, becomes the id, and
+                                // "Épisode" stands in for a missing title.
+                                if (H3.k_2.a(parser.getName(), "item")) {
+                                    if (!N3.h_2.O0(enclosure)) {
+                                        String itemId = N3.h_2.O0(guid) ? enclosure : guid;
+                                        String itemTitle = N3.h_2.O0(title) ? "Épisode" : title;
+                                        items.add(new PodcastEpisode(itemId, itemTitle, enclosure, pubDate, duration));
+                                    }
+                                    inItem = false;
+                                }
+                            }
+                        } else if (H3.k_2.a(parser.getName(), "item")) {
+                            // Per-item values are reset at every item start so nothing carries
+                            // over from the previous item.
+                            inItem = true;
+                            guid = "";
+                            title = "";
+                            pubDate = "";
+                            duration = "";
+                            enclosure = "";
+                        } else if (inItem && H3.k_2.a(parser.getName(), "enclosure")) {
+                            String type2 = parser.getAttributeValue(null, "type");
+                            if (type2 == null) {
+                                type2 = "";
+                            }
+                            String type3 = N3.h_2.f1(type2).toString().toLowerCase(Locale.ROOT);
+                            String url = parser.getAttributeValue(null, "url");
+                            if (url == null) {
+                                url = "";
+                            }
+                            if (N3.h_2.O0(type3) || N3.o_2.A0(type3, "audio/", false)) {
+                                if (isSafeFeedUrl(url)) {
+                                    enclosure = url;
+                                }
+                            }
+                        } else if (inItem && v3.m_2.H(new String[]{"title", "guid", "pubDate", "duration"}).contains(parser.getName())) {
+                            field = parser.getName();
+                            buffer.setLength(0);
+                        }
+                        parser.next();
+                    }
+                    // Removes episodes with repeated ids. The first occurrence wins and order is
+                    // kept.
+                    ArrayList<PodcastEpisode> source = new ArrayList<>();
+                    HashSet<String> seen = new HashSet<>();
+                    for (PodcastEpisode obj : items) {
+                        if (seen.add(obj.id)) {
+                            source.add(obj);
+                        }
+                    }
+                    return source;
+                }
+            }
+            // Reached for input over 6000000 bytes or when the text contains "<!DOCTYPE".
+            throw new IllegalArgumentException("Failed requirement.");
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    /**
+     * Accepts only http or https URLs with a host, without user info, whose host passes the
+     * N3.o_2.u0 check and whose path passes the N3.h_2.E0 check. Malformed input, including null
+     * (new URI throws on null), returns false instead of throwing.
+     */
+    public static boolean isSafeFeedUrl(String url) {
+        Object result;
+        try {
+            URI uri = new URI(url);
+            boolean safe = false;
+            String scheme = uri.getScheme();
+            if (v3.m_2.H(new String[]{"https", "http"}).contains(scheme)) {
+                String host = uri.getHost();
+                if (host != null && !N3.h_2.O0(host)) {
+                    if (!N3.o_2.u0(uri.getHost(), "blocked-host.example")) {
+                        String path = uri.getPath();
+                        if (path == null) {
+                            path = "";
+                        }
+                        if (!N3.h_2.E0(path, "/V6/", true) && uri.getUserInfo() == null) {
+                            safe = true;
+                        }
+                    }
+                }
+            }
+            result = safe;
+        } catch (Throwable th) {
+            result = e3.a_2.D(th);
+        }
+        // A failure result is turned into false, so this method returns a plain true or false and
+        // never throws.
+        Object orNull = result instanceof u3.i_2 ? null : result;
+        if (orNull == null) {
+            orNull = Boolean.FALSE;
+        }
+        return ((Boolean) orNull).booleanValue();
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

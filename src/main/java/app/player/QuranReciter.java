@@ -1,0 +1,43 @@
+package app.player;
+
+/**
+ * Value type: two reciters are equal when both id and name match.
+ */
+public final class QuranReciter {
+    public final String id;
+    public final String name;
+
+    public QuranReciter(String str, String str2) {
+        this.id = str;
+        this.name = str2;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof QuranReciter)) {
+            return false;
+        }
+        QuranReciter r = (QuranReciter) obj;
+        if (!H3.k_2.a(this.id, r.id)) {
+            return false;
+        }
+        if (!H3.k_2.a(this.name, r.name)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        // Both fields are dereferenced here, so hashing needs non-null id and name.
+        return this.name.hashCode() + (this.id.hashCode() * 31);
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return "QuranReciter(id=" + this.id + ", name=" + this.name + ")";
+    }
+}

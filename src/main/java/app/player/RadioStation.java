@@ -1,0 +1,67 @@
+package app.player;
+
+import lib.checks.Checks;
+import lib.text.MessageFormatter;
+
+/**
+ * Value type: equals, hashCode and toString cover all six fields.
+ */
+public final class RadioStation {
+    public final String id;
+    public final String name;
+    public final String url;
+    public final String logo;
+    public final String codec;
+    public final int bitrate;
+
+    public RadioStation(int bitrate, String id, String name, String url, String logo, String codec) {
+        // Only name is checked here, but hashCode calls id.hashCode() directly, so id has to be
+        // non-null as well.
+        Checks.checkParameter("name", name);
+        this.id = id;
+        this.name = name;
+        this.url = url;
+        this.logo = logo;
+        this.codec = codec;
+        this.bitrate = bitrate;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RadioStation)) {
+            return false;
+        }
+        RadioStation radioStation = (RadioStation) obj;
+        if (!Checks.areEqual(this.id, radioStation.id)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.name, radioStation.name)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.url, radioStation.url)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.logo, radioStation.logo)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.codec, radioStation.codec)) {
+            return false;
+        }
+        return this.bitrate == radioStation.bitrate;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Each step multiplies by 31 and adds the next field's hash, in the same field order as
+        // equals. bitrate is added last.
+        return MessageFormatter.hashWith(MessageFormatter.hashWith(MessageFormatter.hashWith(MessageFormatter.hashWith(this.id.hashCode() * 31, 31, this.name), 31, this.url), 31, this.logo), 31, this.codec) + this.bitrate;
+    }
+
+    @Override
+    public final String toString() {
+        return "RadioStation(id=" + this.id + ", name=" + this.name + ", url=" + this.url + ", logo=" + this.logo + ", codec=" + this.codec + ", bitrate=" + this.bitrate + ")";
+    }
+}

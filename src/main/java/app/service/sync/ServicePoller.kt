@@ -1,0 +1,27 @@
+package app.service.sync
+
+import M.b0_2
+import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+private suspend fun CoroutineScope.servicePoller(
+    enabled: Boolean,
+    context: Context,
+    state: b0_2<SupportTicket?>
+) {
+    if (!enabled) return
+    // Only cancellation ends this loop.
+    while (true) {
+        // A failed fetch and having no active ticket both store null, replacing the previous
+        // value.
+        val service = runCatching {
+            withContext(Dispatchers.IO) { fetchTickets(context) }.firstOrNull { it.active }
+        }.getOrNull()
+        state.value = service
+        // Poll again every three minutes
+        delay(180_000)
+    }
+}

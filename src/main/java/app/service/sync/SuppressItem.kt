@@ -1,0 +1,30 @@
+package app.service.sync
+
+import M.b0_2
+import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private suspend fun CoroutineScope.suppressItem(
+    state: b0_2<Boolean>,
+    context: Context,
+    service: SupportTicket,
+    selectedService: b0_2<SupportTicket?>,
+    refreshToken: b0_2<Int>,
+    errorMessage: b0_2<String?>
+) {
+    // Acts only while state is true; both outcomes reset it to false.
+    if (!state.value) return
+    val deleted = runCatching { withContext(Dispatchers.IO) { deleteTicket(context, service.id) } }
+    if (deleted.isSuccess) {
+        selectedService.value = null
+        state.value = false
+        // Only a successful delete clears the selection and increments the counter.
+        refreshToken.value = refreshToken.value + 1
+    }
+    deleted.exceptionOrNull()?.let { error ->
+        errorMessage.value = error.message ?: "Suppression impossible"
+        state.value = false
+    }
+}

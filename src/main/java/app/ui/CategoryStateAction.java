@@ -1,0 +1,99 @@
+package app.ui;
+
+import app.player.LanguageDefaults;
+import app.service.sync.LimitConstants;
+import app.state.StateFlags;
+import app.util.MathUtils;
+import java.util.List;
+
+/**
+ * One click handler per kind. Kinds 0–12 return the unit value, while any other kind returns a
+ * Float ratio instead.
+ */
+public final class CategoryStateAction implements G3.a_2 {
+    public final int kind;
+    public final M.b0_2 enabledState;
+    public final M.b0_2 selectedState;
+
+    public CategoryStateAction(M.b0_2 enabledState, M.b0_2 selectedState, int kind) {
+        this.kind = kind;
+        this.enabledState = enabledState;
+        this.selectedState = selectedState;
+    }
+
+    @Override
+    public final Object a() {
+        // The two cells hold different types depending on kind (Boolean, index, Screen or number).
+        // Each kind below relies on its own pairing.
+        u3.m_2 unit = u3.m_2.a;
+        M.b0_2 selected = this.selectedState;
+        M.b0_2 enabled = this.enabledState;
+        switch (this.kind) {
+            case 0:
+                enabled.setValue(Boolean.FALSE);
+                selected.setValue(null);
+                return unit;
+            case 1:
+                AppStateHolder.setIndex(7, enabled);
+                selected.setValue(Screen.PODCASTS);
+                return unit;
+            case 2:
+                AppStateHolder.setIndex(5, enabled);
+                selected.setValue(Screen.FREE_MOVIES);
+                return unit;
+            case 3:
+                AppStateHolder.setIndex(4, enabled);
+                selected.setValue(Screen.QURAN);
+                return unit;
+            case 4:
+                AppStateHolder.setIndex(5, enabled);
+                selected.setValue(Screen.FOOTBALL);
+                return unit;
+            case 5:
+                AppStateHolder.setIndex(6, enabled);
+                selected.setValue(Screen.RADIO);
+                return unit;
+            case 6:
+                AppStateHolder.setIndex(9, enabled);
+                selected.setValue(Screen.SETTINGS);
+                return unit;
+            case 7:
+                AppStateHolder.setIndex(8, enabled);
+                selected.setValue(Screen.ACCOUNT);
+                return unit;
+            case 8:
+                // Throws if enabled does not hold a Boolean. selected is changed only while
+                // enabled is false.
+                if (!((Boolean) enabled.getValue()).booleanValue()) {
+                    selected.setValue(Boolean.FALSE);
+                }
+                return unit;
+            case 9:
+                enabled.setValue(Boolean.FALSE);
+                // selected must already hold a Number; null throws. Example: 3 becomes 4.
+                selected.setValue(Integer.valueOf(((Number) selected.getValue()).intValue() + 1));
+                return unit;
+            case 10:
+                // Clears the selection only when the limit check on enabled reports false.
+                if (!LimitConstants.isLimitReached(enabled)) {
+                    selected.setValue(null);
+                }
+                return unit;
+            case 11:
+                List limits = LimitConstants.limits;
+                enabled.setValue(Boolean.TRUE);
+                selected.setValue(null);
+                return unit;
+            case 12:
+                StateFlags.setFlag(enabled, true);
+                selected.setValue(Integer.valueOf(((Number) selected.getValue()).intValue() + 1));
+                return unit;
+            default:
+                int languageDefault = LanguageDefaults.value;
+                long total = ((Number) enabled.getValue()).longValue();
+                // Float ratio selected/enabled clamped to [0, 1]. A total of 0 or less returns 0
+                // without dividing. Examples: 30/120 gives 0.25, and 150/100 clamps to 1.0.
+                return total > 0L ? MathUtils.clamp((float) ((Number) selected.getValue()).longValue() / ((Number) enabled.getValue()).longValue(), 0.0F, 1.0F) : 0.0F;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.ui;
+
+import androidx.lifecycle.Lifecycle;
+import app.items.MenuEntry;
+import app.model.SectionType;
+
+public abstract class LifecycleEventMap {
+    /**
+     * Despite its name, this field is assigned the Lifecycle.Event table built below.
+     */
+    public static final int[] $SwitchMap$app$items$MenuEntry;
+
+    static {
+        int[] entryMap = new int[MenuEntry.values().length];
+        try {
+            entryMap[0] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            Y2.e_2 entries = MenuEntry.entries;
+            entryMap[1] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            Y2.e_2 entries = MenuEntry.entries;
+            entryMap[2] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            Y2.e_2 entries = MenuEntry.entries;
+            entryMap[3] = 4;
+        } catch (NoSuchFieldError e) {}
+        // Sized by values().length so every ordinal indexes safely. Events not listed here stay 0
+        // and so fall to a switch's default case.
+        int[] eventMap = new int[Lifecycle.Event.values().length];
+        // Each entry is guarded on its own, so a missing constant leaves its slot at 0 instead of
+        // failing class initialization.
+        try {
+            eventMap[Lifecycle.Event.ON_START.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            eventMap[Lifecycle.Event.ON_RESUME.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            eventMap[Lifecycle.Event.ON_PAUSE.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            eventMap[Lifecycle.Event.ON_STOP.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {}
+        try {
+            eventMap[Lifecycle.Event.ON_DESTROY.ordinal()] = 5;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$app$items$MenuEntry = eventMap;
+        int[] sectionMap = new int[SectionType.values().length];
+        try {
+            sectionMap[0] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            sectionMap[1] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            sectionMap[2] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            sectionMap[3] = 4;
+        } catch (NoSuchFieldError e) {}
+    }
+}

@@ -1,0 +1,148 @@
+package app.ui;
+
+import app.player.DisplayMode;
+import app.player.PlayerOptions;
+import app.player.PlayerPanel;
+import app.service.sync.LimitConstants;
+import app.state.ViewState;
+
+import java.util.List;
+
+/**
+ * Each caseIndex writes a fixed value into the one state, so what the state holds depends on the
+ * index. It is Screen for 0, Boolean for 1, 7, 8, 10 and 12, and ViewState for 5 and 6. It is
+ * Integer for 11, 14 and 15, PlayerPanel for 17 to 28, and DisplayMode for the default.
+ */
+public final class UiStateReset implements G3.a_2 {
+    public final int caseIndex;
+    public final M.b0_2 state;
+
+    public UiStateReset(int caseIndex, M.b0_2 state) {
+        this.caseIndex = caseIndex;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        PlayerPanel none = PlayerPanel.NONE;
+        PlayerPanel quick = PlayerPanel.QUICK;
+        u3.m_2 unit = u3.m_2.a;
+        M.b0_2 state = this.state;
+        switch (this.caseIndex) {
+            case 0:
+                Screen screen = Screen.HOME;
+                M.i0_2 stateHolder = HomeScreenKt.localState;
+                state.setValue(screen);
+                return unit;
+            case 1:
+                M.i0_2 stateHolder2 = HomeScreenKt.localState;
+                state.setValue(Boolean.FALSE);
+                return unit;
+            case 2:
+                // Indices 2, 3, 4, 9, 13 and 16 all clear the state to null, so whatever reads it
+                // must accept null.
+                state.setValue(null);
+                return unit;
+            case 3:
+                state.setValue(null);
+                return unit;
+            case 4:
+                state.setValue(null);
+                return unit;
+            case 5:
+                // Case 5 advances only when the current view state is not disabled; case 6
+                // advances unconditionally.
+                if (!((ViewState) state.getValue()).disabled) {
+                    state.setValue(ViewState.advance((ViewState) state.getValue()));
+                }
+                return unit;
+            case 6:
+                state.setValue(ViewState.advance((ViewState) state.getValue()));
+                return unit;
+            case 7:
+                state.setValue(Boolean.TRUE);
+                return unit;
+            case 8:
+                state.setValue(Boolean.FALSE);
+                return unit;
+            case 9:
+                state.setValue(null);
+                return unit;
+            case 10:
+                state.setValue(Boolean.TRUE);
+                return unit;
+            case 11:
+                // These counters step by one with no upper bound. At Integer.MAX_VALUE the next
+                // step wraps to Integer.MIN_VALUE.
+                state.setValue(Integer.valueOf(((Number) state.getValue()).intValue() + 1));
+                return unit;
+            case 12:
+                // The list read here is never used for the value written; only TRUE or null
+                // reaches the state.
+                List items = LimitConstants.LIMITS;
+                state.setValue(Boolean.TRUE);
+                return unit;
+            case 13:
+                List items2 = LimitConstants.LIMITS;
+                state.setValue(null);
+                return unit;
+            case 14:
+                state.setValue(Integer.valueOf(((Number) state.getValue()).intValue() + 1));
+                return unit;
+            case 15:
+                state.setValue(Integer.valueOf(((Number) state.getValue()).intValue() + 1));
+                return unit;
+            case 16:
+                List items3 = PlayerOptions.OPTIONS;
+                state.setValue(null);
+                return unit;
+            case 17:
+                state.setValue(PlayerPanel.DIAGNOSTICS);
+                return unit;
+            case 18:
+                // Indices 18 and 24 close the panel with NONE, while 19 to 23 all open QUICK.
+                state.setValue(none);
+                return unit;
+            case 19:
+                state.setValue(quick);
+                return unit;
+            case 20:
+                state.setValue(quick);
+                return unit;
+            case 21:
+                state.setValue(quick);
+                return unit;
+            case 22:
+                state.setValue(quick);
+                return unit;
+            case 23:
+                state.setValue(quick);
+                return unit;
+            case 24:
+                state.setValue(none);
+                return unit;
+            case 25:
+                state.setValue(PlayerPanel.EPG);
+                return unit;
+            case 26:
+                state.setValue(PlayerPanel.CATCHUP);
+                return unit;
+            case 27:
+                state.setValue(PlayerPanel.AUDIO);
+                return unit;
+            case 28:
+                state.setValue(PlayerPanel.SUBTITLES);
+                return unit;
+            // Any index of 29 or more, or a negative one, lands here and needs a non-null
+            // DisplayMode in the state.
+            default:
+                // cycle to the next display mode, wrapping around
+                DisplayMode current = (DisplayMode) state.getValue();
+                B3.a_2 values = DisplayMode.ENTRIES;
+                // If values.a() is 3 and the current ordinal is 2, then (2 + 1) % 3 = 0 selects
+                // the first mode.
+                state.setValue((DisplayMode) values.get((current.ordinal() + 1) % values.a()));
+                return unit;
+        }
+    }
+}

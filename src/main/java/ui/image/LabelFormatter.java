@@ -1,0 +1,49 @@
+package ui.image;
+
+import semantics.SemanticsScope;
+import semantics.SemanticsSetters;
+
+import lang.Checks;
+
+import functions.Function1;
+
+import channels.Channel;
+
+import core.Unit;
+
+public final class LabelFormatter implements Function1 {
+    /**
+     * Kind 0 sets semantics on a scope; any other kind builds a key string from a channel.
+     */
+    public final int kind;
+    public final String label;
+
+    public LabelFormatter(final String label, final int kind) {
+        this.kind = kind;
+        this.label = label;
+    }
+
+    @Override
+    public final Object invoke(final Object p) {
+        switch (this.kind) {
+            case 0: {
+                final SemanticsScope semantics = (SemanticsScope) p;
+                SemanticsSetters.setContentDescription(semantics, this.label);
+                SemanticsSetters.setRole(semantics, 5);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                final Channel it = (Channel) p;
+                Checks.checkNotNullParameter("it", it);
+                // For label "ch" and channel id 12 this returns "ch-12".
+                return this.label + "-" + it.id;
+            }
+            default: {
+                final Channel it = (Channel) p;
+                Checks.checkNotNullParameter("it", it);
+                // Same result as kind 1, so label "ch" with id 12 also gives "ch-12".
+                return this.label + "-" + it.id;
+            }
+        }
+    }
+}
