@@ -1,0 +1,55 @@
+package app
+
+import android.app.Activity
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import androidx.compose.runtime.BroadcastFrameClock
+import androidx.compose.runtime.Composition
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.snapshots.Snapshot
+import focus.FocusOwner
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import node.UiApplier
+import node.UiNode
+
+/** The app's start: hosts the Compose runtime on the main looper and shows the app's root composable. */
+class MainActivity : Activity() {
+    val root = UiNode()
+
+    private val handler = Handler(Looper.getMainLooper())
+    private val clock = BroadcastFrameClock { handler.post { frame() } }
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main + clock)
+    private val recomposer = Recomposer(scope.coroutineContext)
+    private var composition: Composition? = null
+    private var applyPosted = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        FocusOwner.root = root
+        Snapshot.registerGlobalWriteObserver {
+            if (!applyPosted) {
+                applyPosted = true
+                handler.post { applyPosted = false; Snapshot.sendApplyNotifications() }
+            }
+        }
+        scope.launch { recomposer.runRecomposeAndApplyChanges() }
+        composition = Composition(UiApplier(root), recomposer).apply { setContent { AppRoot(this@MainActivity) } }
+    }
+
+    private fun frame() {
+        clock.sendFrame(System.nanoTime())
+    }
+
+    override fun onDestroy() {
+        composition?.dispose()
+        recomposer.cancel()
+        scope.cancel()
+        super.onDestroy()
+    }
+}

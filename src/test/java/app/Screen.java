@@ -1,0 +1,143 @@
+package app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.KeyEvent;
+import focus.FocusOwner;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import node.UiNode;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import ui.Click;
+import ui.FocusTarget;
+import ui.KeyHandler;
+import ui.TextChange;
+
+/** Drives MainActivity as a user would: clicks, D-pad keys, typing, and the screen as text. */
+public final class Screen {
+    public final ActivityController<MainActivity> controller;
+    public final MainActivity activity;
+
+    private Screen(ActivityController<MainActivity> controller) {
+        this.controller = controller;
+        this.activity = controller.get();
+    }
+
+    public static Screen start() {
+        Screen screen = new Screen(Robolectric.buildActivity(MainActivity.class).setup());
+        screen.settle();
+        return screen;
+    }
+
+    /** Runs the main looper until the app and its background work are quiet. */
+    public void settle() {
+        for (int quiet = 0, i = 0; quiet < 3 && i < 400; i++) {
+            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
+            shadowOf(Looper.getMainLooper()).idle();
+            quiet = busy ? 0 : quiet + 1;
+            try { Thread.sleep(5); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+    }
+
+    public String dump() {
+        StringBuilder out = new StringBuilder();
+        for (UiNode child : activity.getRoot().getChildren()) child.dump(out, 0, FocusOwner.INSTANCE.getFocused());
+        return out.toString();
+    }
+
+    public List<UiNode> nodes() {
+        return activity.getRoot().all();
+    }
+
+    /** The first clickable node showing this text itself, else the first whose subtree shows it. */
+    public UiNode find(String text) {
+        UiNode contains = null;
+        for (UiNode node : nodes()) {
+            if (clickOf(node) == null) continue;
+            if (text.equals(node.getText())) return node;
+            if (contains == null) for (UiNode inner : node.all()) {
+                if (inner.getText() != null && inner.getText().contains(text)) { contains = node; break; }
+            }
+        }
+        if (contains == null) throw new AssertionError("nothing to click shows \"" + text + "\"\n" + dump());
+        return contains;
+    }
+
+    public void click(String text) {
+        UiNode node = find(text);
+        if (!node.getEnabled()) throw new AssertionError("\"" + text + "\" is disabled");
+        clickOf(node).getOnClick().invoke();
+        settle();
+    }
+
+    public void run(String line) {
+        String[] parts = line.split(" ", 2);
+        String arg = parts.length > 1 ? parts[1] : "";
+        switch (parts[0]) {
+            case "click": click(arg); break;
+            case "key": key(arg); break;
+            case "type": type(arg); break;
+            case "wait":
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg)));
+                settle();
+                break;
+            default: throw new IllegalArgumentException("unknown command: " + line);
+        }
+    }
+
+    public void key(String name) {
+        int code = KeyEvent.keyCodeFromString("KEYCODE_" + name);
+        UiNode focused = FocusOwner.INSTANCE.getFocused();
+        for (UiNode node : focused == null ? List.<UiNode>of() : path(focused)) {
+            KeyHandler handler = (KeyHandler) last(node, KeyHandler.class);
+            if (handler != null && handler.getOnKey().invoke(new KeyEvent(KeyEvent.ACTION_DOWN, code))) { settle(); return; }
+        }
+        List<UiNode> targets = new ArrayList<>();
+        for (UiNode node : nodes()) if (node.getEnabled() && (clickOf(node) != null || last(node, FocusTarget.class) != null || last(node, TextChange.class) != null)) targets.add(node);
+        int at = targets.indexOf(focused);
+        switch (name) {
+            case "DPAD_DOWN": case "DPAD_RIGHT":
+                if (!targets.isEmpty()) FocusOwner.INSTANCE.focus(targets.get(Math.min(at + 1, targets.size() - 1)));
+                break;
+            case "DPAD_UP": case "DPAD_LEFT":
+                if (!targets.isEmpty()) FocusOwner.INSTANCE.focus(targets.get(Math.max(at - 1, 0)));
+                break;
+            case "DPAD_CENTER": case "ENTER":
+                if (focused != null && clickOf(focused) != null && focused.getEnabled()) clickOf(focused).getOnClick().invoke();
+                break;
+            case "BACK":
+                activity.onBackPressed();
+                break;
+            default: throw new IllegalArgumentException("unknown key: " + name);
+        }
+        settle();
+    }
+
+    public void type(String text) {
+        UiNode focused = FocusOwner.INSTANCE.getFocused();
+        UiNode field = focused != null && last(focused, TextChange.class) != null ? focused : null;
+        for (UiNode node : nodes()) if (field == null && last(node, TextChange.class) != null) field = node;
+        if (field == null) throw new AssertionError("no text field\n" + dump());
+        ((TextChange) last(field, TextChange.class)).getOnChange().invoke(text);
+        settle();
+    }
+
+    private List<UiNode> path(UiNode target) {
+        List<UiNode> out = new ArrayList<>();
+        for (UiNode node : nodes()) if (node.all().contains(target)) out.add(0, node);
+        return out;
+    }
+
+    private static Object last(UiNode node, Class<?> type) {
+        Object found = null;
+        for (Object element : node.getModifier().getElements()) if (type.isInstance(element)) found = element;
+        return found;
+    }
+
+    private static Click clickOf(UiNode node) {
+        return (Click) last(node, Click.class);
+    }
+}
