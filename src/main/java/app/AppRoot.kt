@@ -13,6 +13,6 @@ fun AppRoot(context: Context) {
     val prefs = remember { context.getSharedPreferences("mibox_features", Context.MODE_PRIVATE) }
     var setupDone by remember { mutableStateOf(prefs.getBoolean("first_setup_complete_v1", false)) }
     if (!setupDone) {
-        node.Emit("text", text = "setup")
+        // The setup wizard joins here.
     }
 }

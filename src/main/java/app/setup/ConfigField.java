@@ -1,9 +1,7 @@
 package app.setup;
 
-import M.V_2;
-
 // Creates a mutable state seeded with one field of the config, picked by index.
-public final class ConfigField implements G3.a_2 {
+public final class ConfigField implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final SetupConfig config;
 
@@ -13,16 +11,16 @@ public final class ConfigField implements G3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Indexes 0 to 4 follow the constructor's parameter order. Any other index, including
         // negative ones, falls through to adhanCity.
         return switch (index) {
-            case 0 -> M.d_2.O(config.language, V_2.p);
-            case 1 -> M.d_2.O(config.timeZoneId, V_2.p);
-            case 2 -> M.d_2.O(config.region, V_2.p);
-            case 3 -> M.d_2.O(config.adhanEnabled, V_2.p);
-            case 4 -> M.d_2.O(config.adhanCountry, V_2.p);
-            default -> M.d_2.O(config.adhanCity, V_2.p);
+            case 0 -> androidx.compose.runtime.SnapshotStateKt.mutableStateOf(config.language, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            case 1 -> androidx.compose.runtime.SnapshotStateKt.mutableStateOf(config.timeZoneId, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            case 2 -> androidx.compose.runtime.SnapshotStateKt.mutableStateOf(config.region, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            case 3 -> androidx.compose.runtime.SnapshotStateKt.mutableStateOf(config.adhanEnabled, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            case 4 -> androidx.compose.runtime.SnapshotStateKt.mutableStateOf(config.adhanCountry, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            default -> androidx.compose.runtime.SnapshotStateKt.mutableStateOf(config.adhanCity, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         };
     }
 }

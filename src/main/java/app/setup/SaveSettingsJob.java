@@ -1,27 +1,25 @@
 package app.setup;
 
-import O3.A_2;
-
 /**
  * A two-argument suspend job that saves a normalized config and returns it.
  */
-public final class SaveSettingsJob extends A3.j_2 implements G3.e_2 {
+public final class SaveSettingsJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SetupConfig settings;
     public final SetupPreferences preferences;
 
-    public SaveSettingsJob(SetupConfig setupConfig, SetupPreferences setupPreferences, y3.d_2 continuation) {
+    public SaveSettingsJob(SetupConfig setupConfig, SetupPreferences setupPreferences, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.settings = setupConfig;
         this.preferences = setupPreferences;
     }
 
     @Override
-    public final Object g(Object scope, Object continuation) {
-        return ((SaveSettingsJob)this.h(((A_2)scope), ((y3.d_2)continuation))).k(u3.m_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SaveSettingsJob)this.create(((kotlinx.coroutines.CoroutineScope)scope), ((kotlin.coroutines.Continuation)continuation))).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final y3.d_2 h(Object value, y3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new SaveSettingsJob(this.settings, this.preferences, continuation);
     }
 
@@ -30,8 +28,8 @@ public final class SaveSettingsJob extends A3.j_2 implements G3.e_2 {
      * untouched.
      */
     @Override
-    public final Object k(Object result) {
-        e3.a_2.U(result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         SetupConfig setupConfig = this.settings.normalized();
         if(!setupConfig.isComplete()) {
             throw new IllegalArgumentException("Failed requirement.");

@@ -1,8 +1,9 @@
 package app.setup;
 
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ComposeSupport;
 
 import app.components.Texts;
+import app.format.MessageFormatter;
 
 import java.util.LinkedHashMap;
 import java.util.Locale;
@@ -18,11 +19,11 @@ public final class SetupConfig {
      * A LinkedHashMap keeps insertion order, so the languages always come out as fr, en, ar and so
      * on. Keys are lower-case, to match normalized().
      */
-    public static final LinkedHashMap LANGUAGE_NAMES = v3.x_2.a0(new u3.g_2("fr", "Fran\u00e7ais"), new u3.g_2("en", "English"),
-            new u3.g_2("ar", "\u0627\u0644\u0639\u0631\u0628\u064a\u0629"), new u3.g_2("es", "Espa\u00f1ol"),
-            new u3.g_2("de", "Deutsch"), new u3.g_2("it", "Italiano"), new u3.g_2("pt", "Portugu\u00eas"),
-            new u3.g_2("tr", "T\u00fcrk\u00e7e"), new u3.g_2("zh", "\u4e2d\u6587"),
-            new u3.g_2("hi", "\u0939\u093f\u0928\u094d\u0926\u0940"));
+    public static final LinkedHashMap LANGUAGE_NAMES = kotlin.collections.MapsKt.linkedMapOf(new kotlin.Pair("fr", "Fran\u00e7ais"), new kotlin.Pair("en", "English"),
+            new kotlin.Pair("ar", "\u0627\u0644\u0639\u0631\u0628\u064a\u0629"), new kotlin.Pair("es", "Espa\u00f1ol"),
+            new kotlin.Pair("de", "Deutsch"), new kotlin.Pair("it", "Italiano"), new kotlin.Pair("pt", "Portugu\u00eas"),
+            new kotlin.Pair("tr", "T\u00fcrk\u00e7e"), new kotlin.Pair("zh", "\u4e2d\u6587"),
+            new kotlin.Pair("hi", "\u0939\u093f\u0928\u094d\u0926\u0940"));
     public static final Set ISO_COUNTRIES;
     public static final Set TIME_ZONE_IDS;
     public final String language;
@@ -36,19 +37,19 @@ public final class SetupConfig {
         // Locale.getISOCountries() returns upper-case two-letter codes. region and adhanCountry
         // only match after they are upper-cased.
         String[] isoCountries = Locale.getISOCountries();
-        H3.k_2.d("getISOCountries(...)", isoCountries);
-        ISO_COUNTRIES = v3.k_2.X(isoCountries);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(isoCountries, "getISOCountries(...)");
+        ISO_COUNTRIES = kotlin.collections.ArraysKt.toSet(isoCountries);
         String[] availableIDs = TimeZone.getAvailableIDs();
-        H3.k_2.d("getAvailableIDs(...)", availableIDs);
-        TIME_ZONE_IDS = v3.k_2.X(availableIDs);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(availableIDs, "getAvailableIDs(...)");
+        TIME_ZONE_IDS = kotlin.collections.ArraysKt.toSet(availableIDs);
     }
 
     public SetupConfig(String language, String timeZoneId, String region, boolean adhanEnabled, String adhanCountry, String adhanCity) {
-        H3.k_2.e("language", language);
-        H3.k_2.e("timeZoneId", timeZoneId);
-        H3.k_2.e("region", region);
-        H3.k_2.e("adhanCountry", adhanCountry);
-        H3.k_2.e("adhanCity", adhanCity);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(language, "language");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeZoneId, "timeZoneId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(region, "region");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adhanCountry, "adhanCountry");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adhanCity, "adhanCity");
         this.language = language;
         this.timeZoneId = timeZoneId;
         this.region = region;
@@ -63,7 +64,7 @@ public final class SetupConfig {
      * non-blank; it is not looked up in TIME_ZONE_IDS.
      */
     public final boolean isComplete() {
-        if (LANGUAGE_NAMES.containsKey(this.language) && Texts.isNotBlank(this.timeZoneId) && ISO_COUNTRIES.contains(this.region) && ISO_COUNTRIES.contains(this.adhanCountry) && (!this.adhanEnabled || !N3.h_2.O0(this.adhanCity))) {
+        if (LANGUAGE_NAMES.containsKey(this.language) && Texts.isNotBlank(this.timeZoneId) && ISO_COUNTRIES.contains(this.region) && ISO_COUNTRIES.contains(this.adhanCountry) && (!this.adhanEnabled || !kotlin.text.StringsKt.isBlank(this.adhanCity))) {
             return true;
         } else {
             return false;
@@ -74,20 +75,20 @@ public final class SetupConfig {
         // Locale.ROOT keeps case mapping independent of the device language. Under a Turkish
         // locale, "it".toUpperCase() would give "İT".
         Locale locale = Locale.ROOT;
-        H3.k_2.d("ROOT", locale);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
         String normalizedLanguage = this.language.toLowerCase(locale);
-        H3.k_2.d("toLowerCase(...)", normalizedLanguage);
-        H3.k_2.d("ROOT", locale);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(normalizedLanguage, "toLowerCase(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
         String normalizedRegion = this.region.toUpperCase(locale);
-        H3.k_2.d("toUpperCase(...)", normalizedRegion);
-        H3.k_2.d("ROOT", locale);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(normalizedRegion, "toUpperCase(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
         String normalizedCountry = this.adhanCountry.toUpperCase(locale);
-        H3.k_2.d("toUpperCase(...)", normalizedCountry);
-        String normalizedCity = N3.h_2.f1(this.adhanCity).toString();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(normalizedCountry, "toUpperCase(...)");
+        String normalizedCity = kotlin.text.StringsKt.trim((CharSequence) this.adhanCity).toString();
         // The time zone ID is carried over without any case change.
         String zoneId = this.timeZoneId;
-        H3.k_2.e("timeZoneId", zoneId);
-        H3.k_2.e("adhanCity", normalizedCity);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zoneId, "timeZoneId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(normalizedCity, "adhanCity");
         return new SetupConfig(normalizedLanguage, zoneId, normalizedRegion, this.adhanEnabled, normalizedCountry, normalizedCity);
     }
 
@@ -99,17 +100,17 @@ public final class SetupConfig {
             return false;
         } else {
             SetupConfig config = (SetupConfig) other;
-            if (!H3.k_2.a(this.language, config.language)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.language, config.language)) {
                 return false;
-            } else if (!H3.k_2.a(this.timeZoneId, config.timeZoneId)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.timeZoneId, config.timeZoneId)) {
                 return false;
-            } else if (!H3.k_2.a(this.region, config.region)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.region, config.region)) {
                 return false;
             } else if (this.adhanEnabled != config.adhanEnabled) {
                 return false;
-            } else if (!H3.k_2.a(this.adhanCountry, config.adhanCountry)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.adhanCountry, config.adhanCountry)) {
                 return false;
-            } else if (!H3.k_2.a(this.adhanCity, config.adhanCity)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.adhanCity, config.adhanCity)) {
                 return false;
             } else {
                 return true;
@@ -121,7 +122,7 @@ public final class SetupConfig {
     public final int hashCode() {
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false. The hash covers
         // the same six fields as equals, so the two stay consistent.
-        int hash = A1.a_2.n((A1.a_2.n(A1.a_2.n(this.language.hashCode() * 31, 31, this.timeZoneId), 31, this.region) + (this.adhanEnabled ? 1231 : 1237)) * 31, 31, this.adhanCountry);
+        int hash = MessageFormatter.combineHash((MessageFormatter.combineHash(MessageFormatter.combineHash(this.language.hashCode() * 31, 31, this.timeZoneId), 31, this.region) + (this.adhanEnabled ? 1231 : 1237)) * 31, 31, this.adhanCountry);
         return this.adhanCity.hashCode() + hash;
     }
 
@@ -138,6 +139,6 @@ public final class SetupConfig {
         builder.append(", adhanCountry=");
         builder.append(this.adhanCountry);
         builder.append(", adhanCity=");
-        return V_2.N(builder, this.adhanCity, ")");
+        return ComposeSupport.N(builder, this.adhanCity, ")");
     }
 }

@@ -1,8 +1,5 @@
 package app.setup;
 
-import O3.C_2;
-import O3.K_2;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -125,7 +122,7 @@ public final class SetupPreferences {
             // Defaults to the first city known for the country.
             List cities = (List)((Map)CityCatalog.COUNTRY_CITIES).get(adhanCountry);
             if(cities != null) {
-                firstCity = (String)v3.l_2.X(cities);
+                firstCity = (String)kotlin.collections.CollectionsKt.firstOrNull(cities);
             }
 
             if(firstCity == null) {
@@ -144,8 +141,8 @@ public final class SetupPreferences {
      * Returns the normalized config through the continuation. Otherwise the continuation receives
      * the job's exception.
      */
-    public final Object saveSettings(SetupConfig setupConfig, SaveSettingsContinuation continuation) {
-        V3.e_2 dispatcher = K_2.a;
-        return C_2.A(V3.d_2.m, new SaveSettingsJob(setupConfig, this, null), continuation);
+    public final Object saveSettings(SetupConfig setupConfig, kotlin.coroutines.Continuation continuation) {
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new SaveSettingsJob(setupConfig, this, null), continuation);
     }
 }
