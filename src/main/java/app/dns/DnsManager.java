@@ -1,23 +1,17 @@
 package app.dns;
 
-import bootstrap.BootstrapResolver;
 import caching.CachedResolver;
-import collections.CollectionSizes;
 import common.ThreadFactoryImpl;
-import diagnostics.DiagnosticsSupport;
-import doh.DohResolver;
-import flow.StateWrapper;
-import flow.ValueHolder;
-import functions.Action0;
-import http.ClientBuilder;
-import http.HostResolver;
-import http.HttpClient;
-import http.ParsedUrl;
-import http.UrlBuilder;
-import lang.Checks;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import okhttp3.Dns;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.dnsoverhttps.DnsOverHttps;
 import store.ApiService;
 import task.DnsRefreshTask;
-import text.StringExt;
 
 import android.content.SharedPreferences;
 
@@ -42,43 +36,40 @@ public final class DnsManager {
     /**
      * This bootstrap client is replaced whenever a provider is applied.
      */
-    public static volatile HttpClient client = DnsProviders.buildClient();
+    public static volatile OkHttpClient client = DnsProviders.buildClient();
     public static volatile DnsProvider provider = DnsProviders.findProvider(null);
-    public static final ApiService cache = new ApiService(21);
+    public static final ApiService cache = new ApiService();
     public static final AtomicBoolean refreshing = new AtomicBoolean(false);
     public static final ExecutorService executor = Executors.newSingleThreadExecutor(new ThreadFactoryImpl(2));
-    public static volatile HostResolver dns = HostResolver.SYSTEM;
-    public static volatile HttpClient activeClient;
+    public static volatile Dns dns = Dns.SYSTEM;
+    public static volatile OkHttpClient activeClient;
 
     static {
         // Until a provider is applied, activeClient uses the system resolver with a 15 s connect
         // and 25 s read timeout.
-        ClientBuilder myClientBuilder = new ClientBuilder();
-        HostResolver customDns = DnsManager.dns;
+        OkHttpClient.Builder myClientBuilder = new OkHttpClient.Builder();
+        Dns customDns = DnsManager.dns;
 
-        Checks.checkParameter("dns", customDns);
+        Intrinsics.checkNotNullParameter(customDns, "dns");
         // A different resolver clears the route cache, so routes found through another resolver
         // are not reused.
-        if (!customDns.equals(myClientBuilder.dns)) {
-            myClientBuilder.routeCache = null;
-        }
-        myClientBuilder.dns = customDns;
+        myClientBuilder.dns(customDns);
         myClientBuilder.connectTimeout(15L, TimeUnit.SECONDS);
         myClientBuilder.readTimeout(25L, TimeUnit.SECONDS);
-        activeClient = new HttpClient(myClientBuilder);
+        activeClient = myClientBuilder.build();
     }
 
     public static List lookup(String hostname) throws UnknownHostException {
-        Checks.checkParameter("host", hostname);
+        Intrinsics.checkNotNullParameter(hostname, "host");
         // IP literals are resolved locally, host names go through the configured resolver
-        if (!StringExt.contains(hostname, ':')) {
+        if (!StringsKt.contains(hostname, ':', false)) {
             if (!Pattern.compile("[0-9]+\\.[0-9]+\\.[0-9]+\\.[0-9]+")
                     .matcher(hostname).matches()) {
                 return dns.lookup(hostname);
             }
         }
         // Literals go through InetAddress.getByName, which parses them without a DNS query.
-        return DiagnosticsSupport.singletonListOf(InetAddress.getByName(hostname));
+        return CollectionsKt.listOf(InetAddress.getByName(hostname));
     }
 
     /**
@@ -114,33 +105,25 @@ public final class DnsManager {
      */
     public static void applyProvider(DnsProvider provider) {
         try {
-            HttpClient oldActiveClient = activeClient;
-            HttpClient oldBootstrapClient = client;
-            HttpClient newBootstrapClient = DnsProviders.buildClient();
+            OkHttpClient oldActiveClient = activeClient;
+            OkHttpClient oldBootstrapClient = client;
+            OkHttpClient newBootstrapClient = DnsProviders.buildClient();
 
-            HostResolver newResolver;
-            String endpoint = provider.endpoint;
+            Dns newResolver;
+            String endpoint = LocalHosts.endpoint(provider.endpoint);
             if (endpoint == null) {
-                newResolver = HostResolver.SYSTEM;
+                newResolver = Dns.SYSTEM;
             } else {
-                UrlBuilder pb = new UrlBuilder();
-                pb.parse(null, endpoint);
-                ParsedUrl dohUrl = pb.build();
+                HttpUrl dohUrl = HttpUrl.get(endpoint);
 
                 // Each bootstrap string goes through getByName; an IP literal needs no DNS query.
-                ArrayList bootstrapInets = new ArrayList(CollectionSizes.sizeOrDefault(provider.bootstrap));
-                for (String bs : (Iterable<String>) provider.bootstrap) {
+                ArrayList bootstrapInets = new ArrayList(CollectionsKt.collectionSizeOrDefault(provider.bootstrap, 10));
+                for (String bs : (Iterable<String>) LocalHosts.bootstrap(provider.bootstrap)) {
                     bootstrapInets.add(InetAddress.getByName(bs));
                 }
-                ClientBuilder boot = newBootstrapClient.newBuilder();
                 // the DoH host itself is resolved through the fixed bootstrap addresses
-                BootstrapResolver bootstrapResolver = new BootstrapResolver(dohUrl.host, bootstrapInets);
-                if (!bootstrapResolver.equals(boot.dns)) {
-                    boot.routeCache = null;
-                }
-                boot.dns = bootstrapResolver;
-                HttpClient dohClient = new HttpClient(boot);
-                newResolver = new DohResolver(dohClient, dohUrl);
+                newResolver = new DnsOverHttps.Builder().client(newBootstrapClient).url(dohUrl)
+                        .bootstrapDnsHosts(bootstrapInets).build();
             }
             CachedResolver newWrapper = new CachedResolver(cache.generationFor(provider), newResolver);
 
@@ -148,20 +131,17 @@ public final class DnsManager {
             dns = newWrapper;
             DnsManager.provider = provider;
 
-            ClientBuilder realBuilder = new ClientBuilder();
-            if (!newWrapper.equals(realBuilder.dns)) {
-                realBuilder.routeCache = null;
-            }
-            realBuilder.dns = newWrapper;
+            OkHttpClient.Builder realBuilder = new OkHttpClient.Builder();
+            realBuilder.dns(newWrapper);
             realBuilder.connectTimeout(15L, TimeUnit.SECONDS);
             realBuilder.readTimeout(25L, TimeUnit.SECONDS);
-            activeClient = new HttpClient(realBuilder);
+            activeClient = realBuilder.build();
 
             // Cancellation comes after the swap, so new calls already go to the new clients.
-            oldActiveClient.dispatcher.cancelAll();
-            oldActiveClient.connectionPool.evictAll();
-            oldBootstrapClient.dispatcher.cancelAll();
-            oldBootstrapClient.connectionPool.evictAll();
+            oldActiveClient.dispatcher().cancelAll();
+            oldActiveClient.connectionPool().evictAll();
+            oldBootstrapClient.dispatcher().cancelAll();
+            oldBootstrapClient.connectionPool().evictAll();
 
         } catch (Throwable error) {
             throw sneakyThrow(error);
@@ -178,21 +158,21 @@ public final class DnsManager {
 
         if (!manual) {
             ApiService sharedCache = cache;
-            DnsState value = (DnsState) ((ValueHolder) ((StateWrapper) sharedCache.state).holder).getValue();
+            DnsState value = (DnsState) sharedCache.state.getValue();
             if (value.provider.endpoint == null) return;
             // The minimum interval is 30000000000 ns, which is 30 s. A value of 0 means there has
             // never been a refresh, so no throttle applies.
             long lastRefresh = value.lastRefreshNanos;
             // skip automatic refreshes that come too soon after the last one
-            if (lastRefresh != 0L && ((Number) ((Action0) sharedCache.clock).invoke()).longValue() - lastRefresh < 30000000000L) return;
+            if (lastRefresh != 0L && ((Number) ((Function0) sharedCache.clock).invoke()).longValue() - lastRefresh < 30000000000L) return;
         }
         // Only the caller that flips the flag starts a refresh. A concurrent call does nothing.
         if (refreshing.compareAndSet(false, true)) {
             ApiService sharedCache = cache;
             // The generation and resolver are captured now, so the task works against the state at
             // the time of the request.
-            long generation = ((DnsState) ((ValueHolder) ((StateWrapper) sharedCache.state).holder).getValue()).generation;
-            HostResolver currentDns = dns;
+            long generation = ((DnsState) sharedCache.state.getValue()).generation;
+            Dns currentDns = dns;
             sharedCache.beginRefresh(generation);
             executor.execute(new DnsRefreshTask(generation, currentDns));
         }

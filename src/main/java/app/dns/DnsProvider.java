@@ -1,7 +1,6 @@
 package app.dns;
 
-import common.MessageFormatter;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -26,10 +25,10 @@ public final class DnsProvider {
         if (this == other) return true;
         if (!(other instanceof DnsProvider)) return false;
         DnsProvider that = (DnsProvider) other;
-        if (!Checks.areEqual(providerId, that.providerId)) return false;
-        if (!Checks.areEqual(label, that.label)) return false;
-        if (!Checks.areEqual(endpoint, that.endpoint)) return false;
-        if (!Checks.areEqual(bootstrap, that.bootstrap)) return false;
+        if (!Intrinsics.areEqual(providerId, that.providerId)) return false;
+        if (!Intrinsics.areEqual(label, that.label)) return false;
+        if (!Intrinsics.areEqual(endpoint, that.endpoint)) return false;
+        if (!Intrinsics.areEqual(bootstrap, that.bootstrap)) return false;
         return true;
     }
 
@@ -38,7 +37,7 @@ public final class DnsProvider {
         // providerId and bootstrap must be non-null because they are dereferenced here. endpoint
         // may be null, which applyProvider() maps to the system resolver.
         int hash = providerId.hashCode();
-        hash = MessageFormatter.hashWith(hash * 31, 31, label);
+        hash = (hash * 31 + label.hashCode()) * 31;
         String ep = endpoint;
         int epHash = ep == null ? 0 : ep.hashCode();
         return bootstrap.hashCode() + ((hash + epHash) * 31);

@@ -12,7 +12,7 @@ class DnsTestRunner(
 ) {
     suspend fun run() {
         val startedAt = System.nanoTime()
-        val _result = withContext(Dispatchers.IO) { runCatching { DnsManager.lookup() } }
+        val _result = withContext(Dispatchers.IO) { runCatching { DnsManager.lookup("example.com") } }
         val _current = providerState.value
         // The result is dropped if the selected provider changed during the lookup, so a stale
         // test never overwrites the display.

@@ -1,27 +1,20 @@
 package app.dns;
 
-import app.Results;
-import calls.HttpCall;
-import app.livetv.store.ChannelStore;
-import collections.Iterables;
-import collections.ListFactory;
-import collections.MapSizing;
-import collections.Maps;
-import content.ResponseContent;
-import core.ResultFailure;
-import http.CachePolicy;
-import http.ClientBuilder;
-import http.ContentType;
-import http.HttpBodies;
-import http.HttpBody;
-import http.HttpClient;
-import http.HttpResponse;
-import http.ParsedUrl;
-import http.UrlBuilder;
-import lang.Checks;
-import media.MediaTypeParser;
-import net.ConnectionSource;
-import ui.HeaderBuilder;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.CacheControl;
+import okhttp3.Call;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -46,18 +39,18 @@ import java.util.concurrent.TimeUnit;
  * connect() sends the whole request once.
  */
 public final class DohConnection extends HttpURLConnection {
-    public final ConnectionSource client;
-    public final HeaderBuilder requestHeaders = new HeaderBuilder(2);
+    public final OkHttpClient client;
+    public final Headers.Builder requestHeaders = new Headers.Builder();
     public final ByteArrayOutputStream requestBody = new ByteArrayOutputStream();
     /**
      * Volatile so that disconnect() on another thread sees the call and can cancel it while it is
      * in flight.
      */
-    public volatile HttpCall call;
-    public HttpResponse response;
+    public volatile Call call;
+    public Response response;
     public volatile boolean closed;
 
-    public DohConnection(URL url, ConnectionSource client) {
+    public DohConnection(URL url, OkHttpClient client) {
         super(url);
         this.client = client;
     }
@@ -74,8 +67,8 @@ public final class DohConnection extends HttpURLConnection {
 
     @Override
     public void addRequestProperty(String field, String newValue) {
-        Checks.checkParameter("key", field);
-        Checks.checkParameter("value", newValue);
+        Intrinsics.checkNotNullParameter(field, "key");
+        Intrinsics.checkNotNullParameter(newValue, "value");
         checkNotConnected();
         requestHeaders.add(field, newValue);
     }
@@ -84,9 +77,9 @@ public final class DohConnection extends HttpURLConnection {
      * Connects on first use, so any getter can trigger the request. It throws if no response was
      * stored.
      */
-    public final HttpResponse getResponse() {
+    public final Response getResponse() {
         connect();
-        HttpResponse response = this.response;
+        Response response = this.response;
         if (response == null) {
             throw new IllegalStateException("Required value was null.");
         }
@@ -94,11 +87,11 @@ public final class DohConnection extends HttpURLConnection {
     }
 
     public final String getStatusLine() {
-        HttpResponse response = getResponse();
+        Response response = getResponse();
         // Only the "h2" protocol id is reported as HTTP/2. Everything else is labelled HTTP/1.1,
         // giving for example "HTTP/2 200 OK".
-        String protocol = Checks.areEqual(response.protocol.id, "h2") ? "HTTP/2" : "HTTP/1.1";
-        return protocol + " " + response.code + " " + response.message;
+        String protocol = Intrinsics.areEqual(response.protocol().toString(), "h2") ? "HTTP/2" : "HTTP/1.1";
+        return protocol + " " + response.code() + " " + response.message();
     }
 
     /**
@@ -112,41 +105,39 @@ public final class DohConnection extends HttpURLConnection {
             if (closed) throw new IOException("Connection closed");
             // A body is sent when doOutput is set or the method is POST, PUT or PATCH. If nothing
             // was written, these still send a zero-length body.
-            byte[] bodyBytes = doOutput || ListFactory.listOf(new String[]{"POST", "PUT", "PATCH"}).contains(method) ? requestBody.toByteArray() : null;
-            HttpBody reqBody = null;
+            byte[] bodyBytes = doOutput || CollectionsKt.listOf(new String[]{"POST", "PUT", "PATCH"}).contains(method) ? requestBody.toByteArray() : null;
+            RequestBody reqBody = null;
             if (bodyBytes != null) {
                 String contentTypeStr = requestHeaders.get("Content-Type");
-                ContentType mediaType = null;
+                MediaType mediaType = null;
                 if (contentTypeStr != null) {
                     // An unparseable Content-Type is dropped, and the body goes out without a
                     // media type instead of failing the request.
                     try {
-                        mediaType = MediaTypeParser.parse(contentTypeStr);
+                        mediaType = MediaType.get(contentTypeStr);
                     } catch (IllegalArgumentException ignored) {
                     }
                 }
-                reqBody = HttpBodies.create(bodyBytes, mediaType, 6);
+                reqBody = RequestBody.create(bodyBytes, mediaType);
             }
-            ChannelStore store = new ChannelStore();
+            Request.Builder store = new Request.Builder();
             String urlStr = url.toString();
-            Checks.checkValue("url.toString()", urlStr);
-            UrlBuilder builder = new UrlBuilder();
-            builder.parse(null, urlStr);
-            store.source = builder.build();
-            store.cache = requestHeaders.build().newBuilder();
+            Intrinsics.checkNotNullExpressionValue(urlStr, "url.toString()");
+            store.url(HttpUrl.get(urlStr));
+            store.headers(requestHeaders.build());
             String methodStr = method;
-            Checks.checkValue("method", methodStr);
-            store.setMethod(methodStr, reqBody);
-            if (!useCaches) store.setCacheControl(CachePolicy.NETWORK_ONLY);
+            Intrinsics.checkNotNullExpressionValue(methodStr, "method");
+            store.method(methodStr, reqBody);
+            if (!useCaches) store.cacheControl(CacheControl.FORCE_NETWORK);
             // Each connection is built from the current activeClient, so a provider switch affects
             // connections opened after it.
-            ClientBuilder clientBuilder = DnsManager.activeClient.newBuilder();
+            OkHttpClient.Builder clientBuilder = DnsManager.activeClient.newBuilder();
             clientBuilder.connectTimeout(getConnectTimeout(), TimeUnit.MILLISECONDS);
             clientBuilder.readTimeout(getReadTimeout(), TimeUnit.MILLISECONDS);
-            clientBuilder.followRedirects = instanceFollowRedirects;
-            clientBuilder.retryOnFailure = false;
-            HttpClient client = new HttpClient(clientBuilder);
-            HttpCall call1 = client.newCall(store.buildRequest());
+            clientBuilder.followRedirects(instanceFollowRedirects);
+            clientBuilder.retryOnConnectionFailure(false);
+            OkHttpClient client = clientBuilder.build();
+            Call call1 = client.newCall(store.build());
             // The call is published before execute so that a concurrent disconnect() can cancel
             // it.
             call = call1;
@@ -159,7 +150,7 @@ public final class DohConnection extends HttpURLConnection {
             // Marked connected before executing, so header setters reject changes while the
             // request runs.
             connected = true;
-            HttpResponse rawResponse = call1.execute();
+            Response rawResponse = call1.execute();
             // If disconnect() ran during execute, the response is closed here and never stored.
             if (closed) {
                 rawResponse.close();
@@ -168,9 +159,9 @@ public final class DohConnection extends HttpURLConnection {
             response = rawResponse;
             // The url is replaced with the final request URL, so getURL() reflects any redirect
             // that was followed.
-            ParsedUrl finalUrl = (ParsedUrl) rawResponse.request.url;
+            HttpUrl finalUrl = rawResponse.request().url();
             try {
-                url = new URL(finalUrl.text);
+                url = new URL(finalUrl.toString());
             } catch (MalformedURLException e) {
                 throw new RuntimeException(e);
             }
@@ -186,7 +177,7 @@ public final class DohConnection extends HttpURLConnection {
         // closed is set first so that a connect() running at the same time fails at one of its
         // closed checks.
         closed = true;
-        HttpCall localCall = call;
+        Call localCall = call;
         if (localCall != null) localCall.cancel();
         if (response != null) response.close();
         connected = false;
@@ -208,7 +199,7 @@ public final class DohConnection extends HttpURLConnection {
 
     @Override
     public long getContentLengthLong() {
-        ResponseContent body = getResponse().body;
+        ResponseBody body = getResponse().body();
         return body != null ? body.contentLength() : -1L;
     }
 
@@ -216,10 +207,10 @@ public final class DohConnection extends HttpURLConnection {
     public InputStream getErrorStream() {
         // This never connects. It returns null before a response exists, for codes below 400, or
         // when there is no body.
-        HttpResponse r = response;
+        Response r = response;
         if (r == null) return null;
-        if (r.code < 400) return null;
-        ResponseContent body = r.body;
+        if (r.code() < 400) return null;
+        ResponseBody body = r.body();
         return body != null ? body.source().inputStream() : null;
     }
 
@@ -229,11 +220,11 @@ public final class DohConnection extends HttpURLConnection {
         try {
             // A null name returns the status line. Any failure, including a failed connect, yields
             // null rather than an exception.
-            getOrFail = name == null ? getStatusLine() : HttpResponse.header(getResponse(), name);
+            getOrFail = name == null ? getStatusLine() : getResponse().header(name);
         } catch (Throwable t) {
-            getOrFail = Results.failure(t);
+            getOrFail = ResultKt.createFailure(t);
         }
-        return (String) ((getOrFail instanceof ResultFailure) ? null : getOrFail);
+        return (String) ((getOrFail instanceof Result.Failure) ? null : getOrFail);
     }
 
     /**
@@ -243,35 +234,35 @@ public final class DohConnection extends HttpURLConnection {
     public Map getHeaderFields() {
         Object getOrFail;
         try {
-            HttpResponse currentResponse = getResponse();
-            TreeMap headerMap = currentResponse.headers.toMultimap();
-            LinkedHashMap result1 = new LinkedHashMap(MapSizing.capacityFor(headerMap.size()));
+            Response currentResponse = getResponse();
+            Map headerMap = currentResponse.headers().toMultimap();
+            LinkedHashMap result1 = new LinkedHashMap(MapsKt.mapCapacity(headerMap.size()));
             for (Map.Entry entry : (Set<Map.Entry>) headerMap.entrySet()) {
                 result1.put((String) entry.getKey(), entry.getValue());
             }
-            LinkedHashMap result2 = new LinkedHashMap(MapSizing.capacityFor(result1.size()));
+            LinkedHashMap result2 = new LinkedHashMap(MapsKt.mapCapacity(result1.size()));
             for (Map.Entry entry1 : (Set<Map.Entry>) result1.entrySet()) {
-                result2.put(entry1.getKey(), Iterables.toList((Collection) entry1.getValue()));
+                result2.put(entry1.getKey(), CollectionsKt.toList((Collection) entry1.getValue()));
             }
-            List singletonList = ListFactory.mutableListOf(new String[]{getStatusLine()});
-            LinkedHashMap result3 = Maps.toMutableMap(result2);
+            List singletonList = CollectionsKt.mutableListOf(new String[]{getStatusLine()});
+            Map result3 = MapsKt.toMutableMap(result2);
             // the status line is reported under the null key
             ((LinkedHashMap) result3).put(null, singletonList);
             getOrFail = result3;
         } catch (Throwable t) {
-            getOrFail = Results.failure(t);
+            getOrFail = ResultKt.createFailure(t);
         }
-        return (Map) ((getOrFail instanceof ResultFailure) ? new LinkedHashMap<>() : getOrFail);
+        return (Map) ((getOrFail instanceof Result.Failure) ? new LinkedHashMap<>() : getOrFail);
     }
 
     @Override
     public InputStream getInputStream() {
         try {
-            HttpResponse resp = getResponse();
+            Response resp = getResponse();
             // Error codes throw FileNotFoundException, and their body stays readable through
             // getErrorStream().
-            if (resp.code >= 400) throw new FileNotFoundException("HTTP " + resp.code);
-            ResponseContent body = resp.body;
+            if (resp.code() >= 400) throw new FileNotFoundException("HTTP " + resp.code());
+            ResponseBody body = resp.body();
             // A response without a body reads as an empty stream.
             return body != null ? body.source().inputStream() : new ByteArrayInputStream(new byte[0]);
         } catch (Throwable error) {
@@ -284,37 +275,37 @@ public final class DohConnection extends HttpURLConnection {
         checkNotConnected();
         if (!doOutput) throw new ProtocolException("doOutput is false");
         // Writing a body turns a GET into a POST. HEAD is rejected because it cannot carry a body.
-        if (Checks.areEqual(method, "GET")) method = "POST";
-        if (Checks.areEqual(method, "HEAD")) throw new ProtocolException("HEAD cannot have an output body");
+        if (Intrinsics.areEqual(method, "GET")) method = "POST";
+        if (Intrinsics.areEqual(method, "HEAD")) throw new ProtocolException("HEAD cannot have an output body");
         return requestBody;
     }
 
     @Override
     public Map getRequestProperties() {
-        TreeMap headerMap = requestHeaders.build().toMultimap();
-        LinkedHashMap result = new LinkedHashMap(MapSizing.capacityFor(headerMap.size()));
+        Map headerMap = requestHeaders.build().toMultimap();
+        LinkedHashMap result = new LinkedHashMap(MapsKt.mapCapacity(headerMap.size()));
         for (Map.Entry entry : (Set<Map.Entry>) headerMap.entrySet()) {
-            result.put(entry.getKey(), Iterables.toList((Collection) entry.getValue()));
+            result.put(entry.getKey(), CollectionsKt.toList((Collection) entry.getValue()));
         }
-        return Maps.toMutableMap(result);
+        return MapsKt.toMutableMap(result);
     }
 
     @Override
     public String getRequestProperty(String field) {
-        Checks.checkParameter("key", field);
+        Intrinsics.checkNotNullParameter(field, "key");
         return requestHeaders.get(field);
     }
 
     @Override
-    public int getResponseCode() { return getResponse().code; }
+    public int getResponseCode() { return getResponse().code(); }
 
     @Override
-    public String getResponseMessage() { return getResponse().message; }
+    public String getResponseMessage() { return getResponse().message(); }
 
     @Override
     public void setRequestProperty(String field, String newValue) {
-        Checks.checkParameter("key", field);
-        Checks.checkParameter("value", newValue);
+        Intrinsics.checkNotNullParameter(field, "key");
+        Intrinsics.checkNotNullParameter(newValue, "value");
         checkNotConnected();
         requestHeaders.set(field, newValue);
     }

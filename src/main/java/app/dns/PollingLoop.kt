@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 class PollingLoop {
     suspend fun run() {
         while (true) {
-            DnsManager.refresh(manual = false)
+            DnsManager.INSTANCE.refresh(false)
             // The delay starts after refresh ends, so each cycle exceeds 15 s.
             delay(15_000)
         }

@@ -15,7 +15,7 @@ class ProviderRegistrar(
     suspend fun run() {
         // This stays true while the provider is applied and is cleared below on both outcomes.
         enabledState.value = true
-        val result = withContext(Dispatchers.IO) { runCatching { DnsManager.applyProvider(provider) } }
+        val result = withContext(Dispatchers.IO) { runCatching { DnsManager.INSTANCE.setProvider(provider.providerId) } }
         if (result.isSuccess) {
             // The provider is read back from DnsManager rather than taken from the requested one.
             providerState.value = DnsManager.provider

@@ -1,15 +1,13 @@
 package app.dns;
 
-import calls.HttpCall;
-import http.ClientBuilder;
-import http.HttpClient;
-import http.RequestInterceptor;
-import lang.Checks;
-import requests.HttpRequest;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import java.util.concurrent.TimeUnit;
 
-public final class TimeoutInterceptor implements RequestInterceptor {
+public final class TimeoutInterceptor implements Call.Factory {
     public final int connectTimeoutMillis;
     public final int readTimeoutMillis;
     public final boolean retryOnFailure;
@@ -21,17 +19,17 @@ public final class TimeoutInterceptor implements RequestInterceptor {
     }
 
     @Override
-    public final HttpCall intercept(final HttpRequest request) {
-        Checks.checkParameter("request", request);
-        ClientBuilder clientBuilder = DnsManager.activeClient.newBuilder();
+    public final Call newCall(final Request request) {
+        Intrinsics.checkNotNullParameter(request, "request");
+        OkHttpClient.Builder clientBuilder = DnsManager.activeClient.newBuilder();
         long connectValue = (long) connectTimeoutMillis;
         TimeUnit unit = TimeUnit.MILLISECONDS;
         clientBuilder.connectTimeout(connectValue, unit);
         clientBuilder.readTimeout((long) readTimeoutMillis, unit);
 
         boolean retryOnFailureFlag = retryOnFailure;
-        clientBuilder.retryOnFailure = retryOnFailureFlag;
+        clientBuilder.retryOnConnectionFailure(retryOnFailureFlag);
 
-        return new HttpClient(clientBuilder).newCall(request);
+        return clientBuilder.build().newCall(request);
     }
 }

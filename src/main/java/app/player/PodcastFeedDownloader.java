@@ -48,7 +48,7 @@ public final class PodcastFeedDownloader extends SuspendBlock implements Action2
                     if (!PodcastFeeds.isSafeFeedUrl(url)) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
-                    DohConnection connection = HttpConnector.open(new URL(url));
+                    DohConnection connection = HttpConnector.openConnection(new URL(url));
                     // Automatic following is off, so every Location passes through isSafeFeedUrl
                     // first.
                     connection.setInstanceFollowRedirects(false);

@@ -32,7 +32,7 @@ import functions.Callback1;
 import graphics.Colors;
 import graphics.Palette;
 
-import helpers.HttpConnector;
+import app.support.HttpConnector;
 import helpers.UiHelpers;
 
 import input.Utils;
@@ -548,7 +548,7 @@ public abstract class QuranScreenKt {
 	 */
 	public static final String fetchJson(String str) throws MalformedURLException {
 		try {
-			DohConnection connection = HttpConnector.connect(new URL(str));
+			DohConnection connection = HttpConnector.openConnection(new URL(str));
 			connection.setConnectTimeout(15000);
 			connection.setReadTimeout(20000);
 			// Redirects are not followed, so a 3xx reply fails the status check below as "HTTP
