@@ -40,6 +40,7 @@ class MainActivity : Activity() {
         }
         scope.launch { recomposer.runRecomposeAndApplyChanges() }
         composition = Composition(UiApplier(root), recomposer).apply { setContent { AppRoot(this@MainActivity) } }
+        app.dns.DnsStartup.start(this, scope)
     }
 
     private fun frame() {
