@@ -31,3 +31,13 @@ object Modifiers {
 }
 
 class TextChange(val onChange: (String) -> Unit)
+
+open class Alignment
+class HorizontalAlignment : Alignment()
+class VerticalAlignment : Alignment()
+
+object Alignments {
+    @JvmField val START = HorizontalAlignment()
+    @JvmField val BOX_DEFAULT = Alignment()
+    @JvmField val CENTER_VERTICALLY = VerticalAlignment()
+}

@@ -14,6 +14,12 @@ object ComposeSupport {
         composer.apply(hash, setter as Function2<Any?, Int, Unit>)
     }
 
+    @JvmStatic fun item(scope: lazy.LazyListScope, key: Any?, content: Function3<lazy.LazyItemScope, Composer, Int, Any?>, mask: Int) =
+        scope.item(key, null, content)
+
+    @JvmStatic fun items(scope: lazy.LazyListScope, count: Int, content: Function4<lazy.LazyItemScope, Any, Composer, Int, Any?>) =
+        scope.items(count, null, null, content)
+
     @JvmStatic fun weight(weight: Float): Modifier = ui.EmptyModifier
 
     @JvmStatic fun withWeight(modifier: Modifier, weight: Float): Modifier = modifier

@@ -1,19 +1,19 @@
 package app.setup;
 
-import app.components.HttpConnector;
+import widgets.SetupWidgets;
 
 /**
- * Stores the arguments of one HttpConnector.switchRow call and passes them on unchanged, except
+ * Stores the arguments of one SetupWidgets.radioOption call and passes them on unchanged, except
  * that flags gets its lowest bit set.
  */
-public final class AdhanToggleContent implements G3.e_2 {
+public final class AdhanToggleContent implements kotlin.jvm.functions.Function2 {
     public final String key;
     public final boolean enabled;
     public final long timeoutMillis;
-    public final G3.a_2 value;
+    public final kotlin.jvm.functions.Function0 value;
     public final int flags;
 
-    public AdhanToggleContent(String key, boolean enabled, long timeoutMillis, G3.a_2 value, int flags) {
+    public AdhanToggleContent(String key, boolean enabled, long timeoutMillis, kotlin.jvm.functions.Function0 value, int flags) {
         this.key = key;
         this.enabled = enabled;
         this.timeoutMillis = timeoutMillis;
@@ -22,13 +22,13 @@ public final class AdhanToggleContent implements G3.e_2 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
-        M.p_2 composerImpl = (M.p_2) composer;
+    public final Object invoke(Object composer, Object changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).intValue();
         // changed is unboxed only for its type check. A non-Integer argument throws
         // ClassCastException before switchRow runs.
-        int updatedFlags = M.d_2.a0(flags | 1);
-        HttpConnector.switchRow(key, enabled, timeoutMillis, value, composerImpl, updatedFlags);
-        return u3.m_2.a;
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        SetupWidgets.radioOption(key, enabled, timeoutMillis, value, composerImpl, updatedFlags);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,20 +1,19 @@
 package app.setup;
 
-import M.b0_2;
-import M.f0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
-import e3.HttpConnector;
-import u3.Unit;
+import widgets.SetupWidgets;
 
-import y0.L0_2;
+import platform.Cancellable;
 
-public final class BooleanStateSetter implements G3.a_2 {
+public final class BooleanStateSetter implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final b0_2 state;
-    public final L0_2 first;
-    public final f0_2 second;
+    public final MutableState state;
+    public final Cancellable first;
+    public final MutableIntState second;
 
-    public BooleanStateSetter(b0_2 state, L0_2 first, f0_2 second, int kind) {
+    public BooleanStateSetter(MutableState state, Cancellable first, MutableIntState second, int kind) {
         this.kind = kind;
         this.state = state;
         this.first = first;
@@ -22,18 +21,18 @@ public final class BooleanStateSetter implements G3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Only kind 0 stores true; any other value, including negative ones, stores false. In both
         // cases the value is set before l is called.
         switch (kind) {
             case 0:
                 state.setValue(Boolean.TRUE);
-                HttpConnector.l(first, second);
-                return Unit.a;
+                SetupWidgets.l(first, second);
+                return kotlin.Unit.INSTANCE;
             default:
                 state.setValue(Boolean.FALSE);
-                HttpConnector.l(first, second);
-                return Unit.a;
+                SetupWidgets.l(first, second);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,21 +1,21 @@
 package app.setup;
 
-import app.components.HttpConnector;
+import widgets.SetupWidgets;
 
 /**
- * Forwards the stored arguments to HttpConnector.cityPicker. extraFlags is passed through
+ * Forwards the stored arguments to SetupWidgets.button. extraFlags is passed through
  * untouched, while flags gets its lowest bit set.
  */
-public final class CityPickerContent implements G3.e_2 {
+public final class CityPickerContent implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final long timeoutMillis;
     public final boolean enabled;
-    public final Y.o_2 cityState;
-    public final G3.a_2 label;
+    public final ui.Modifier cityState;
+    public final kotlin.jvm.functions.Function0 label;
     public final int flags;
     public final int extraFlags;
 
-    public CityPickerContent(String title, long timeoutMillis, boolean enabled, Y.o_2 cityState, G3.a_2 label, int flags, int extraFlags) {
+    public CityPickerContent(String title, long timeoutMillis, boolean enabled, ui.Modifier cityState, kotlin.jvm.functions.Function0 label, int flags, int extraFlags) {
         this.title = title;
         this.timeoutMillis = timeoutMillis;
         this.enabled = enabled;
@@ -26,11 +26,11 @@ public final class CityPickerContent implements G3.e_2 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
-        M.p_2 composerImpl = (M.p_2) composer;
+    public final Object invoke(Object composer, Object changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).getClass();
-        int updatedFlags = M.d_2.a0(flags | 1);
-        HttpConnector.cityPicker(title, timeoutMillis, enabled, cityState, label, composerImpl, updatedFlags, extraFlags);
-        return u3.m_2.a;
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        SetupWidgets.button(title, timeoutMillis, enabled, cityState, label, composerImpl, updatedFlags, extraFlags);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.setup;
 
 import app.actions.SelectAction;
 
-import app.components.HttpConnector;
+import widgets.SetupWidgets;
 
 import java.util.List;
 
@@ -10,13 +10,13 @@ import java.util.List;
  * Draws one row per countries entry. entry.k is both compared with cityName and handed to
  * SelectAction, so cityName has to hold an entry's k to show as on.
  */
-public final class CityRowContent extends H3.l_2 implements G3.g_2 {
+public final class CityRowContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List countries;
     public final String cityName;
     public final long timeoutMillis;
-    public final G3.c_2 onCityChanged;
+    public final kotlin.jvm.functions.Function1 onCityChanged;
 
-    public CityRowContent(List countries, String cityName, long timeoutMillis, G3.c_2 onCityChanged) {
+    public CityRowContent(List countries, String cityName, long timeoutMillis, kotlin.jvm.functions.Function1 onCityChanged) {
         super(4);
         this.countries = countries;
         this.cityName = cityName;
@@ -25,50 +25,50 @@ public final class CityRowContent extends H3.l_2 implements G3.g_2 {
     }
 
     @Override
-    public final Object e(Object lazyItem, Comparable index, Object input, Object changedArg) {
-        w.c_2 itemScope = (w.c_2) lazyItem;
+    public final Object invoke(Object lazyItem, Object index, Object input, Object changedArg) {
+        lazy.LazyItemScope itemScope = (lazy.LazyItemScope) lazyItem;
         int itemIndex = ((Number) index).intValue();
-        M.p_2 composer = (M.p_2) input;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) input;
         int changed = ((Number) changedArg).intValue();
 
         int dirty;
-        // Bit 4 or 2 is added from composer.f(itemScope) only when bits 6 of changed are clear.
-        // Bits 32 or 16 are added the same way from composer.d(itemIndex).
+        // Bit 4 or 2 is added from composer.changed(itemScope) only when bits 6 of changed are clear.
+        // Bits 32 or 16 are added the same way from composer.changed(itemIndex).
         if ((changed & 6) == 0) {
-            dirty = (composer.f(itemScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
 
-        // Example: changed = 128, with f and d both false, gives 128|2|16 = 146. If composer.C()
+        // Example: changed = 128, with f and d both false, gives 128|2|16 = 146. If composer.getSkipping()
         // is also true, the row is skipped.
-        if ((((changed & 0x30) == 0 ? dirty | (composer.d(itemIndex) ? 32 : 16) : dirty) & 0x93) == 146 && composer.C()) {
-            composer.Q();
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changed(itemIndex) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            u3.g_2 entry = (u3.g_2) countries.get(itemIndex);
-            composer.V(-1122201317);
-            String countryCode = (String) entry.k;
-            String countryName = (String) entry.l;
-            boolean enabled = H3.k_2.a(countryCode, cityName);
-            composer.V(-1560219425);
-            G3.c_2 onChanged = this.onCityChanged;
+            kotlin.Pair entry = (kotlin.Pair) countries.get(itemIndex);
+            composer.startReplaceGroup(-1122201317);
+            String countryCode = (String) entry.getFirst();
+            String countryName = (String) entry.getSecond();
+            boolean enabled = kotlin.jvm.internal.Intrinsics.areEqual(countryCode, cityName);
+            composer.startReplaceGroup(-1560219425);
+            kotlin.jvm.functions.Function1 onChanged = this.onCityChanged;
             // | is used rather than || so that composer.f is called for both onChanged and
             // countryCode.
-            boolean z = composer.f(onChanged) | composer.f(countryCode);
-            Object remembered = composer.M();
+            boolean z = composer.changed(onChanged) | composer.changed(countryCode);
+            Object remembered = composer.rememberedValue();
 
-            if (z || remembered == M.l_2.a) {
+            if (z || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new SelectAction(3, onChanged, countryCode);
-                composer.f0(remembered);
+                composer.updateRememberedValue(remembered);
             }
 
-            G3.a_2 onClick = (G3.a_2) remembered;
-            // Two composer.V calls above are matched by these two composer.p(false) calls.
-            composer.p(false);
-            HttpConnector.switchRow(countryName, enabled, timeoutMillis, onClick, composer, 0);
-            composer.p(false);
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
+            // Two composer.V calls above are matched by these two composer.endReplaceGroup() calls.
+            composer.endReplaceGroup();
+            SetupWidgets.radioOption(countryName, enabled, timeoutMillis, onClick, composer, 0);
+            composer.endReplaceGroup();
         }
 
-        return u3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.setup;
 
-import M.b0_2;
+import androidx.compose.runtime.MutableState;
 
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ComposeSupport;
 
 import java.util.List;
 
@@ -15,15 +15,15 @@ import app.flow.ItemKeyFunction;
 /**
  * Builds the list contents: at most one custom-city row, then one row per countries entry.
  */
-public final class CitySectionContent implements G3.c_2 {
+public final class CitySectionContent implements kotlin.jvm.functions.Function1 {
     public final String countryCode;
     public final List countries;
-    public final b0_2 customCity;
+    public final MutableState customCity;
     public final String cityName;
     public final long timeoutMillis;
-    public final G3.c_2 onCityChanged;
+    public final kotlin.jvm.functions.Function1 onCityChanged;
 
-    public CitySectionContent(String countryCode, List countries, b0_2 customCity, String cityName, long timeoutMillis, G3.c_2 onCityChanged) {
+    public CitySectionContent(String countryCode, List countries, MutableState customCity, String cityName, long timeoutMillis, kotlin.jvm.functions.Function1 onCityChanged) {
         this.countryCode = countryCode;
         this.countries = countries;
         this.customCity = customCity;
@@ -33,33 +33,33 @@ public final class CitySectionContent implements G3.c_2 {
     }
 
     @Override
-    public final Object b(Object scope) {
-        w.h_2 listScope = (w.h_2) scope;
-        H3.k_2.e("$this$LazyColumn", listScope);
+    public final Object invoke(Object scope) {
+        lazy.LazyListScope listScope = (lazy.LazyListScope) scope;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         String code = this.countryCode;
         String selectedCity = this.cityName;
         long millis = this.timeoutMillis;
-        G3.c_2 onChanged = this.onCityChanged;
+        kotlin.jvm.functions.Function1 onChanged = this.onCityChanged;
         // A custom city row is shown first when a custom name has been typed.
         if (code != null) {
             // Both checks are needed because CustomCityItem prefixes the custom name with the
             // country code. The fixed "custom-city" key allows only one such row, and it comes
             // first.
-            b0_2 customState = this.customCity;
-            if (!N3.h_2.O0((String) customState.getValue())) {
+            MutableState customState = this.customCity;
+            if (!kotlin.text.StringsKt.isBlank((String) customState.getValue())) {
                 CustomCityItem customItem = new CustomCityItem(code, selectedCity, millis, onChanged, customState);
-                V_2.C(listScope, "custom-city", new U.a_2(1763410123, customItem, true), 2);
+                ComposeSupport.item(listScope, "custom-city", androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1763410123, true, customItem), 2);
             }
         }
         KeySelector keySelector = new KeySelector(8);
-        // Every element must be a u3.g_2 whose k and l are Strings, because CityRowContent casts
+        // Every element must be a kotlin.Pair whose k and l are Strings, because CityRowContent casts
         // them. The size is read once, so the list must not change while it is shown.
         List entries = this.countries;
         int size = entries.size();
         ItemKeyFunction itemKey = new ItemKeyFunction(6, keySelector, entries);
         ItemContentType contentType = new ItemContentType(18, entries);
         CityRowContent rowContent = new CityRowContent(entries, selectedCity, millis, onChanged);
-        listScope.N(size, itemKey, contentType, new U.a_2(-632812321, rowContent, true));
-        return u3.m_2.a;
+        listScope.items(size, itemKey, contentType, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, rowContent));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.setup;
 
-import app.components.HttpConnector;
+import widgets.SetupWidgets;
 
 import java.util.List;
 
 /**
- * Forwards ten stored values to HttpConnector.countryField in declaration order. Only flags is
+ * Forwards ten stored values to SetupWidgets.dropdown in declaration order. Only flags is
  * altered, by setting its lowest bit. extraFlags is passed through as given.
  */
-public final class CountryFieldsContent implements G3.e_2 {
+public final class CountryFieldsContent implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final List countries;
     public final String label;
@@ -16,11 +16,11 @@ public final class CountryFieldsContent implements G3.e_2 {
     public final long timeoutMillis;
     public final boolean enabled;
     public final String placeholder;
-    public final G3.c_2 onCountryChanged;
+    public final kotlin.jvm.functions.Function1 onCountryChanged;
     public final int flags;
     public final int extraFlags;
 
-    public CountryFieldsContent(String title, List countries, String label, String hint, long timeoutMillis, boolean enabled, String placeholder, G3.c_2 onCountryChanged, int flags, int extraFlags) {
+    public CountryFieldsContent(String title, List countries, String label, String hint, long timeoutMillis, boolean enabled, String placeholder, kotlin.jvm.functions.Function1 onCountryChanged, int flags, int extraFlags) {
         this.title = title;
         this.countries = countries;
         this.label = label;
@@ -34,11 +34,11 @@ public final class CountryFieldsContent implements G3.e_2 {
     }
 
     @Override
-    public final Object g(Object composable, Object changed) {
-        M.p_2 composerImpl = (M.p_2) composable;
+    public final Object invoke(Object composable, Object changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composable;
         ((Integer) changed).getClass();
-        int updatedFlags = M.d_2.a0(flags | 1);
-        HttpConnector.countryField(title, countries, label, hint, timeoutMillis, enabled, placeholder, onCountryChanged, composerImpl, updatedFlags, extraFlags);
-        return u3.m_2.a;
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        SetupWidgets.dropdown(title, countries, label, hint, timeoutMillis, enabled, placeholder, onCountryChanged, composerImpl, updatedFlags, extraFlags);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,31 +1,30 @@
 package app.setup;
 
-import J.A0_2;
 
-import M.W0_2;
-import M.b0_2;
-import M.m0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ComposeSupport;
 
-import common.HttpConnector;
+import widgets.SetupWidgets;
 
 import app.ui.ActionCallback;
 import app.ui.ListContentFactory;
 
-import v0.H;
+import measure.MeasurePolicy;
 
-import y0.L0_2;
+import platform.Cancellable;
 
-public final class SearchCountryContent implements G3.e_2 {
+public final class SearchCountryContent implements kotlin.jvm.functions.Function2 {
     public final long contentColor;
-    public final L0_2 controller;
-    public final b0_2 dialogState;
-    public final b0_2 languageState;
-    public final b0_2 queryState;
-    public final b0_2 selectionState;
+    public final Cancellable controller;
+    public final MutableState dialogState;
+    public final MutableState languageState;
+    public final MutableState queryState;
+    public final MutableState selectionState;
 
-    public SearchCountryContent(long contentColor, L0_2 controller, b0_2 dialogState, b0_2 languageState, b0_2 queryState, b0_2 selectionState) {
+    public SearchCountryContent(long contentColor, Cancellable controller, MutableState dialogState, MutableState languageState, MutableState queryState, MutableState selectionState) {
         this.contentColor = contentColor;
         this.controller = controller;
         this.dialogState = dialogState;
@@ -35,107 +34,107 @@ public final class SearchCountryContent implements G3.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Only the low two bits of changedArg matter here. A value of 2 (binary 10) lets the skip
         // check run, while 0, 1 or 3 always compose the body.
-        M.p_2 composer = (M.p_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Skips the content when nothing changed since the last composition.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
-            composer.Q();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Y.l_2 modifier = Y.l_2.a;
-            Y.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.h(modifier, 20);
-            v.v_2 columnPolicy = v.t.a(v.i_2.g(10), Y.b_2.v, composer, 6);
-            int columnKey = composer.P;
-            m0_2 columnLocals = composer.m();
-            Y.o_2 columnModifier = Y.a_2.d(composer, paddedModifier);
-            x0.k_2.j.getClass();
-            x0.i_2 nodeFactory = x0.j_2.b;
+            ui.EmptyModifier modifier = ui.EmptyModifier.INSTANCE;
+            ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 20);
+            layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.measurePolicy(layout.Arrangement.spacedBy(10), ui.Alignments.START, composer, 6);
+            int columnKey = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            ui.Modifier columnModifier = ui.Modifiers.materialize(composer, paddedModifier);
+            node.UiNode.COMPANION.getClass();
+            node.NodeFactory nodeFactory = node.UiNodeCompanion.CONSTRUCTOR;
             // The column node is created on the first pass and reused afterwards. Policy, locals,
             // key and modifier are then applied in that order, and the box below repeats the same
             // sequence.
-            composer.Z();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            x0.h_2 setPolicy = x0.j_2.f;
-            M.d_2.W(setPolicy, composer, columnPolicy);
-            x0.h_2 setLocals = x0.j_2.e;
-            M.d_2.W(setLocals, composer, columnLocals);
-            x0.h_2 setKey = x0.j_2.g;
+            node.NodeSetter setPolicy = node.UiNodeCompanion.SET_MEASURE_POLICY;
+            runtime.Updater.set(setPolicy, composer, columnPolicy);
+            node.NodeSetter setLocals = node.UiNodeCompanion.SET_LOCALS;
+            runtime.Updater.set(setLocals, composer, columnLocals);
+            node.NodeSetter setKey = node.UiNodeCompanion.SET_KEY_HASH;
             // The key is written only on first insertion or when the stored one differs from
             // columnKey, so an unchanged key causes no write.
-            if (composer.O || !H3.k_2.a(composer.M(), columnKey)) {
-                V_2.Q(columnKey, composer, columnKey, setKey);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                ComposeSupport.setCompositeKeyHash(columnKey, composer, columnKey, setKey);
             }
-            x0.h_2 setModifier = x0.j_2.d;
-            M.d_2.W(setModifier, composer, columnModifier);
-            b0_2 languageState = this.languageState;
+            node.NodeSetter setModifier = node.UiNodeCompanion.SET_MODIFIER;
+            runtime.Updater.set(setModifier, composer, columnModifier);
+            MutableState languageState = this.languageState;
             // The title is the "adhanCountry" text for the current language.
-            A0_2.b(HttpConnector.localized(languageState, "adhanCountry"), null, 0L, a.a_2.S(22), null, L0.k_2.q, null, 0L, null, null, 0L, 0,
+            material.AppText.text(SetupWidgets.localized(languageState, "adhanCountry"), null, 0L, units.MathUtils.sp(22), null, fonts.DefaultStyles.TITLE_WEIGHT, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 0x30C00, 0, 131030);
-            Y.o_2 fillModifier = V_2.W(modifier, 1.0f);
-            H boxPolicy = v.n_2.e(Y.b_2.k, false);
-            int boxKey = composer.P;
-            m0_2 boxLocals = composer.m();
-            Y.o_2 boxModifier = Y.a_2.d(composer, fillModifier);
-            composer.Z();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            ui.Modifier fillModifier = ComposeSupport.withWeight(modifier, 1.0f);
+            measure.MeasurePolicy boxPolicy = layout.BoxLayout.measurePolicy(ui.Alignments.BOX_DEFAULT, false);
+            int boxKey = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            ui.Modifier boxModifier = ui.Modifiers.materialize(composer, fillModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            M.d_2.W(setPolicy, composer, boxPolicy);
-            M.d_2.W(setLocals, composer, boxLocals);
-            if (composer.O || !H3.k_2.a(composer.M(), boxKey)) {
-                V_2.Q(boxKey, composer, boxKey, setKey);
+            runtime.Updater.set(setPolicy, composer, boxPolicy);
+            runtime.Updater.set(setLocals, composer, boxLocals);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
+                ComposeSupport.setCompositeKeyHash(boxKey, composer, boxKey, setKey);
             }
-            M.d_2.W(setModifier, composer, boxModifier);
+            runtime.Updater.set(setModifier, composer, boxModifier);
             String language = (String) languageState.getValue();
-            W0_2 queryState = this.queryState;
+            androidx.compose.runtime.State queryState = this.queryState;
             String query = (String) queryState.getValue();
-            String searchLabel = HttpConnector.localized(languageState, "search");
-            composer.V(-1328993109);
-            boolean changedQuery = composer.f(queryState);
-            b0_2 selectionState = this.selectionState;
+            String searchLabel = SetupWidgets.localized(languageState, "search");
+            composer.startReplaceGroup(-1328993109);
+            boolean changedQuery = composer.changed(queryState);
+            MutableState selectionState = this.selectionState;
             // The | operator, unlike ||, runs every change check on each pass, so the sequence of
             // composer reads does not depend on earlier results.
-            boolean changedSelection = changedQuery | composer.f(selectionState);
-            L0_2 controller = this.controller;
-            boolean changedController = changedSelection | composer.f(controller);
-            b0_2 dialogState = this.dialogState;
-            boolean changedDialog = changedController | composer.f(dialogState);
-            Object cachedChange = composer.M();
-            M.V_2 empty = M.l_2.a;
+            boolean changedSelection = changedQuery | composer.changed(selectionState);
+            Cancellable controller = this.controller;
+            boolean changedController = changedSelection | composer.changed(controller);
+            MutableState dialogState = this.dialogState;
+            boolean changedDialog = changedController | composer.changed(dialogState);
+            Object cachedChange = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The query callback is rebuilt only when one of the four captured objects changed or
             // nothing is cached yet. Otherwise the cached instance is passed to the field again.
             if (changedDialog || cachedChange == empty) {
                 ListContentFactory onQueryChange = new ListContentFactory(controller, queryState, selectionState, dialogState, 4);
-                composer.f0(onQueryChange);
+                composer.updateRememberedValue(onQueryChange);
                 cachedChange = onQueryChange;
             }
-            G3.c_2 onValueChange = (G3.c_2) cachedChange;
-            composer.p(false);
+            kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) cachedChange;
+            composer.endReplaceGroup();
             long contentColor = this.contentColor;
-            HttpConnector.SearchField(language, query, searchLabel, contentColor, onValueChange, composer, 0);
-            composer.p(true);
-            String cancelLabel = HttpConnector.localized(languageState, "cancel");
-            composer.V(1728979261);
+            SetupWidgets.regionPicker(language, query, searchLabel, contentColor, onValueChange, composer, 0);
+            composer.endNode();
+            String cancelLabel = SetupWidgets.localized(languageState, "cancel");
+            composer.startReplaceGroup(1728979261);
             // Cancel captures only controller and dialogState, so query or selection changes keep
             // the cached callback.
-            boolean changedCancel = composer.f(controller) | composer.f(dialogState);
-            Object cachedCancel = composer.M();
+            boolean changedCancel = composer.changed(controller) | composer.changed(dialogState);
+            Object cachedCancel = composer.rememberedValue();
             if (changedCancel || cachedCancel == empty) {
                 cachedCancel = new ActionCallback(7, controller, dialogState);
-                composer.f0(cachedCancel);
+                composer.updateRememberedValue(cachedCancel);
             }
-            G3.a_2 onCancel = (G3.a_2) cachedCancel;
-            composer.p(false);
-            HttpConnector.DialogButton(cancelLabel, contentColor, false, null, onCancel, composer, 0, 12);
-            composer.p(true);
+            kotlin.jvm.functions.Function0 onCancel = (kotlin.jvm.functions.Function0) cachedCancel;
+            composer.endReplaceGroup();
+            SetupWidgets.button(cancelLabel, contentColor, false, null, onCancel, composer, 0, 12);
+            composer.endNode();
         }
-        return u3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

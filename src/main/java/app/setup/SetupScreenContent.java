@@ -1,9 +1,7 @@
 package app.setup;
 
-import J.v0_2;
-
-import M.b0_2;
-import M.f0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 import android.content.Context;
 
@@ -11,40 +9,40 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.ui.CategoryStateAction;
 
-import y0.L0_2;
+import platform.Cancellable;
 
 /**
  * Lays out the setup screen surface. While dialogState holds true, it also composes the country
  * search dialog on each pass.
  */
-public final class SetupScreenContent implements G3.e_2 {
+public final class SetupScreenContent implements kotlin.jvm.functions.Function2 {
     public final long containerColor;
-    public final b0_2 dialogState;
+    public final MutableState dialogState;
     public final int retryCount;
     public final long timeoutMillis;
     public final Context context;
-    public final b0_2 titleState;
-    public final f0_2 listState;
-    public final b0_2 subtitleState;
+    public final MutableState titleState;
+    public final MutableIntState listState;
+    public final MutableState subtitleState;
     public final long surfaceColor;
-    public final L0_2 textColors;
-    public final b0_2 countryState;
-    public final f0_2 scrollState;
-    public final b0_2 cityState;
-    public final b0_2 searchState;
-    public final b0_2 adhanState;
-    public final b0_2 enabledState;
-    public final b0_2 selectedCity;
+    public final Cancellable textColors;
+    public final MutableState countryState;
+    public final MutableIntState scrollState;
+    public final MutableState cityState;
+    public final MutableState searchState;
+    public final MutableState adhanState;
+    public final MutableState enabledState;
+    public final MutableState selectedCity;
     public final boolean isDarkTheme;
-    public final G3.a_2 onCancel;
+    public final kotlin.jvm.functions.Function0 onCancel;
     public final boolean isEnabled;
     public final SetupConfig settings;
-    public final d0.o_2 modifier;
-    public final T3.c_2 scope;
+    public final focus.FocusRequester modifier;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final SetupPreferences preferences;
-    public final G3.c_2 onSearch;
+    public final kotlin.jvm.functions.Function1 onSearch;
 
-    public SetupScreenContent(long containerColor, b0_2 dialogState, int retryCount, long timeoutMillis, Context context, b0_2 titleState, f0_2 listState, b0_2 subtitleState, long surfaceColor, L0_2 textColors, b0_2 countryState, f0_2 scrollState, b0_2 cityState, b0_2 searchState, b0_2 adhanState, b0_2 enabledState, b0_2 selectedCity, boolean isDarkTheme, G3.a_2 onCancel, boolean isEnabled, SetupConfig settings, d0.o_2 modifier, T3.c_2 scope, SetupPreferences preferences, G3.c_2 onSearch) {
+    public SetupScreenContent(long containerColor, MutableState dialogState, int retryCount, long timeoutMillis, Context context, MutableState titleState, MutableIntState listState, MutableState subtitleState, long surfaceColor, Cancellable textColors, MutableState countryState, MutableIntState scrollState, MutableState cityState, MutableState searchState, MutableState adhanState, MutableState enabledState, MutableState selectedCity, boolean isDarkTheme, kotlin.jvm.functions.Function0 onCancel, boolean isEnabled, SetupConfig settings, focus.FocusRequester modifier, kotlinx.coroutines.CoroutineScope scope, SetupPreferences preferences, kotlin.jvm.functions.Function1 onSearch) {
         this.containerColor = containerColor;
         this.dialogState = dialogState;
         this.retryCount = retryCount;
@@ -73,67 +71,67 @@ public final class SetupScreenContent implements G3.e_2 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
-        M.p_2 composer = (M.p_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
-            composer.Q();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         else {
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FILL_MAX_SIZE;
             long surfaceContentColor = f0.t.f;
             Context context = this.context;
-            T3.c_2 scope = this.scope;
-            b0_2 titleState = this.titleState;
-            b0_2 subtitleState = this.subtitleState;
-            b0_2 countryState = this.countryState;
-            f0_2 scrollState = this.scrollState;
-            b0_2 cityState = this.cityState;
+            kotlinx.coroutines.CoroutineScope scope = this.scope;
+            MutableState titleState = this.titleState;
+            MutableState subtitleState = this.subtitleState;
+            MutableState countryState = this.countryState;
+            MutableIntState scrollState = this.scrollState;
+            MutableState cityState = this.cityState;
             SetupConfig settings = this.settings;
-            f0_2 listState = this.listState;
+            MutableIntState listState = this.listState;
             long surfaceColor = this.surfaceColor;
-            L0_2 textColors = this.textColors;
-            b0_2 selectedCity = this.selectedCity;
-            b0_2 dialogState = this.dialogState;
-            b0_2 searchState = this.searchState;
-            b0_2 adhanState = this.adhanState;
-            b0_2 enabledState = this.enabledState;
+            Cancellable textColors = this.textColors;
+            MutableState selectedCity = this.selectedCity;
+            MutableState dialogState = this.dialogState;
+            MutableState searchState = this.searchState;
+            MutableState adhanState = this.adhanState;
+            MutableState enabledState = this.enabledState;
             boolean isDarkTheme = this.isDarkTheme;
-            G3.a_2 onCancel = this.onCancel;
+            kotlin.jvm.functions.Function0 onCancel = this.onCancel;
             boolean isEnabled = this.isEnabled;
-            d0.o_2 modifier = this.modifier;
+            focus.FocusRequester modifier = this.modifier;
             SetupPreferences preferences = this.preferences;
-            G3.c_2 onSearch = this.onSearch;
+            kotlin.jvm.functions.Function1 onSearch = this.onSearch;
             int retryCount = this.retryCount;
             long timeoutMillis = this.timeoutMillis;
             // Every field except containerColor is forwarded to SetupStepContent in this exact
             // order. Adding or reordering a field means changing both constructors together.
-            U.a_2 content = U.f_2.b(1351047960, new SetupStepContent(retryCount, timeoutMillis, context, titleState, listState, subtitleState, surfaceColor, textColors, countryState, scrollState, cityState, dialogState, searchState, adhanState, enabledState, selectedCity, isDarkTheme, onCancel, isEnabled, settings, modifier, scope, preferences, onSearch), composer);
-            v0_2.a(fillElement, null, this.containerColor, surfaceContentColor, 0.0f, 0.0f, null, content, composer, 12585990, 0x72);
+            androidx.compose.runtime.internal.ComposableLambda content = lambdas.ComposableLambdas.composableLambda(1351047960, new SetupStepContent(retryCount, timeoutMillis, context, titleState, listState, subtitleState, surfaceColor, textColors, countryState, scrollState, cityState, dialogState, searchState, adhanState, enabledState, selectedCity, isDarkTheme, onCancel, isEnabled, settings, modifier, scope, preferences, onSearch), composer);
+            J.v0_2.a(fillElement, null, this.containerColor, surfaceContentColor, 0.0f, 0.0f, null, content, composer, 12585990, 0x72);
             // The dialog exists only while this value is true. Setting it false removes the dialog
             // on the next composition.
             if(((Boolean)dialogState.getValue()).booleanValue()) {
-                composer.V(-2060191335);
-                boolean changed = composer.f(dialogState);
-                Object cachedDismiss = composer.M();
+                composer.startReplaceGroup(-2060191335);
+                boolean changed = composer.changed(dialogState);
+                Object cachedDismiss = composer.rememberedValue();
                 // The dismiss callback also captures adhanState, but it is rebuilt only when the
                 // dialogState check reports a change or nothing is cached yet.
-                if(changed || cachedDismiss == M.l_2.a) {
+                if(changed || cachedDismiss == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     cachedDismiss = new CategoryStateAction(adhanState, dialogState, 8);
-                    composer.f0(cachedDismiss);
+                    composer.updateRememberedValue(cachedDismiss);
                 }
-                G3.a_2 onDismiss = (G3.a_2)cachedDismiss;
-                composer.p(false);
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0)cachedDismiss;
+                composer.endReplaceGroup();
                 W0.s_2 dialogProperties = new W0.s_2(3);
                 long dialogContainerColor = this.containerColor;
                 long dialogContentColor = this.surfaceColor;
-                L0_2 dialogTextColors = this.textColors;
+                Cancellable dialogTextColors = this.textColors;
                 // Through SetupCardContent the states land by position. The inner dialogState is
                 // this dialogState, languageState is titleState, queryState is searchState, and
                 // selectionState is enabledState. The card uses containerColor, and surfaceColor
                 // becomes its content color.
-                p0.c_2.a(onDismiss, dialogProperties, U.f_2.b(2074779425, new SetupCardContent(dialogContainerColor, dialogContentColor, dialogTextColors, dialogState, titleState, searchState, enabledState), composer), composer, 0x1B0, 0);
+                p0.c_2.a(onDismiss, dialogProperties, lambdas.ComposableLambdas.composableLambda(2074779425, new SetupCardContent(dialogContainerColor, dialogContentColor, dialogTextColors, dialogState, titleState, searchState, enabledState), composer), composer, 0x1B0, 0);
             }
         }
-        return u3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,13 +3,11 @@ package app.setup;
 import material.AppText;
 import material.ProgressIndicator;
 
-import runtime.Composables;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
-import runtime.EmptyValue;
-import runtime.IntState;
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import runtime.Updater;
 
 import android.content.Context;
@@ -22,25 +20,23 @@ import androidx.lifecycle.ComposeSupport;
 import app.ui.ActionCallback;
 import app.ui.UiStateReset;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionSizes;
-import collections.ListBuilders;
-import collections.ListOps;
-import collections.MapConversions;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import focus.FocusRequester;
 
 import fonts.DefaultStyles;
 
-import functions.Action0;
-import functions.Action2;
-import functions.Callback1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Color;
 import graphics.Colors;
@@ -65,7 +61,6 @@ import node.UiNodeCompanion;
 
 import platform.Cancellable;
 
-import text.Strings;
 
 import ui.Alignment;
 import ui.Alignments;
@@ -91,17 +86,17 @@ import java.util.TimeZone;
  * step index, an optional error line and a navigation row. Every captured value is a final field,
  * and each invocation rebuilds the tree from those values.
  */
-public final class SetupStepContent implements Action2 {
+public final class SetupStepContent implements Function2 {
     public final int step;
     public final long contentColor;
     public final Context context;
     public final MutableState strings;
-    public final IntState stepIndex;
+    public final MutableIntState stepIndex;
     public final MutableState hasExtraStep;
     public final long labelColor;
     public final Cancellable navigator;
     public final MutableState searchState;
-    public final IntState pagerState;
+    public final MutableIntState pagerState;
     public final MutableState timezoneState;
     public final MutableState countryState;
     public final MutableState regionState;
@@ -109,20 +104,20 @@ public final class SetupStepContent implements Action2 {
     public final MutableState cityState;
     public final MutableState hasError;
     public final boolean showCancel;
-    public final Action0 onCancel;
+    public final Function0 onCancel;
     public final boolean isLastStep;
     public final SetupConfig validator;
     public final FocusRequester focusRequester;
     public final CoroutineScope settingsSaver;
     public final SetupPreferences preferences;
-    public final Callback1 onFinish;
+    public final Function1 onFinish;
 
-    public SetupStepContent(int step, long contentColor, Context context, MutableState strings, IntState stepIndex,
+    public SetupStepContent(int step, long contentColor, Context context, MutableState strings, MutableIntState stepIndex,
             MutableState hasExtraStep, long labelColor, Cancellable navigator, MutableState searchState,
-            IntState pagerState, MutableState timezoneState, MutableState countryState, MutableState regionState,
-            MutableState isBusy, MutableState cityState, MutableState hasError, boolean showCancel, Action0 onCancel,
+            MutableIntState pagerState, MutableState timezoneState, MutableState countryState, MutableState regionState,
+            MutableState isBusy, MutableState cityState, MutableState hasError, boolean showCancel, Function0 onCancel,
             boolean isLastStep, SetupConfig validator, FocusRequester focusRequester, CoroutineScope settingsSaver,
-            SetupPreferences preferences, Callback1 onFinish) {
+            SetupPreferences preferences, Function1 onFinish) {
         this.step = step;
         this.contentColor = contentColor;
         this.context = context;
@@ -154,7 +149,7 @@ public final class SetupStepContent implements Action2 {
         Composer composer = (Composer) composerArg;
         // The low two bits of the changed flags equal 2 when no input changed. If the composer
         // also allows skipping, this whole body is skipped.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
@@ -162,8 +157,8 @@ public final class SetupStepContent implements Action2 {
             SpacedArrangement spacing = Arrangement.spacedBy(10);
             HorizontalAlignment start = Alignments.START;
             ColumnMeasurePolicy rootPolicy = ColumnLayout.measurePolicy(spacing, start, composer, 6);
-            int rootHash = composer.compoundKeyHash;
-            CompositionLocalMap rootLocals = composer.currentCompositionLocalMap();
+            int rootHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = Modifiers.materialize(composer, rootModifier);
             UiNode.COMPANION.getClass();
             NodeFactory constructor = UiNodeCompanion.CONSTRUCTOR;
@@ -172,7 +167,7 @@ public final class SetupStepContent implements Action2 {
             // insert or when it differs from the remembered one. Each startReusableNode is closed
             // by a matching end(true).
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -182,7 +177,7 @@ public final class SetupStepContent implements Action2 {
             NodeSetter setLocals = UiNodeCompanion.SET_LOCALS;
             Updater.set(setLocals, composer, rootLocals);
             NodeSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rootHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
                 ComposeSupport.setCompositeKeyHash(rootHash, composer, rootHash, setKeyHash);
             }
             NodeSetter setModifier = UiNodeCompanion.SET_MODIFIER;
@@ -191,18 +186,18 @@ public final class SetupStepContent implements Action2 {
             // Header: optional icon, app name, step title and step counter
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(Arrangement.START, centerVertically, composer, 48);
-            int headerHash = composer.compoundKeyHash;
-            CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
+            int headerHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = Modifiers.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Updater.set(setMeasurePolicy, composer, headerPolicy);
             Updater.set(setLocals, composer, headerLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), headerHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                 ComposeSupport.setCompositeKeyHash(headerHash, composer, headerHash, setKeyHash);
             }
             Updater.set(setModifier, composer, headerMaterialized);
@@ -215,24 +210,24 @@ public final class SetupStepContent implements Action2 {
                 ImageComposable.icon(iconRes, null, SizeKt.size(modifier, 58), null, 0, composer, 432, 4088);
             }
             // Closes the icon group whether or not the icon was drawn.
-            composer.end(false);
+            composer.endReplaceGroup();
             SpacerLayout.spacer(composer, SizeKt.width(modifier, 14));
             // Weight 1 lets the title column take the row width left after the icon, the spacer
             // and the counter.
             Modifier titleColumnModifier = ComposeSupport.weight(1.0F);
             ColumnMeasurePolicy titlePolicy = ColumnLayout.measurePolicy(Arrangement.TOP, start, composer, 0);
-            int titleHash = composer.compoundKeyHash;
-            CompositionLocalMap titleLocals = composer.currentCompositionLocalMap();
+            int titleHash = composer.getCompoundKeyHash();
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = Modifiers.materialize(composer, titleColumnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Updater.set(setMeasurePolicy, composer, titlePolicy);
             Updater.set(setLocals, composer, titleLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), titleHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleHash)) {
                 ComposeSupport.setCompositeKeyHash(titleHash, composer, titleHash, setKeyHash);
             }
             Updater.set(setModifier, composer, titleMaterialized);
@@ -249,8 +244,8 @@ public final class SetupStepContent implements Action2 {
                     DefaultStyles.TITLE_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
                     0, 131030);
             // Closes the title column; the counter that follows is part of the header row.
-            composer.end(true);
-            IntState stepIndex = this.stepIndex;
+            composer.endNode();
+            MutableIntState stepIndex = this.stepIndex;
             int stepNumber = stepIndex.getIntValue() + 1;
             MutableState hasExtraStep = this.hasExtraStep;
             // The counter is 1-based and its total follows hasExtraStep: 5 when it is true,
@@ -259,13 +254,13 @@ public final class SetupStepContent implements Action2 {
                     contentColor, MathUtils.sp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3072, 0, 131058);
             // Closes the header row.
-            composer.end(true);
+            composer.endNode();
             AppText.text(SetupWidgets.localized(strings, "intro"), null, Colors.color(4290628057L), MathUtils.sp(14),
                     null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer, 3456, 3072, 122866);
             // stepIndex must stay within 0..4 here: it indexes this five-key list of step
             // headings. The same index picks the content branch below, in the same order.
             AppText.text(SetupWidgets.localized(strings,
-                    (String) ListBuilders.listOf(new String[]{"language", "timezone", "region", "adhan", "city"})
+                    (String) CollectionsKt.listOf(new String[]{"language", "timezone", "region", "adhan", "city"})
                             .get(stepIndex.getIntValue())),
                     null, 0L, MathUtils.sp(22), null, DefaultStyles.HEADING_WEIGHT, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 199680, 0, 131030);
@@ -274,27 +269,27 @@ public final class SetupStepContent implements Action2 {
             Modifier contentModifier = SizeKt.fillMaxWidth(ComposeSupport.withWeight(modifier, 1.0F), 1.0F);
             Alignment boxAlignment = Alignments.BOX_DEFAULT;
             MeasurePolicy contentPolicy = BoxLayout.measurePolicy(boxAlignment, false);
-            int contentHash = composer.compoundKeyHash;
-            CompositionLocalMap contentLocals = composer.currentCompositionLocalMap();
+            int contentHash = composer.getCompoundKeyHash();
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = Modifiers.materialize(composer, contentModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Updater.set(setMeasurePolicy, composer, contentPolicy);
             Updater.set(setLocals, composer, contentLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), contentHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentHash)) {
                 ComposeSupport.setCompositeKeyHash(contentHash, composer, contentHash, setKeyHash);
             }
             Updater.set(setModifier, composer, contentMaterialized);
             int currentStep = stepIndex.getIntValue();
-            EmptyValue empty = Composables.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             MutableState isBusy = this.isBusy;
             long labelColor = this.labelColor;
             Cancellable navigator = this.navigator;
-            IntState pagerState = this.pagerState;
+            MutableIntState pagerState = this.pagerState;
             // Step index 0 is language, 1 timezone, 2 region, 3 adhan on/off, 4 city. Any other
             // value emits an empty group and no content. Each branch opens its own replace group
             // with a distinct key, so switching steps replaces the previous step's nodes instead
@@ -305,23 +300,23 @@ public final class SetupStepContent implements Action2 {
                         if (currentStep != 3) {
                             if (currentStep != 4) {
                                 composer.startReplaceGroup(2056222545);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1728879247);
                                 ColumnMeasurePolicy cityPolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(8),
                                         start, composer, 6);
-                                int cityHash = composer.compoundKeyHash;
-                                CompositionLocalMap cityLocals = composer.currentCompositionLocalMap();
+                                int cityHash = composer.getCompoundKeyHash();
+                                CompositionLocalMap cityLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier cityMaterialized = Modifiers.materialize(composer, modifier);
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(constructor);
                                 } else {
                                     composer.useNode();
                                 }
                                 Updater.set(setMeasurePolicy, composer, cityPolicy);
                                 Updater.set(setLocals, composer, cityLocals);
-                                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), cityHash)) {
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cityHash)) {
                                     ComposeSupport.setCompositeKeyHash(cityHash, composer, cityHash, setKeyHash);
                                 }
                                 Updater.set(setModifier, composer, cityMaterialized);
@@ -347,8 +342,8 @@ public final class SetupStepContent implements Action2 {
                                     countryAction = new UiStateReset(7, countryState);
                                     composer.updateRememberedValue(countryAction);
                                 }
-                                Action0 onCountryClick = (Action0) countryAction;
-                                composer.end(false);
+                                Function0 onCountryClick = (Function0) countryAction;
+                                composer.endReplaceGroup();
                                 SetupWidgets.button(countryLabel, labelColor, countryEnabled, null, onCountryClick,
                                         composer, 0, 8);
                                 String locationHint = SetupWidgets.localized(strings, "locationHint");
@@ -359,18 +354,18 @@ public final class SetupStepContent implements Action2 {
                                 // country button and hint.
                                 Modifier pickerModifier = ComposeSupport.withWeight(modifier, 1.0F);
                                 MeasurePolicy pickerPolicy = BoxLayout.measurePolicy(boxAlignment, false);
-                                int pickerHash = composer.compoundKeyHash;
-                                CompositionLocalMap pickerLocals = composer.currentCompositionLocalMap();
+                                int pickerHash = composer.getCompoundKeyHash();
+                                CompositionLocalMap pickerLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier pickerMaterialized = Modifiers.materialize(composer, pickerModifier);
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(constructor);
                                 } else {
                                     composer.useNode();
                                 }
                                 Updater.set(setMeasurePolicy, composer, pickerPolicy);
                                 Updater.set(setLocals, composer, pickerLocals);
-                                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), pickerHash)) {
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), pickerHash)) {
                                     ComposeSupport.setCompositeKeyHash(pickerHash, composer, pickerHash, setKeyHash);
                                 }
                                 Updater.set(setModifier, composer, pickerMaterialized);
@@ -386,35 +381,35 @@ public final class SetupStepContent implements Action2 {
                                 boolean cityChanged = composer.changed(cityState) | composer.changed(navigator);
                                 Object cityAction = composer.rememberedValue();
                                 if (cityChanged || cityAction == empty) {
-                                    cityAction = new ValueSelectedHandler(cityState, navigator, pagerState, 3);
+                                    cityAction = new TextInputSetter(cityState, navigator, pagerState, 3);
                                     composer.updateRememberedValue(cityAction);
                                 }
-                                Callback1 onCitySelected = (Callback1) cityAction;
-                                composer.end(false);
+                                Function1 onCitySelected = (Function1) cityAction;
+                                composer.endReplaceGroup();
                                 SetupWidgets.cityPicker(regionValue, cityValue, searchLabel, customCityLabel,
                                         labelColor, onCitySelected, composer, 0);
                                 // Closes the picker box, then the city column, then the step's
                                 // replace group, in that order.
-                                composer.end(true);
-                                composer.end(true);
-                                composer.end(false);
+                                composer.endNode();
+                                composer.endNode();
+                                composer.endReplaceGroup();
                             }
                         } else {
                             composer.startReplaceGroup(1728868599);
                             ColumnMeasurePolicy adhanPolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(12),
                                     start, composer, 6);
-                            int adhanHash = composer.compoundKeyHash;
-                            CompositionLocalMap adhanLocals = composer.currentCompositionLocalMap();
+                            int adhanHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap adhanLocals = composer.getCurrentCompositionLocalMap();
                             Modifier adhanMaterialized = Modifiers.materialize(composer, modifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
                             Updater.set(setMeasurePolicy, composer, adhanPolicy);
                             Updater.set(setLocals, composer, adhanLocals);
-                            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), adhanHash)) {
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), adhanHash)) {
                                 ComposeSupport.setCompositeKeyHash(adhanHash, composer, adhanHash, setKeyHash);
                             }
                             Updater.set(setModifier, composer, adhanMaterialized);
@@ -430,11 +425,11 @@ public final class SetupStepContent implements Action2 {
                                 // The on and off options get separate remembered handlers, each in
                                 // its own replace group. They differ only in the last argument, 0
                                 // or 1.
-                                onAction = new ToggleTaskRunner(hasExtraStep, navigator, pagerState, 0);
+                                onAction = new BooleanStateSetter(hasExtraStep, navigator, pagerState, 0);
                                 composer.updateRememberedValue(onAction);
                             }
-                            Action0 onEnable = (Action0) onAction;
-                            composer.end(false);
+                            Function0 onEnable = (Function0) onAction;
+                            composer.endReplaceGroup();
                             SetupWidgets.radioOption(onLabel, adhanOn, labelColor, onEnable, composer, 0);
                             String offLabel = SetupWidgets.localized(strings, "off");
                             boolean adhanOff = !(Boolean) hasExtraStep.getValue();
@@ -442,15 +437,15 @@ public final class SetupStepContent implements Action2 {
                             boolean offChanged = composer.changed(hasExtraStep) | composer.changed(navigator);
                             Object offAction = composer.rememberedValue();
                             if (offChanged || offAction == empty) {
-                                offAction = new ToggleTaskRunner(hasExtraStep, navigator, pagerState, 1);
+                                offAction = new BooleanStateSetter(hasExtraStep, navigator, pagerState, 1);
                                 composer.updateRememberedValue(offAction);
                             }
-                            Action0 onDisable = (Action0) offAction;
-                            composer.end(false);
+                            Function0 onDisable = (Function0) offAction;
+                            composer.endReplaceGroup();
                             SetupWidgets.radioOption(offLabel, adhanOff, labelColor, onDisable, composer, 0);
                             // Closes the adhan column and then the replace group.
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.startReplaceGroup(1728864586);
@@ -462,14 +457,14 @@ public final class SetupStepContent implements Action2 {
                         boolean regionChanged = composer.changed(searchState) | composer.changed(navigator);
                         Object regionAction = composer.rememberedValue();
                         if (regionChanged || regionAction == empty) {
-                            regionAction = new ValueSelectedHandler(searchState, navigator, pagerState, 2);
+                            regionAction = new TextInputSetter(searchState, navigator, pagerState, 2);
                             composer.updateRememberedValue(regionAction);
                         }
-                        Callback1 onRegionSelected = (Callback1) regionAction;
-                        composer.end(false);
+                        Function1 onRegionSelected = (Function1) regionAction;
+                        composer.endReplaceGroup();
                         SetupWidgets.regionPicker(language, regionValue, searchLabel, labelColor, onRegionSelected,
                                 composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceGroup(2053981989);
@@ -484,13 +479,13 @@ public final class SetupStepContent implements Action2 {
                     // Offsets also keep the instant they were computed at.
                     if (zonesValue == empty) {
                         // Current zone and a few common ones first, then all known zones
-                        Iterable zoneIds = ListOps.distinct(ListOps.plus(ListBuilders.listOf(new String[]{
+                        Iterable zoneIds = CollectionsKt.distinct(CollectionsKt.plus(CollectionsKt.listOf(new String[]{
                                 (String) timezoneState.getValue(), "Africa/Algiers", "Europe/Paris", "Europe/London",
                                 "Asia/Dubai", "America/Toronto"}),
-                                ListOps.sorted((Iterable) SetupConfig.TIME_ZONE_IDS)));
+                                CollectionsKt.sorted((Iterable) SetupConfig.TIME_ZONE_IDS)));
                         long time = new Date().getTime();
                         // The list is presized from the iterable's size when it is known.
-                        ArrayList zoneList = new ArrayList<>(CollectionSizes.sizeOrDefault(zoneIds));
+                        ArrayList zoneList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(zoneIds, 10));
                         for (String zoneId : (Iterable<String>) zoneIds) {
                             // getOffset includes daylight saving at that instant and is in
                             // milliseconds; dividing by 60000 gives minutes. A zone id TimeZone
@@ -505,23 +500,23 @@ public final class SetupStepContent implements Action2 {
                                     Arrays.copyOf(new Object[]{offsetMinutes < 0 ? "\u2212" : "+",
                                     Integer.valueOf(Math.abs(offsetMinutes) / 60),
                                     Integer.valueOf(Math.abs(offsetMinutes) % 60)}, 3)) + "   "
-                                    + Strings.replace(zoneId, '_', ' ');
+                                    + kotlin.text.StringsKt.replace(zoneId, '_', ' ', false);
                             zoneList.add(new Pair(zoneId, label));
                         }
                         composer.updateRememberedValue(zoneList);
                         zonesValue = zoneList;
                     }
                     List zones = (List) zonesValue;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     ColumnMeasurePolicy zonePolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(8), start,
                             composer, 6);
-                    int zoneHash = composer.compoundKeyHash;
-                    CompositionLocalMap zoneLocals = composer.currentCompositionLocalMap();
+                    int zoneHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap zoneLocals = composer.getCurrentCompositionLocalMap();
                     Modifier zoneMaterialized = Modifiers.materialize(composer, modifier);
                     UiNode.COMPANION.getClass();
                     NodeFactory zoneConstructor = UiNodeCompanion.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(zoneConstructor);
                     } else {
                         composer.useNode();
@@ -531,7 +526,7 @@ public final class SetupStepContent implements Action2 {
                     NodeSetter zoneSetLocals = UiNodeCompanion.SET_LOCALS;
                     Updater.set(zoneSetLocals, composer, zoneLocals);
                     NodeSetter zoneSetKeyHash = UiNodeCompanion.SET_KEY_HASH;
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), zoneHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), zoneHash)) {
                         ComposeSupport.setCompositeKeyHash(zoneHash, composer, zoneHash, zoneSetKeyHash);
                     }
                     NodeSetter zoneSetModifier = UiNodeCompanion.SET_MODIFIER;
@@ -542,18 +537,18 @@ public final class SetupStepContent implements Action2 {
                     // step.
                     Modifier pickerModifier = ComposeSupport.withWeight(modifier, 1.0F);
                     MeasurePolicy pickerPolicy = BoxLayout.measurePolicy(boxAlignment, false);
-                    int pickerHash = composer.compoundKeyHash;
-                    CompositionLocalMap pickerLocals = composer.currentCompositionLocalMap();
+                    int pickerHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap pickerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier pickerMaterialized = Modifiers.materialize(composer, pickerModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(zoneConstructor);
                     } else {
                         composer.useNode();
                     }
                     Updater.set(zoneSetPolicy, composer, pickerPolicy);
                     Updater.set(zoneSetLocals, composer, pickerLocals);
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), pickerHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), pickerHash)) {
                         ComposeSupport.setCompositeKeyHash(pickerHash, composer, pickerHash, zoneSetKeyHash);
                     }
                     Updater.set(zoneSetModifier, composer, pickerMaterialized);
@@ -563,38 +558,38 @@ public final class SetupStepContent implements Action2 {
                     boolean zoneChanged = composer.changed(timezoneState) | composer.changed(navigator);
                     Object zoneAction = composer.rememberedValue();
                     if (zoneChanged || zoneAction == empty) {
-                        zoneAction = new ValueSelectedHandler(timezoneState, navigator, pagerState, 1);
+                        zoneAction = new TextInputSetter(timezoneState, navigator, pagerState, 1);
                         composer.updateRememberedValue(zoneAction);
                     }
-                    Callback1 onZoneSelected = (Callback1) zoneAction;
-                    composer.end(false);
+                    Function1 onZoneSelected = (Function1) zoneAction;
+                    composer.endReplaceGroup();
                     SetupWidgets.dropdown("zone", zones, timezone, searchLabel, labelColor, false, null,
                             onZoneSelected, composer, 6, 96);
                     // Closes the picker box, the zone column and the replace group.
-                    composer.end(true);
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(1728819623);
-                List languages = MapConversions.toPairList(SetupConfig.LANGUAGE_NAMES);
+                List languages = MapsKt.toList(SetupConfig.LANGUAGE_NAMES);
                 String language = (String) strings.getValue();
                 composer.startReplaceGroup(1728822351);
                 boolean languageChanged = composer.changed(strings) | composer.changed(navigator);
                 Object languageAction = composer.rememberedValue();
                 if (languageChanged || languageAction == empty) {
-                    languageAction = new ValueSelectedHandler(strings, navigator, pagerState, 0);
+                    languageAction = new TextInputSetter(strings, navigator, pagerState, 0);
                     composer.updateRememberedValue(languageAction);
                 }
-                Callback1 onLanguageSelected = (Callback1) languageAction;
-                composer.end(false);
+                Function1 onLanguageSelected = (Function1) languageAction;
+                composer.endReplaceGroup();
                 // The language dropdown is given an empty search label.
                 SetupWidgets.dropdown("language", languages, language, "", labelColor, false, null,
                         onLanguageSelected, composer, 199686, 64);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the content box.
-            composer.end(true);
+            composer.endNode();
             // The error line lives in its own group so that showing or hiding it does not disturb
             // the slots of the buttons that follow.
             composer.startReplaceGroup(-1267453827);
@@ -604,19 +599,19 @@ public final class SetupStepContent implements Action2 {
                         MathUtils.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         3456, 0, 131058);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
 
             // Navigation buttons
             Modifier buttonsModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             RowMeasurePolicy buttonsPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(12), centerVertically,
                     composer, 54);
-            int buttonsHash = composer.compoundKeyHash;
-            CompositionLocalMap buttonsLocals = composer.currentCompositionLocalMap();
+            int buttonsHash = composer.getCompoundKeyHash();
+            CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonsMaterialized = Modifiers.materialize(composer, buttonsModifier);
             UiNode.COMPANION.getClass();
             NodeFactory buttonsConstructor = UiNodeCompanion.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(buttonsConstructor);
             } else {
                 composer.useNode();
@@ -624,7 +619,7 @@ public final class SetupStepContent implements Action2 {
             Updater.set(UiNodeCompanion.SET_MEASURE_POLICY, composer, buttonsPolicy);
             Updater.set(UiNodeCompanion.SET_LOCALS, composer, buttonsLocals);
             NodeSetter buttonsKeyHash = UiNodeCompanion.SET_KEY_HASH;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), buttonsHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsHash)) {
                 ComposeSupport.setCompositeKeyHash(buttonsHash, composer, buttonsHash, buttonsKeyHash);
             }
             Updater.set(UiNodeCompanion.SET_MODIFIER, composer, buttonsMaterialized);
@@ -640,11 +635,11 @@ public final class SetupStepContent implements Action2 {
                     backAction = new ActionCallback(6, navigator, stepIndex);
                     composer.updateRememberedValue(backAction);
                 }
-                Action0 onBack = (Action0) backAction;
-                composer.end(false);
+                Function0 onBack = (Function0) backAction;
+                composer.endReplaceGroup();
                 SetupWidgets.button(backLabel, labelColor, backEnabled, null, onBack, composer, 0, 8);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1728910210);
             boolean showCancel = this.showCancel;
             // Cancel is shown only when showCancel is true; it calls onCancel directly and is not
@@ -653,7 +648,7 @@ public final class SetupStepContent implements Action2 {
                 SetupWidgets.button(SetupWidgets.localized(strings, "cancel"), labelColor,
                         !(Boolean) isBusy.getValue(), null, onCancel, composer, 0, 8);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The weighted spacer pushes the progress indicator and the next button to the row's
             // end.
             SpacerLayout.spacer(composer, ComposeSupport.weight(1.0F));
@@ -662,7 +657,7 @@ public final class SetupStepContent implements Action2 {
             if ((Boolean) isBusy.getValue()) {
                 ProgressIndicator.show(SizeKt.size(modifier, 28), contentColor, 3, 0L, 0, composer, 390, 24);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             boolean isLastStep = this.isLastStep;
             // The label is "next" on every step but the last. On the last step it is "save" when
             // cancel is offered and "start" otherwise.
@@ -688,21 +683,21 @@ public final class SetupStepContent implements Action2 {
             SetupPreferences preferences = this.preferences;
             boolean preferencesChanged = scopeChanged | composer.changedInstance(preferences)
                     | composer.changed(validator);
-            Callback1 onFinish = this.onFinish;
+            Function1 onFinish = this.onFinish;
             boolean finishChanged = preferencesChanged | composer.changed(onFinish);
             Object nextAction = composer.rememberedValue();
             if (finishChanged || nextAction == empty) {
                 // The handler captures the busy and error states along with the navigator and step
                 // index.
-                composer.updateRememberedValue(nextAction = new NextStepHandler(navigator, isLastStep, settingsSaver,
+                composer.updateRememberedValue(nextAction = new ToggleTaskRunner(navigator, isLastStep, settingsSaver,
                         stepIndex, isBusy, hasError, preferences, validator, onFinish));
             }
-            Action0 onNext = (Action0) nextAction;
-            composer.end(false);
+            Function0 onNext = (Function0) nextAction;
+            composer.endReplaceGroup();
             SetupWidgets.button(nextLabel, labelColor, nextEnabled, nextModifier, onNext, composer, 0, 0);
             // Closes the navigation row and then the root column.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -1,20 +1,20 @@
 package app.setup;
 
-import app.components.HttpConnector;
+import widgets.SetupWidgets;
 
 /**
- * Bundles the arguments of one HttpConnector.textField call. On each g call it forwards them with
+ * Bundles the arguments of one SetupWidgets.regionPicker call. On each g call it forwards them with
  * flags having its lowest bit set.
  */
-public final class TextFieldContent implements G3.e_2 {
+public final class TextFieldContent implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final String subtitle;
     public final String label;
     public final long timeoutMillis;
-    public final G3.c_2 validator;
+    public final kotlin.jvm.functions.Function1 validator;
     public final int flags;
 
-    public TextFieldContent(String title, String subtitle, String label, long timeoutMillis, G3.c_2 validator, int flags) {
+    public TextFieldContent(String title, String subtitle, String label, long timeoutMillis, kotlin.jvm.functions.Function1 validator, int flags) {
         this.title = title;
         this.subtitle = subtitle;
         this.label = label;
@@ -24,11 +24,11 @@ public final class TextFieldContent implements G3.e_2 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
-        M.p_2 composerImpl = (M.p_2) composer;
+    public final Object invoke(Object composer, Object changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).intValue();
-        int updatedFlags = M.d_2.a0(flags | 1);
-        HttpConnector.textField(title, subtitle, label, timeoutMillis, validator, composerImpl, updatedFlags);
-        return u3.m_2.a;
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        SetupWidgets.regionPicker(title, subtitle, label, timeoutMillis, validator, composerImpl, updatedFlags);
+        return kotlin.Unit.INSTANCE;
     }
 }

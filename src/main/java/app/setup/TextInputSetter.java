@@ -1,20 +1,19 @@
 package app.setup;
 
-import M.b0_2;
-import M.f0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
-import e3.HttpConnector;
-import u3.Unit;
+import widgets.SetupWidgets;
 
-import y0.L0_2;
+import platform.Cancellable;
 
-public final class TextInputSetter implements G3.c_2 {
+public final class TextInputSetter implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final b0_2 state;
-    public final L0_2 first;
-    public final f0_2 second;
+    public final MutableState state;
+    public final Cancellable first;
+    public final MutableIntState second;
 
-    public TextInputSetter(b0_2 state, L0_2 first, f0_2 second, int kind) {
+    public TextInputSetter(MutableState state, Cancellable first, MutableIntState second, int kind) {
         this.kind = kind;
         this.state = state;
         this.first = first;
@@ -22,7 +21,7 @@ public final class TextInputSetter implements G3.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
         // A non-String argument fails this cast with ClassCastException before any state is
         // changed.
@@ -31,25 +30,25 @@ public final class TextInputSetter implements G3.c_2 {
         // changes the outcome here.
         switch (kind) {
             case 0:
-                H3.k_2.e("it", text);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 state.setValue(text);
-                HttpConnector.l(first, second);
-                return Unit.a;
+                SetupWidgets.l(first, second);
+                return kotlin.Unit.INSTANCE;
             case 1:
-                H3.k_2.e("it", text);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 state.setValue(text);
-                HttpConnector.l(first, second);
-                return Unit.a;
+                SetupWidgets.l(first, second);
+                return kotlin.Unit.INSTANCE;
             case 2:
-                H3.k_2.e("it", text);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 state.setValue(text);
-                HttpConnector.l(first, second);
-                return Unit.a;
+                SetupWidgets.l(first, second);
+                return kotlin.Unit.INSTANCE;
             default:
-                H3.k_2.e("it", text);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 state.setValue(text);
-                HttpConnector.l(first, second);
-                return Unit.a;
+                SetupWidgets.l(first, second);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

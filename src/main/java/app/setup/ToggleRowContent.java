@@ -1,19 +1,19 @@
 package app.setup;
 
-import app.components.HttpConnector;
+import widgets.SetupWidgets;
 
 /**
- * Forwards config, enabled and both callbacks to HttpConnector.toggleRow. flags is sent with its
+ * Forwards config, enabled and both callbacks to SetupWidgets.toggleRow. flags is sent with its
  * lowest bit set.
  */
-public final class ToggleRowContent implements G3.e_2 {
-    public final ToggleRowConfig config;
+public final class ToggleRowContent implements kotlin.jvm.functions.Function2 {
+    public final SetupConfig config;
     public final boolean enabled;
-    public final G3.a_2 onToggle;
-    public final G3.c_2 onFocus;
+    public final kotlin.jvm.functions.Function0 onToggle;
+    public final kotlin.jvm.functions.Function1 onFocus;
     public final int flags;
 
-    public ToggleRowContent(ToggleRowConfig config, boolean enabled, G3.a_2 onToggle, G3.c_2 onFocus, int flags) {
+    public ToggleRowContent(SetupConfig config, boolean enabled, kotlin.jvm.functions.Function0 onToggle, kotlin.jvm.functions.Function1 onFocus, int flags) {
         this.config = config;
         this.enabled = enabled;
         this.onToggle = onToggle;
@@ -22,11 +22,11 @@ public final class ToggleRowContent implements G3.e_2 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
-        M.p_2 composerImpl = (M.p_2) composer;
+    public final Object invoke(Object composer, Object changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).intValue();
-        int updatedFlags = M.d_2.a0(flags | 1);
-        HttpConnector.toggleRow(config, enabled, onToggle, onFocus, composerImpl, updatedFlags);
-        return u3.m_2.a;
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        SetupWidgets.toggleRow(config, enabled, onToggle, onFocus, composerImpl, updatedFlags);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,27 +1,22 @@
 package app.setup;
 
-import M.b0_2;
-import M.f0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
-import O3.C_2;
+import platform.Cancellable;
 
-import u3.Unit;
-
-import y0.L0_2;
-import y0.i0_2;
-
-public final class ToggleTaskRunner implements G3.a_2 {
-    public final L0_2 job;
+public final class ToggleTaskRunner implements kotlin.jvm.functions.Function0 {
+    public final Cancellable job;
     public final boolean enabled;
-    public final T3.c_2 scope;
-    public final f0_2 counter;
-    public final b0_2 running;
-    public final b0_2 done;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final MutableIntState counter;
+    public final MutableState running;
+    public final MutableState done;
     public final SetupPreferences context;
     public final SetupConfig task;
-    public final G3.c_2 onComplete;
+    public final kotlin.jvm.functions.Function1 onComplete;
 
-    public ToggleTaskRunner(L0_2 job, boolean enabled, T3.c_2 scope, f0_2 counter, b0_2 running, b0_2 done, SetupPreferences context, SetupConfig task, G3.c_2 onComplete) {
+    public ToggleTaskRunner(Cancellable job, boolean enabled, kotlinx.coroutines.CoroutineScope scope, MutableIntState counter, MutableState running, MutableState done, SetupPreferences context, SetupConfig task, kotlin.jvm.functions.Function1 onComplete) {
         this.job = job;
         this.enabled = enabled;
         this.scope = scope;
@@ -34,25 +29,25 @@ public final class ToggleTaskRunner implements G3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // A job left from an earlier call, if any, goes through a() before either branch runs; a
         // null job is skipped.
-        L0_2 cancellable = job;
+        Cancellable cancellable = job;
         if (cancellable != null) {
-            ((i0_2) cancellable).a();
+            ((Cancellable) cancellable).hide();
         }
         if (!enabled) {
             // When disabled, the counter goes up by one and nothing else changes: the flags stay
             // as they were and no block is started.
-            counter.k(counter.j() + 1);
+            counter.setIntValue(counter.getIntValue() + 1);
         } else {
             // Both flags are set before the block is created and launched, so it starts with
             // running true and done false.
             running.setValue(Boolean.TRUE);
             done.setValue(Boolean.FALSE);
             ToggleTaskBlock action = new ToggleTaskBlock(context, task, onComplete, done, running, null);
-            C_2.s(scope, null, null, action, 3);
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, action);
         }
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

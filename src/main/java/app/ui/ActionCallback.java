@@ -11,7 +11,7 @@ import java.util.List;
  * Zero-argument action picked by kind. payload and state are untyped and cast differently in each
  * case.
  */
-public final class ActionCallback implements G3.a_2 {
+public final class ActionCallback implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object payload;
     public final Object state;
@@ -23,15 +23,15 @@ public final class ActionCallback implements G3.a_2 {
     }
 
     @Override
-    public final Object a() {
-        u3.m_2 unit = u3.m_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object state = this.state;
         Object payload = this.payload;
         switch (this.kind) {
             case 0:
                 {
                     List list = AppCategories.defaults;
-                    ((M.b0_2) state).setValue((String) payload);
+                    ((androidx.compose.runtime.MutableState) state).setValue((String) payload);
                     return unit;
                 }
             case 1:
@@ -41,12 +41,12 @@ public final class ActionCallback implements G3.a_2 {
                     // LIVE maps to ContentType.LIVE and SERIES to SERIES. Every other kind, null
                     // included, maps to MOVIE.
                     ContentType movie = mediaKind2 == mediaKind ? ContentType.LIVE : mediaKind2 == MediaKind.SERIES ? ContentType.SERIES : ContentType.MOVIE;
-                    ((G3.c_2) payload).b(movie);
+                    ((kotlin.jvm.functions.Function1) payload).b(movie);
                     return unit;
                 }
             case 2:
                 {
-                    M.b0_2 mutableState = (M.b0_2) state;
+                    androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) state;
                     Integer numValueOf = ((Number) mutableState.getValue()).intValue();
                     List list2 = (List) payload;
                     // A value that is not in the list gives indexOf -1, so the first option is
@@ -65,46 +65,46 @@ public final class ActionCallback implements G3.a_2 {
                 }
             case 3:
                 {
-                    ((G3.c_2) payload).b((Channel) state);
+                    ((kotlin.jvm.functions.Function1) payload).b((Channel) state);
                     return unit;
                 }
             case 4:
                 {
                     M.i0_2 local = AppStateHolder.localState;
-                    ((M.b0_2) state).setValue((ContentType) payload);
+                    ((androidx.compose.runtime.MutableState) state).setValue((ContentType) payload);
                     return unit;
                 }
             case 5:
                 {
-                    M.b0_2 mutableState2 = (M.b0_2) state;
+                    androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) state;
                     // While the flag is set, a call only clears it. The counter goes down only on
                     // calls made while the flag is false.
                     if (StateUtils.isTrue(mutableState2)) {
                         mutableState2.setValue(Boolean.FALSE);
                     } else {
-                        M.f0_2 intState = (M.f0_2) payload;
-                        intState.k(intState.j() - 1);
+                        androidx.compose.runtime.MutableIntState intState = (androidx.compose.runtime.MutableIntState) payload;
+                        intState.setIntValue(intState.getIntValue() - 1);
                     }
                     return unit;
                 }
             case 6:
                 {
-                    y0.L0_2 keyboard = (y0.L0_2) payload;
+                    platform.Cancellable keyboard = (platform.Cancellable) payload;
                     // A null keyboard is allowed, and the counter still steps down.
                     if (keyboard != null) {
-                        ((y0.i0_2) keyboard).a();
+                        ((platform.Cancellable) keyboard).a();
                     }
-                    M.f0_2 intState2 = (M.f0_2) state;
-                    intState2.k(intState2.j() - 1);
+                    androidx.compose.runtime.MutableIntState intState2 = (androidx.compose.runtime.MutableIntState) state;
+                    intState2.setIntValue(intState2.getIntValue() - 1);
                     return unit;
                 }
             default:
                 {
-                    y0.L0_2 keyboard2 = (y0.L0_2) payload;
+                    platform.Cancellable keyboard2 = (platform.Cancellable) payload;
                     if (keyboard2 != null) {
-                        ((y0.i0_2) keyboard2).a();
+                        ((platform.Cancellable) keyboard2).a();
                     }
-                    ((M.b0_2) state).setValue(Boolean.FALSE);
+                    ((androidx.compose.runtime.MutableState) state).setValue(Boolean.FALSE);
                     return unit;
                 }
         }
@@ -113,7 +113,7 @@ public final class ActionCallback implements G3.a_2 {
     /**
      * Builds kind 5.
      */
-    public ActionCallback(M.b0_2 state, M.f0_2 payload) {
+    public ActionCallback(androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableIntState payload) {
         this.kind = 5;
         this.state = state;
         this.payload = payload;

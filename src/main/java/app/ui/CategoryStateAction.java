@@ -10,24 +10,24 @@ import java.util.List;
  * One click handler per kind. Kinds 0–12 return the unit value, while any other kind returns a
  * Float ratio instead.
  */
-public final class CategoryStateAction implements G3.a_2 {
+public final class CategoryStateAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final M.b0_2 enabledState;
-    public final M.b0_2 selectedState;
+    public final androidx.compose.runtime.MutableState enabledState;
+    public final androidx.compose.runtime.MutableState selectedState;
 
-    public CategoryStateAction(M.b0_2 enabledState, M.b0_2 selectedState, int kind) {
+    public CategoryStateAction(androidx.compose.runtime.MutableState enabledState, androidx.compose.runtime.MutableState selectedState, int kind) {
         this.kind = kind;
         this.enabledState = enabledState;
         this.selectedState = selectedState;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // The two cells hold different types depending on kind (Boolean, index, Screen or number).
         // Each kind below relies on its own pairing.
-        u3.m_2 unit = u3.m_2.a;
-        M.b0_2 selected = this.selectedState;
-        M.b0_2 enabled = this.enabledState;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        androidx.compose.runtime.MutableState selected = this.selectedState;
+        androidx.compose.runtime.MutableState enabled = this.enabledState;
         switch (this.kind) {
             case 0:
                 enabled.setValue(Boolean.FALSE);

@@ -24,7 +24,7 @@ import java.util.Map;
  * firstState, secondState, then kind. Each kind casts the fields to its own types, so a mismatched
  * kind throws ClassCastException.
  */
-public final class ListContentFactory implements G3.c_2 {
+public final class ListContentFactory implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object items;
     public final Object firstState;
@@ -40,23 +40,23 @@ public final class ListContentFactory implements G3.c_2 {
     }
 
     @Override
-    public final Object b(Object arg) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0: {
-                w.h_2 listScope = (w.h_2) arg;
-                H3.k_2.e("$this$LazyRow", listScope);
+                lazy.LazyListScope listScope = (lazy.LazyListScope) arg;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyRow");
                 Q2.C_2 keyFactory = new Q2.C_2((String) this.extra, 1);
                 List list = (List) this.items;
                 int size = list.size();
                 C.U_2 keyProvider = new C.U_2(26, keyFactory, list);
                 ItemContentType contentType = new ItemContentType(14, list);
-                RowItemContent rowItemContent = new RowItemContent(list, (G3.c_2) this.firstState, (G3.c_2) this.secondState, 1);
-                listScope.N(size, keyProvider, contentType, new U.a_2(-632812321, rowItemContent, true));
-                return u3.m_2.a;
+                RowItemContent rowItemContent = new RowItemContent(list, (kotlin.jvm.functions.Function1) this.firstState, (kotlin.jvm.functions.Function1) this.secondState, 1);
+                listScope.items(size, keyProvider, contentType, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, rowItemContent));
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 MediaItem item = (MediaItem) arg;
-                H3.k_2.e("it", item);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "it");
                 ContentType series = ContentType.SERIES;
                 // A SERIES item with at least one episode and a non-null series opens with the
                 // whole list held in extra.
@@ -66,85 +66,85 @@ public final class ListContentFactory implements G3.c_2 {
                     if (((BrowseState) this.firstState).selectedType == series) {
                         HomeViewModel viewModel = (HomeViewModel) this.secondState;
                         O3.C_2.s(androidx.lifecycle.N_2.i(viewModel), null, null, new OpenItemJob(viewModel, item, null), 3);
-                        return u3.m_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
-                    G3.e_2 onOpen = (G3.e_2) this.items;
+                    kotlin.jvm.functions.Function2 onOpen = (kotlin.jvm.functions.Function2) this.items;
                     // The remaining case opens the item with a one-element list.
                     List singleItem = e1.c_2.t(item);
                     onOpen.g(item, singleItem);
-                    return u3.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
-                ((G3.e_2) this.items).g(item, ((ItemGroup) this.extra).items);
-                return u3.m_2.a;
+                ((kotlin.jvm.functions.Function2) this.items).g(item, ((ItemGroup) this.extra).items);
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                w.h_2 listScope = (w.h_2) arg;
-                H3.k_2.e("$this$LazyColumn", listScope);
+                lazy.LazyListScope listScope = (lazy.LazyListScope) arg;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 List lastWatchedList = (List) this.items;
                 int size = lastWatchedList.size();
                 ItemContentType lastWatchedItemContent = new ItemContentType(1, lastWatchedList);
-                VideoListItem lastWatchedVideoContent = new VideoListItem(lastWatchedList, (M.b0_2) this.extra, (M.b0_2) this.firstState, (M.b0_2) this.secondState);
+                VideoListItem lastWatchedVideoContent = new VideoListItem(lastWatchedList, (androidx.compose.runtime.MutableState) this.extra, (androidx.compose.runtime.MutableState) this.firstState, (androidx.compose.runtime.MutableState) this.secondState);
                 // No key provider is passed here, unlike kind 0 and the default branch.
-                listScope.N(size, null, lastWatchedItemContent, new U.a_2(-632812321, lastWatchedVideoContent, true));
-                return u3.m_2.a;
+                listScope.items(size, null, lastWatchedItemContent, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, lastWatchedVideoContent));
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                w.h_2 listScope = (w.h_2) arg;
-                H3.k_2.e("$this$LazyColumn", listScope);
+                lazy.LazyListScope listScope = (lazy.LazyListScope) arg;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 // The row count comes from DnsProviders.PROVIDERS, not from items.
                 int size = DnsProviders.PROVIDERS.size();
-                ItemContentLambda itemContentLambda = new ItemContentLambda((M.b0_2) this.items, (M.b0_2) this.firstState, (M.b0_2) this.secondState, (T3.c_2) this.extra);
-                androidx.lifecycle.V_2.D(listScope, size, new U.a_2(888469171, itemContentLambda, true));
-                return u3.m_2.a;
+                ItemContentLambda itemContentLambda = new ItemContentLambda((androidx.compose.runtime.MutableState) this.items, (androidx.compose.runtime.MutableState) this.firstState, (androidx.compose.runtime.MutableState) this.secondState, (kotlinx.coroutines.CoroutineScope) this.extra);
+                androidx.lifecycle.V_2.D(listScope, size, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(888469171, true, itemContentLambda));
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 String country = (String) arg;
-                H3.k_2.e("it", country);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(country, "it");
                 // Country and city change only when a different country is picked. Picking the
                 // same country keeps the chosen city.
-                if (!H3.k_2.a((String) ((M.b0_2) this.extra).getValue(), country)) {
-                    ((M.b0_2) this.extra).setValue(country);
+                if (!kotlin.jvm.internal.Intrinsics.areEqual((String) ((androidx.compose.runtime.MutableState) this.extra).getValue(), country)) {
+                    ((androidx.compose.runtime.MutableState) this.extra).setValue(country);
                     List cities = (List) ((Map) CityCatalog.COUNTRY_CITIES).get(country);
-                    String firstCity = cities != null ? (String) v3.l_2.X(cities) : null;
+                    String firstCity = cities != null ? (String) kotlin.collections.CollectionsKt.firstOrNull(cities) : null;
                     // A country missing from COUNTRY_CITIES, or a null result from v3.l_2.X,
                     // leaves the city as an empty string.
                     if (firstCity == null) {
                         firstCity = "";
                     }
-                    ((M.b0_2) this.firstState).setValue(firstCity);
+                    ((androidx.compose.runtime.MutableState) this.firstState).setValue(firstCity);
                 }
                 // Runs on every pick, whether or not the country changed. The controller may be
                 // null.
-                y0.L0_2 controller = (y0.L0_2) this.items;
+                platform.Cancellable controller = (platform.Cancellable) this.items;
                 if (controller != null) {
-                    ((y0.i0_2) controller).a();
+                    ((platform.Cancellable) controller).a();
                 }
-                ((M.b0_2) this.secondState).setValue(Boolean.FALSE);
-                return u3.m_2.a;
+                ((androidx.compose.runtime.MutableState) this.secondState).setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
-                w.h_2 listScope = (w.h_2) arg;
-                H3.k_2.e("$this$LazyColumn", listScope);
+                lazy.LazyListScope listScope = (lazy.LazyListScope) arg;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 List reciters = QuranScreenKt.reciters;
                 int size = reciters.size();
                 PlayerContentType contentType = new PlayerContentType(5, reciters);
-                ReciterListItem reciterItem = new ReciterListItem(reciters, (d0.o_2) this.items, (SharedPreferences) this.extra, (M.b0_2) this.firstState, (M.b0_2) this.secondState, 1);
-                listScope.N(size, null, contentType, new U.a_2(-1091073711, reciterItem, true));
-                return u3.m_2.a;
+                ReciterListItem reciterItem = new ReciterListItem(reciters, (focus.FocusRequester) this.items, (SharedPreferences) this.extra, (androidx.compose.runtime.MutableState) this.firstState, (androidx.compose.runtime.MutableState) this.secondState, 1);
+                listScope.items(size, null, contentType, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, reciterItem));
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                w.h_2 listScope = (w.h_2) arg;
-                H3.k_2.e("$this$LazyColumn", listScope);
+                lazy.LazyListScope listScope = (lazy.LazyListScope) arg;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 // The list is read from the state once, when this runs, so the count, keys and
                 // content types all come from that same list.
-                List values = (List) ((M.b0_2) this.items).getValue();
+                List values = (List) ((androidx.compose.runtime.MutableState) this.items).getValue();
                 ItemKeySelector keySelector = new ItemKeySelector(23);
                 int size = values.size();
                 p.h0_2 keyProvider = new p.h0_2(26, keySelector, values);
                 PlayerContentType contentType = new PlayerContentType(8, values);
-                VideoListItem videoItem = new VideoListItem(values, (ExoPlayer) this.extra, (M.b0_2) this.firstState, (M.b0_2) this.secondState, 1);
-                listScope.N(size, keyProvider, contentType, new U.a_2(-632812321, videoItem, true));
-                return u3.m_2.a;
+                VideoListItem videoItem = new VideoListItem(values, (ExoPlayer) this.extra, (androidx.compose.runtime.MutableState) this.firstState, (androidx.compose.runtime.MutableState) this.secondState, 1);
+                listScope.items(size, keyProvider, contentType, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, videoItem));
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

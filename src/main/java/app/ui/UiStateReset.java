@@ -13,21 +13,21 @@ import java.util.List;
  * index. It is Screen for 0, Boolean for 1, 7, 8, 10 and 12, and ViewState for 5 and 6. It is
  * Integer for 11, 14 and 15, PlayerPanel for 17 to 28, and DisplayMode for the default.
  */
-public final class UiStateReset implements G3.a_2 {
+public final class UiStateReset implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
-    public final M.b0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public UiStateReset(int caseIndex, M.b0_2 state) {
+    public UiStateReset(int caseIndex, androidx.compose.runtime.MutableState state) {
         this.caseIndex = caseIndex;
         this.state = state;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         PlayerPanel none = PlayerPanel.NONE;
         PlayerPanel quick = PlayerPanel.QUICK;
-        u3.m_2 unit = u3.m_2.a;
-        M.b0_2 state = this.state;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        androidx.compose.runtime.MutableState state = this.state;
         switch (this.caseIndex) {
             case 0:
                 Screen screen = Screen.HOME;

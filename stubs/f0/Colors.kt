@@ -1,0 +1,6 @@
+// Stand-in for Compose's Color constants (called as f0.t): colours are ARGB longs here.
+package f0
+
+object t {
+    @JvmField val f = 0xFFFFFFFFL
+}

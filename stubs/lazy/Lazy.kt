@@ -1,0 +1,28 @@
+// Stand-in for Compose foundation's lazy lists (LazyListScope, LazyItemScope): nothing is measured or
+// scrolled, so every item is composed, in order, under its key.
+package lazy
+
+import androidx.compose.runtime.Composer
+
+interface LazyItemScope
+
+interface LazyListScope {
+    fun item(key: Any?, contentType: Any?, content: Function3<LazyItemScope, Composer, Int, Any?>)
+
+    fun items(count: Int, key: Function1<Int, Any>?, contentType: Function1<Int, Any?>?, itemContent: Function4<LazyItemScope, Any, Composer, Int, Any?>)
+}
+
+/** The items a LazyListScope content declares, each with its key. */
+class LazyItems : LazyListScope, LazyItemScope {
+    val entries = ArrayList<Pair<Any, (Composer) -> Unit>>()
+
+    override fun item(key: Any?, contentType: Any?, content: Function3<LazyItemScope, Composer, Int, Any?>) {
+        entries += (key ?: entries.size) to { c: Composer -> content.invoke(this, c, 0) }
+    }
+
+    override fun items(count: Int, key: Function1<Int, Any>?, contentType: Function1<Int, Any?>?, itemContent: Function4<LazyItemScope, Any, Composer, Int, Any?>) {
+        for (index in 0 until count) {
+            entries += (key?.invoke(index) ?: entries.size) to { c: Composer -> itemContent.invoke(this, index, c, 0) }
+        }
+    }
+}
