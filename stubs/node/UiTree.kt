@@ -31,10 +31,15 @@ class UiNode {
         if (selected) out.append(" [selected]")
         if (this === focused) out.append(" [focused]")
         out.append('\n')
-        children.forEach { it.dump(out, depth + 1, focused) }
+        val shown = if (kind == "list") children.take(LIST_LINES) else children
+        shown.forEach { it.dump(out, depth + 1, focused) }
+        if (shown.size < children.size) out.append("  ".repeat(depth + 1)).append("… ${children.size - shown.size} more\n")
     }
 
     companion object {
+        /** A list prints its first items only: nothing scrolls here. */
+        const val LIST_LINES = 12
+
         @JvmField val COMPANION = UiNodeCompanion
     }
 }

@@ -6,8 +6,10 @@ import android.os.Handler
 import android.os.Looper
 import androidx.compose.runtime.BroadcastFrameClock
 import androidx.compose.runtime.Composition
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.LocalContext
 import app.setup.SetupPreferences
 import focus.FocusOwner
 import kotlinx.coroutines.CoroutineScope
@@ -41,7 +43,9 @@ class MainActivity : Activity() {
             }
         }
         scope.launch { recomposer.runRecomposeAndApplyChanges() }
-        composition = Composition(UiApplier(root), recomposer).apply { setContent { AppRoot(this@MainActivity) } }
+        composition = Composition(UiApplier(root), recomposer).apply { setContent {
+            CompositionLocalProvider(LocalContext provides this@MainActivity) { AppRoot(this@MainActivity) }
+        } }
         app.dns.DnsStartup.start(this, scope)
     }
 

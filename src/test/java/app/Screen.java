@@ -34,7 +34,7 @@ public final class Screen {
 
     /** Runs the main looper until the app and its background work are quiet. */
     public void settle() {
-        for (int quiet = 0, i = 0; quiet < 3 && i < 400; i++) {
+        for (int quiet = 0, i = 0; quiet < 20 && i < 1000; i++) {
             boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
             shadowOf(Looper.getMainLooper()).idle();
             quiet = busy ? 0 : quiet + 1;
