@@ -1,21 +1,16 @@
 package app.dns;
 
-import J.v0_2;
-
-import M.V_2;
-import M.b0_2;
-
-import f0.L_2;
+import androidx.compose.runtime.MutableState;
 
 import app.ui.ProviderCardContent;
 
-public final class ItemContentLambda implements G3.g_2 {
-    public final b0_2 selectedItem;
-    public final T3.c_2 itemScope;
-    public final b0_2 expandedState;
-    public final b0_2 itemCounter;
+public final class ItemContentLambda implements kotlin.jvm.functions.Function4 {
+    public final MutableState selectedItem;
+    public final kotlinx.coroutines.CoroutineScope itemScope;
+    public final MutableState expandedState;
+    public final MutableState itemCounter;
 
-    public ItemContentLambda(b0_2 selectedItem, b0_2 expandedState, b0_2 itemCounter, T3.c_2 itemScope) {
+    public ItemContentLambda(MutableState selectedItem, MutableState expandedState, MutableState itemCounter, kotlinx.coroutines.CoroutineScope itemScope) {
         this.selectedItem = selectedItem;
         this.itemScope = itemScope;
         this.expandedState = expandedState;
@@ -23,33 +18,33 @@ public final class ItemContentLambda implements G3.g_2 {
     }
 
     @Override
-    public final Object e(Object scopeArg, Comparable comparable, Object composerArg, Object changedArg) {
-        w.c_2 lazyItemScope = (w.c_2) scopeArg;
+    public final Object invoke(Object scopeArg, Object comparable, Object composerArg, Object changedArg) {
+        lazy.LazyItemScope lazyItemScope = (lazy.LazyItemScope) scopeArg;
         int index = ((Number) comparable).intValue();
-        M.p_2 composer = (M.p_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        H3.k_2.e("$this$items", lazyItemScope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
         // Skip when the index is unchanged and the composer allows skipping.
-        if ((((changed & 48) == 0 ? (composer.d(index) ? 32 : 16) | changed : changed) & 145) != 144 || !composer.C()) {
+        if ((((changed & 48) == 0 ? (composer.changed(index) ? 32 : 16) | changed : changed) & 145) != 144 || !composer.getSkipping()) {
             // The list index maps straight to a position in DnsProviders.PROVIDERS.
-            ItemList itemList = (ItemList) DnsProviders.PROVIDERS.get(index);
-            composer.V(-1712365800);
-            Object cached = composer.M();
-            V_2 compositionKey = M.l_2.a;
+            DnsProvider itemList = (DnsProvider) DnsProviders.PROVIDERS.get(index);
+            composer.startReplaceGroup(-1712365800);
+            Object cached = composer.rememberedValue();
+            Object compositionKey = androidx.compose.runtime.Composer.Companion.getEmpty();
             // There is no key here, so each item slot keeps its own state, starting at false,
             // across recompositions.
             if (cached == compositionKey) {
-                cached = M.d_2.O(Boolean.FALSE, V_2.p);
-                composer.f0(cached);
+                cached = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(cached);
             }
-            b0_2 itemState = (b0_2) cached;
-            composer.p(false);
+            MutableState itemState = (MutableState) cached;
+            composer.endReplaceGroup();
             // The selected item gets 4283120133L and every other item gets 4280428076L. Selection
-            // is tested by comparing with selectedItem through H3.k_2.a.
-            v0_2.a(null, null, L_2.d(H3.k_2.a((ItemList) this.selectedItem.getValue(), itemList) ? 4283120133L : 4280428076L), f0.t.f, 0.0f, 0.0f, null, U.f_2.b(746282168, new ProviderCardContent(this.itemScope, itemList, itemState, this.expandedState, this.selectedItem, this.itemCounter, 2), composer), composer, 12585984, 115);
+            // is tested by comparing with selectedItem through Intrinsics.areEqual.
+            J.v0_2.a(null, null, graphics.Colors.color(kotlin.jvm.internal.Intrinsics.areEqual((DnsProvider) this.selectedItem.getValue(), itemList) ? 4283120133L : 4280428076L), f0.t.f, 0.0f, 0.0f, null, lambdas.ComposableLambdas.composableLambda(746282168, new ProviderCardContent(this.itemScope, itemList, itemState, this.expandedState, this.selectedItem, this.itemCounter, 2), composer), composer, 12585984, 115);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        return u3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,13 +5,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
 
+/** The provider-change coroutine: a card click launches it (ResetStateAction kind 0). */
 class ProviderRegistrar(
     private val enabledState: MutableState<Boolean>,
     val provider: DnsProvider,
     private val providerState: MutableState<DnsProvider>,
     private val statusState: MutableState<String>,
     private val scope: CoroutineScope,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(launchScope: CoroutineScope) = run()
+
     suspend fun run() {
         // This stays true while the provider is applied and is cleared below on both outcomes.
         enabledState.value = true

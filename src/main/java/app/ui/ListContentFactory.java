@@ -94,7 +94,7 @@ public final class ListContentFactory implements kotlin.jvm.functions.Function1 
                 // The row count comes from DnsProviders.PROVIDERS, not from items.
                 int size = DnsProviders.PROVIDERS.size();
                 ItemContentLambda itemContentLambda = new ItemContentLambda((androidx.compose.runtime.MutableState) this.items, (androidx.compose.runtime.MutableState) this.firstState, (androidx.compose.runtime.MutableState) this.secondState, (kotlinx.coroutines.CoroutineScope) this.extra);
-                androidx.lifecycle.V_2.D(listScope, size, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(888469171, true, itemContentLambda));
+                androidx.lifecycle.ComposeSupport.items(listScope, size, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(888469171, true, itemContentLambda));
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {

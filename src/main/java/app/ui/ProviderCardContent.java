@@ -1,0 +1,84 @@
+package app.ui;
+
+import androidx.compose.runtime.MutableState;
+
+import app.dns.DnsProvider;
+import app.dns.ResetStateAction;
+
+import androidx.lifecycle.ComposeSupport;
+
+/**
+ * Body of one DNS provider card (the Surface content of ItemContentLambda): the provider's label,
+ * marked when it is the selected provider, and its DoH address or the system resolver. The card
+ * takes the D-pad focus into focusState and, while no DNS action is running, a click chooses the
+ * provider (ResetStateAction kind 0). kind names the role the code builds: 2, the provider card.
+ */
+public final class ProviderCardContent implements kotlin.jvm.functions.Function2 {
+    public final int kind;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final DnsProvider provider;
+    public final MutableState focusState;
+    public final MutableState busyState;
+    public final MutableState selectedState;
+    public final MutableState statusState;
+
+    public ProviderCardContent(kotlinx.coroutines.CoroutineScope scope, DnsProvider provider, MutableState focusState, MutableState busyState, MutableState selectedState, MutableState statusState, int kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.provider = provider;
+        this.focusState = focusState;
+        this.busyState = busyState;
+        this.selectedState = selectedState;
+        this.statusState = statusState;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return kotlin.Unit.INSTANCE;
+        }
+        DnsProvider provider = this.provider;
+        MutableState focusState = this.focusState;
+        boolean busy = kotlin.jvm.internal.Intrinsics.areEqual(this.busyState.getValue(), Boolean.TRUE);
+        boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(this.selectedState.getValue(), provider);
+        boolean focused = kotlin.jvm.internal.Intrinsics.areEqual(focusState.getValue(), Boolean.TRUE);
+        ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ui.EmptyModifier.INSTANCE, 1.0f);
+        modifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier, (kotlin.jvm.functions.Function1<Boolean, kotlin.Unit>) isFocused -> {
+            focusState.setValue(isFocused);
+            return kotlin.Unit.INSTANCE;
+        });
+        // A click launches the provider change in the screen's scope; it is off while busy.
+        modifier = androidx.compose.foundation.ClickableKt.clickable(modifier, !busy, null, null, new ResetStateAction(this.scope, this.busyState, provider, this.selectedState, this.statusState));
+        modifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 12.0f);
+        layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.measurePolicy(layout.Arrangement.spacedBy(2), ui.Alignments.START, composer, 6);
+        int columnKey = composer.getCompoundKeyHash();
+        androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+        ui.Modifier columnModifier = ui.Modifiers.materialize(composer, modifier);
+        node.NodeFactory nodeFactory = node.UiNodeCompanion.CONSTRUCTOR;
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
+        } else {
+            composer.useNode();
+        }
+        runtime.Updater.set(node.UiNodeCompanion.SET_MEASURE_POLICY, composer, columnPolicy);
+        runtime.Updater.set(node.UiNodeCompanion.SET_LOCALS, composer, columnLocals);
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+            ComposeSupport.setCompositeKeyHash(columnKey, composer, columnKey, node.UiNodeCompanion.SET_KEY_HASH);
+        }
+        runtime.Updater.set(node.UiNodeCompanion.SET_MODIFIER, composer, columnModifier);
+        // The focused card's label turns amber; the selected provider carries a check mark.
+        String label = selected ? "✓ " + provider.label : provider.label;
+        long labelColor = focused ? graphics.Colors.color(4294955366L) : f0.t.f;
+        material.AppText.text(label, null, labelColor, units.MathUtils.sp(15), null, fonts.DefaultStyles.TITLE_WEIGHT, null, 0L, null, null, 0L, 0,
+                false, 0, 0, null, null, composer, 0, 0, 131026);
+        // The system entry has no endpoint: the device's own resolver answers.
+        String address = provider.endpoint != null ? provider.endpoint : "DNS système";
+        material.AppText.text(address, null, graphics.Color.MUTED, units.MathUtils.sp(12), null, null, null, 0L, null, null, 0L, 0,
+                false, 0, 0, null, null, composer, 0, 0, 131058);
+        composer.endNode();
+        return kotlin.Unit.INSTANCE;
+    }
+}
