@@ -8,6 +8,7 @@ import androidx.compose.runtime.BroadcastFrameClock
 import androidx.compose.runtime.Composition
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.snapshots.ObserverHandle
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.LocalContext
 import app.setup.SetupPreferences
@@ -30,22 +31,22 @@ class MainActivity : Activity() {
     private val recomposer = Recomposer(scope.coroutineContext)
     private var composition: Composition? = null
     private var applyPosted = false
+    private var writeObserver: ObserverHandle? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         SetupPreferences(this).applyTimeZone()
-
         FocusOwner.root = root
-        Snapshot.registerGlobalWriteObserver {
+        writeObserver = Snapshot.registerGlobalWriteObserver {
             if (!applyPosted) {
                 applyPosted = true
                 handler.post { applyPosted = false; Snapshot.sendApplyNotifications() }
             }
         }
         scope.launch { recomposer.runRecomposeAndApplyChanges() }
-        composition = Composition(UiApplier(root), recomposer).apply { setContent {
-            CompositionLocalProvider(LocalContext provides this@MainActivity) { AppRoot(this@MainActivity) }
-        } }
+        composition = Composition(UiApplier(root), recomposer).apply {
+            setContent { CompositionLocalProvider(LocalContext provides this@MainActivity) { AppRoot(this@MainActivity) } }
+        }
         app.dns.DnsStartup.start(this, scope)
     }
 
@@ -55,6 +56,7 @@ class MainActivity : Activity() {
 
     override fun onDestroy() {
         composition?.dispose()
+        writeObserver?.dispose()
         recomposer.cancel()
         scope.cancel()
         super.onDestroy()

@@ -18,8 +18,8 @@ import ui.TextChange;
 
 /** Drives MainActivity as a user would: clicks, D-pad keys, typing, and the screen as text. */
 public final class Screen {
-    public final ActivityController<MainActivity> controller;
-    public final MainActivity activity;
+    public ActivityController<MainActivity> controller;
+    public MainActivity activity;
 
     private Screen(ActivityController<MainActivity> controller) {
         this.controller = controller;
@@ -80,6 +80,12 @@ public final class Screen {
             case "click": click(arg); break;
             case "key": key(arg); break;
             case "type": type(arg); break;
+            case "restart":
+                controller.pause().stop().destroy();
+                controller = Robolectric.buildActivity(MainActivity.class).setup();
+                activity = controller.get();
+                settle();
+                break;
             case "wait":
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg)));
                 settle();
