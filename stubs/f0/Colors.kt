@@ -3,4 +3,5 @@ package f0
 
 object t {
     @JvmField val f = 0xFFFFFFFFL
+    @JvmField val i = 0x00000000L
 }

@@ -40,4 +40,6 @@ object Alignments {
     @JvmField val START = HorizontalAlignment()
     @JvmField val BOX_DEFAULT = Alignment()
     @JvmField val CENTER_VERTICALLY = VerticalAlignment()
+    @JvmField val TOP = VerticalAlignment()
+    @JvmField val CENTER_HORIZONTALLY = HorizontalAlignment()
 }

@@ -2,9 +2,9 @@ package app.player;
 
 public abstract class OptionLambdas {
 
-    public static final U.a_2 lambda0 = new U.a_2(1563150919, ComposeSlotLambda.slot6, false);
-    public static final U.a_2 lambda1 = new U.a_2(633071118, ContentSlotLambda.optionSlot1, false);
-    public static final U.a_2 lambda2 = new U.a_2(-1275460314, ContentSlotLambda.optionSlot2, false);
-    public static final U.a_2 lambda3 = new U.a_2(-63980598, ContentSlotLambda.optionSlot3, false);
-    public static final U.a_2 lambda4 = new U.a_2(655394306, ContentSlotLambda.optionSlot4, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda0 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1563150919, false, ComposeSlotLambda.slot6);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda1 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(633071118, false, ContentSlotLambda.optionSlot1);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda2 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1275460314, false, ContentSlotLambda.optionSlot2);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda3 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-63980598, false, ContentSlotLambda.optionSlot3);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda4 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(655394306, false, ContentSlotLambda.optionSlot4);
 }

@@ -21,10 +21,10 @@ public final class QuranReciter {
             return false;
         }
         QuranReciter r = (QuranReciter) obj;
-        if (!H3.k_2.a(this.id, r.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, r.id)) {
             return false;
         }
-        if (!H3.k_2.a(this.name, r.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, r.name)) {
             return false;
         }
         return true;

@@ -3,41 +3,53 @@ package app.player;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingSides;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.ComposeSupport;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.ui.ActionButtonContent;
 import app.ui.QuranScreenBlock;
 import app.ui.ScreenSlotContent;
 
-import backhandler.BackHandlers;
-
-import base.Unit;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 import ui.image.ContentBuilder;
 
-import collections.EmptyList;
-import collections.Iterables;
-import collections.Lists;
+import backhandler.BackHandlers;
 
 import composeutil.ComposerHelpers;
 
-import fonts.TextWeight;
+import focus.FocusRequester;
 
-import functions.Action0;
-import functions.Action2;
-import functions.Callback1;
+import fonts.DefaultStyles;
+import fonts.FontWeight;
 
 import graphics.Colors;
 import graphics.Palette;
+import graphics.RectangleShape;
 
 import app.support.HttpConnector;
 import helpers.UiHelpers;
-
-import input.Utils;
-
-import internal.Checks;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -49,49 +61,37 @@ import java.util.List;
 
 import lambdas.ComposableLambdas;
 
+import layout.Arrangement;
 import layout.Arrangements;
+import layout.ColumnLayout;
 import layout.ColumnMeasurePolicy;
-import layout.Columns;
-import layout.HorizontalArrangement;
+import layout.RowLayout;
 import layout.RowMeasurePolicy;
-import layout.Rows;
 import layout.SpacedArrangement;
-import layout.Spacers;
+import layout.SpacerLayout;
 
 import material.AppText;
 import material.Components;
 import material.ProgressIndicator;
 
-import media.ExoPlayerBuilder;
-
 import app.dns.DohConnection;
 
-import node.NodeConstructor;
+import node.NodeFactory;
 import node.NodeSetter;
-import node.NodeSetters;
+import node.UiNodeCompanion;
 
 import playback.PlayerCallback;
 
-import runtime.Composables;
-import runtime.Composer;
-import runtime.CompositionKey;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
-import runtime.ScopeUpdateScope;
 import runtime.Updater;
 
-import scroll.ScrollState;
-
-import text.TextCharsets;
-
-import ui.Alignment;
-import ui.ComposedModifiers;
+import ui.Alignments;
 import ui.EmptyModifier;
 import ui.HorizontalAlignment;
 import ui.Modifier;
+import ui.Modifiers;
 import ui.VerticalAlignment;
 
-import units.Extensions;
+import units.MathUtils;
 
 /**
  * This is the Quran player screen composable, plus a blocking helper that fetches text over HTTP.
@@ -100,7 +100,7 @@ public abstract class QuranScreenKt {
 	/**
 	 * Order matters: the first entry is used when the saved reciter_id matches no id here.
 	 */
-	public static final List reciters = Lists.listOf(new QuranReciter[]{
+	public static final List reciters = CollectionsKt.listOf(new QuranReciter[]{
 			new QuranReciter("ar.alafasy", "Mishary Rashid Alafasy"),
 			new QuranReciter("ar.abdurrahmaansudais", "Abdul Rahman Al-Sudais"),
 			new QuranReciter("ar.mahermuaiqly", "Maher Al-Muaiqly"),
@@ -113,8 +113,8 @@ public abstract class QuranScreenKt {
 	 * This is a restartable composable. Bits of changedFlags carry onBack's change state from the
 	 * caller, and the same flags are reused when the scope restarts.
 	 */
-	public static final void showQuranScreen(Action0 onBack, Composer composer, int changedFlags) {
-		Checks.parameterNotNull("onBack", onBack);
+	public static final void showQuranScreen(Function0 onBack, Composer composer, int changedFlags) {
+		Intrinsics.checkNotNullParameter(onBack, "onBack");
 		composer.startRestartGroup(320938685);
 		int dirty;
 		// Mask 6 is onBack's slot. If the caller left it empty, it is compared here: 4 means
@@ -132,19 +132,19 @@ public abstract class QuranScreenKt {
 			// onBack's change bits (mask 0xe) are shifted into the 0x70 slot that this call
 			// expects.
 			BackHandlers.backHandler(dirty << 3 & 0x70, 1, onBack, composer, false);
-			Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+			Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
 			composer.startReplaceGroup(2004784511);
 			Object rememberedPlayer = composer.rememberedValue();
-			CompositionKey empty = Composables.empty;
+			Object empty = Composer.Companion.getEmpty();
 			// The player is built only on first composition and reused on every recomposition
 			// after that.
 			if (rememberedPlayer == empty) {
-				rememberedPlayer = new ExoPlayerBuilder(context).build();
+				rememberedPlayer = new ExoPlayer.Builder(context).build();
 				composer.updateRememberedValue(rememberedPlayer);
 			}
 			ExoPlayer exoPlayer = (ExoPlayer) rememberedPlayer;
-			composer.endReplaceGroup(false);
-			Checks.notNull(exoPlayer);
+			composer.endReplaceGroup();
+			Intrinsics.checkNotNull(exoPlayer);
 			composer.startReplaceGroup(2004786825);
 			boolean contextChanged = composer.changedInstance(context);
 			Object rememberedPreferences = composer.rememberedValue();
@@ -157,7 +157,7 @@ public abstract class QuranScreenKt {
 			// Remembered slots are positional. Adding, removing or reordering blocks inside this
 			// group would hand stored state to the wrong variable.
 			Object rememberedReciter = ComposerHelpers.cached(2004791664, composer, false);
-			CompositionKey policy = CompositionKey.policy;
+			SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
 			if (rememberedReciter == empty) {
 				List reciters = QuranScreenKt.reciters;
 				Iterator iterator = reciters.iterator();
@@ -172,14 +172,14 @@ public abstract class QuranScreenKt {
 				} while (!((QuranReciter) candidate).id.equals(sharedPreferences.getString("reciter_id", "ar.alafasy")));
 				QuranReciter savedReciter = (QuranReciter) candidate;
 				// An unknown saved id falls back to the first reciter.
-				rememberedReciter = Updater.mutableStateOf(
-						savedReciter == null ? (QuranReciter) Iterables.first(reciters) : savedReciter, policy);
+				rememberedReciter = SnapshotStateKt.mutableStateOf(
+						savedReciter == null ? (QuranReciter) CollectionsKt.first(reciters) : savedReciter, policy);
 				composer.updateRememberedValue(rememberedReciter);
 			}
 			MutableState selectedReciter = (MutableState) rememberedReciter;
 			Object rememberedDialog = ComposerHelpers.cached(2004798610, composer, false);
 			if (rememberedDialog == empty) {
-				rememberedDialog = Updater.mutableStateOf(Boolean.FALSE, policy);
+				rememberedDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
 				composer.updateRememberedValue(rememberedDialog);
 			}
 			MutableState showReciterDialog = (MutableState) rememberedDialog;
@@ -187,43 +187,43 @@ public abstract class QuranScreenKt {
 			if (rememberedSurahs == empty) {
 				// The screen starts with an empty list, no surah, no error and loading true, so
 				// the spinner shows first.
-				rememberedSurahs = Updater.mutableStateOf(EmptyList.INSTANCE, policy);
+				rememberedSurahs = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, policy);
 				composer.updateRememberedValue(rememberedSurahs);
 			}
 			MutableState surahs = (MutableState) rememberedSurahs;
 			Object rememberedCurrentSurah = ComposerHelpers.cached(2004802846, composer, false);
 			if (rememberedCurrentSurah == empty) {
-				rememberedCurrentSurah = Updater.mutableStateOf(null, policy);
+				rememberedCurrentSurah = SnapshotStateKt.mutableStateOf(null, policy);
 				composer.updateRememberedValue(rememberedCurrentSurah);
 			}
 			MutableState currentSurah = (MutableState) rememberedCurrentSurah;
 			Object rememberedLoading = ComposerHelpers.cached(2004804945, composer, false);
 			if (rememberedLoading == empty) {
-				rememberedLoading = Updater.mutableStateOf(Boolean.TRUE, policy);
+				rememberedLoading = SnapshotStateKt.mutableStateOf(Boolean.TRUE, policy);
 				composer.updateRememberedValue(rememberedLoading);
 			}
 			MutableState loading = (MutableState) rememberedLoading;
 			Object rememberedError = ComposerHelpers.cached(2004806586, composer, false);
 			if (rememberedError == empty) {
-				rememberedError = Updater.mutableStateOf(null, policy);
+				rememberedError = SnapshotStateKt.mutableStateOf(null, policy);
 				composer.updateRememberedValue(rememberedError);
 			}
 			MutableState errorMessage = (MutableState) rememberedError;
 			Object rememberedPlaying = ComposerHelpers.cached(2004808626, composer, false);
 			if (rememberedPlaying == empty) {
-				rememberedPlaying = Updater.mutableStateOf(Boolean.FALSE, policy);
+				rememberedPlaying = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
 				composer.updateRememberedValue(rememberedPlaying);
 			}
 			MutableState isPlaying = (MutableState) rememberedPlaying;
 			Object rememberedListState = ComposerHelpers.cached(2004810573, composer, false);
-			ScrollState listState = (ScrollState) (rememberedListState == empty
-					? ComposerHelpers.newScrollState(composer)
+			FocusRequester listState = (FocusRequester) (rememberedListState == empty
+					? ComposerHelpers.newFocusRequester(composer)
 					: rememberedListState);
 			Object rememberedDialogListState = ComposerHelpers.cached(2004812525, composer, false);
-			ScrollState dialogListState = (ScrollState) (rememberedDialogListState == empty
-					? ComposerHelpers.newScrollState(composer)
+			FocusRequester dialogListState = (FocusRequester) (rememberedDialogListState == empty
+					? ComposerHelpers.newFocusRequester(composer)
 					: rememberedDialogListState);
-			composer.endReplaceGroup(false);
+			composer.endReplaceGroup();
 			composer.startReplaceGroup(2004814450);
 			boolean playerChanged = composer.changed(exoPlayer);
 			Object rememberedDisposer = composer.rememberedValue();
@@ -233,11 +233,11 @@ public abstract class QuranScreenKt {
 				rememberedDisposer = new PlayerCallback(exoPlayer, 4);
 				composer.updateRememberedValue(rememberedDisposer);
 			}
-			Callback1 playerDisposer = (Callback1) rememberedDisposer;
-			composer.endReplaceGroup(false);
+			Function1 playerDisposer = (Function1) rememberedDisposer;
+			composer.endReplaceGroup();
 			// This is keyed on the player, so a different player disposes the old registration
 			// first.
-			Updater.disposableEffect(exoPlayer, playerDisposer, composer);
+			EffectsKt.DisposableEffect(exoPlayer, playerDisposer, composer, 0);
 			Unit unit = Unit.INSTANCE;
 			composer.startReplaceGroup(2004816518);
 			Object rememberedPlaybackEffect = composer.rememberedValue();
@@ -247,9 +247,9 @@ public abstract class QuranScreenKt {
 				rememberedPlaybackEffect = new PlaybackEffect(surahs, loading, errorMessage, null);
 				composer.updateRememberedValue(rememberedPlaybackEffect);
 			}
-			Action2 playbackEffect = (Action2) rememberedPlaybackEffect;
-			composer.endReplaceGroup(false);
-			Updater.launchedEffect(playbackEffect, composer, unit);
+			Function2 playbackEffect = (Function2) rememberedPlaybackEffect;
+			composer.endReplaceGroup();
+			EffectsKt.LaunchedEffect(unit, playbackEffect, composer, 0);
 			SurahInfo surahInfo = (SurahInfo) currentSurah.getValue();
 			Integer surahNumber = surahInfo != null ? Integer.valueOf(surahInfo.number) : null;
 			String reciterId = ((QuranReciter) selectedReciter.getValue()).id;
@@ -261,11 +261,11 @@ public abstract class QuranScreenKt {
 						isPlaying, null);
 				composer.updateRememberedValue(rememberedPlayerEffect);
 			}
-			Action2 playerEffect = (Action2) rememberedPlayerEffect;
-			composer.endReplaceGroup(false);
+			Function2 playerEffect = (Function2) rememberedPlayerEffect;
+			composer.endReplaceGroup();
 			// Keyed on surah number and reciter id. Changing either cancels the running effect and
 			// starts a new one. A null surah number is a valid key.
-			Updater.launchedEffectWithKeys(surahNumber, reciterId, playerEffect, composer);
+			EffectsKt.LaunchedEffect(surahNumber, reciterId, playerEffect, composer, 0);
 			// The list size is the key, so this re-runs whenever the list length changes, for
 			// example from 0 once surahs arrive.
 			Integer surahCount = ((List) surahs.getValue()).size();
@@ -275,9 +275,9 @@ public abstract class QuranScreenKt {
 				rememberedScrollToSelected = new ScrollToSelectedEffect(listState, surahs, showReciterDialog, null);
 				composer.updateRememberedValue(rememberedScrollToSelected);
 			}
-			Action2 scrollToSelectedEffect = (Action2) rememberedScrollToSelected;
-			composer.endReplaceGroup(false);
-			Updater.launchedEffect(scrollToSelectedEffect, composer, surahCount);
+			Function2 scrollToSelectedEffect = (Function2) rememberedScrollToSelected;
+			composer.endReplaceGroup();
+			EffectsKt.LaunchedEffect(surahCount, scrollToSelectedEffect, composer, 0);
 			Boolean dialogVisible = (Boolean) showReciterDialog.getValue();
 			composer.startReplaceGroup(2004845745);
 			Object rememberedScrollEffect = composer.rememberedValue();
@@ -285,10 +285,10 @@ public abstract class QuranScreenKt {
 				rememberedScrollEffect = new ScrollEffect(showReciterDialog, dialogListState, null);
 				composer.updateRememberedValue(rememberedScrollEffect);
 			}
-			Action2 scrollEffect = (Action2) rememberedScrollEffect;
-			composer.endReplaceGroup(false);
+			Function2 scrollEffect = (Function2) rememberedScrollEffect;
+			composer.endReplaceGroup();
 			// This re-runs each time the dialog opens or closes.
-			Updater.launchedEffect(scrollEffect, composer, dialogVisible);
+			EffectsKt.LaunchedEffect(dialogVisible, scrollEffect, composer, 0);
 			composer.startReplaceGroup(2004851377);
 			// The dialog exists in the tree only while its flag is true.
 			if ((Boolean) showReciterDialog.getValue()) {
@@ -299,114 +299,114 @@ public abstract class QuranScreenKt {
 					rememberedDismiss = new FlagUpdateAction(6, showReciterDialog);
 					composer.updateRememberedValue(rememberedDismiss);
 				}
-				Action0 dismissDialog = (Action0) rememberedDismiss;
-				composer.endReplaceGroup(false);
+				Function0 dismissDialog = (Function0) rememberedDismiss;
+				composer.endReplaceGroup();
 				Components.alertDialog(dismissDialog,
 						ComposableLambdas.composableLambda(621824778, new ScreenSlotContent(7, showReciterDialog), composer),
-						null, null, null, OptionLambdas.dialogTitle,
+						null, null, null, OptionLambdas.lambda1,
 						ComposableLambdas.composableLambda(1709624527,
 								new SurahListContent(sharedPreferences, dialogListState, selectedReciter, showReciterDialog, 1),
 								composer),
 						null, dialogColor, 0L, 0L, 0L, 0.0F, null, composer, 102432822, 0, 16028);
 			}
-			composer.endReplaceGroup(false);
+			composer.endReplaceGroup();
 			EmptyModifier modifier = EmptyModifier.INSTANCE;
-			FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-			Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fillElement, Palette.surfaceColor,
-					Colors.rectangleShape);
+			FillElement fillElement = SizeKt.FILL_MAX_SIZE;
+			Modifier backgroundModifier = BackgroundKt.background(fillElement, Palette.surfaceColor,
+					RectangleShape.INSTANCE);
 			// The same 24 is reused as the gap between the surah list and the player column.
 			float padding = 24;
-			Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(backgroundModifier, padding);
-			ColumnMeasurePolicy screenPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignment.start, composer, 0);
-			int screenHash = composer.compoundKeyHash;
+			Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(backgroundModifier, padding);
+			ColumnMeasurePolicy screenPolicy = ColumnLayout.measurePolicy(Arrangement.TOP, Alignments.START, composer, 0);
+			int screenHash = composer.getCompoundKeyHash();
 			CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
-			Modifier screenModifier = ComposedModifiers.materialize(composer, paddedModifier);
-			NodeConstructor constructor = NodeSetters.constructor;
+			Modifier screenModifier = Modifiers.materialize(composer, paddedModifier);
+			NodeFactory constructor = UiNodeCompanion.CONSTRUCTOR;
 			// Each layout node is created on first insertion and reused afterwards. The setters
 			// below push the policy, locals and modifier on every pass.
 			composer.startReusableNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(constructor);
 			} else {
 				composer.useNode();
 			}
-			NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+			NodeSetter setMeasurePolicy = UiNodeCompanion.SET_MEASURE_POLICY;
 			Updater.set(setMeasurePolicy, composer, screenPolicy);
-			NodeSetter setLocalMap = NodeSetters.setLocalMap;
+			NodeSetter setLocalMap = UiNodeCompanion.SET_LOCALS;
 			Updater.set(setLocalMap, composer, screenLocals);
-			NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+			NodeSetter setCompositeKeyHash = UiNodeCompanion.SET_KEY_HASH;
 			// The key hash is written only when inserting or when it differs from the one
 			// remembered.
-			if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), screenHash)) {
-				androidx.lifecycle.V_2.Q(screenHash, composer, screenHash, setCompositeKeyHash);
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), screenHash)) {
+				ComposeSupport.setCompositeKeyHash(screenHash, composer, screenHash, setCompositeKeyHash);
 			}
-			NodeSetter setModifier = NodeSetters.setModifier;
+			NodeSetter setModifier = UiNodeCompanion.SET_MODIFIER;
 			Updater.set(setModifier, composer, screenModifier);
-			VerticalAlignment centerVertically = Alignment.centerVertically;
-			HorizontalArrangement start = Arrangements.start;
-			RowMeasurePolicy headerPolicy = Rows.rowMeasurePolicy(start, centerVertically, composer, 48);
-			int headerHash = composer.compoundKeyHash;
+			VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+			SpacedArrangement start = Arrangement.START;
+			RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
+			int headerHash = composer.getCompoundKeyHash();
 			CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-			Modifier headerModifier = ComposedModifiers.materialize(composer, modifier);
+			Modifier headerModifier = Modifiers.materialize(composer, modifier);
 			composer.startReusableNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(constructor);
 			} else {
 				composer.useNode();
 			}
 			Updater.set(setMeasurePolicy, composer, headerPolicy);
 			Updater.set(setLocalMap, composer, headerLocals);
-			if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), headerHash)) {
-				androidx.lifecycle.V_2.Q(headerHash, composer, headerHash, setCompositeKeyHash);
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
+				ComposeSupport.setCompositeKeyHash(headerHash, composer, headerHash, setCompositeKeyHash);
 			}
 			Updater.set(setModifier, composer, headerModifier);
-			FocusHighlight focusHighlight = FocusHighlight.factory;
+			ComposeSlotLambda focusHighlight = ComposeSlotLambda.slot8;
 			// onBack's change bits (dirty & 0xe) are forwarded so the button can skip when onBack
 			// is unchanged.
-			Components.iconButton(onBack, ComposedModifiers.composed(modifier, focusHighlight), false, null, null,
-					OptionLambdas.backIcon, composer, dirty & 0xe | 0x30000);
-			Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.m(modifier, 12));
-			long titleSize = Extensions.sp(28);
-			TextWeight bold = TextWeight.BOLD;
+			Components.iconButton(onBack, ui.ComposedModifiers.composed(modifier, focusHighlight), false, null, null,
+					OptionLambdas.lambda2, composer, dirty & 0xe | 0x30000);
+			SpacerLayout.spacer(composer, SizeKt.width(modifier, 12));
+			long titleSize = MathUtils.sp(28);
+			FontWeight bold = DefaultStyles.TITLE_WEIGHT;
 			long color = titleColor;
 			AppText.text("Le Saint Coran", null, color, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
 					null, null, composer, 200070, 0, 131026);
-			Spacers.spacer(composer, androidx.lifecycle.V_2.V(1.0F));
+			SpacerLayout.spacer(composer, ComposeSupport.weight(1.0F));
 			composer.startReplaceGroup(-1866132918);
 			Object rememberedOpenDialog = composer.rememberedValue();
 			if (rememberedOpenDialog == empty) {
 				rememberedOpenDialog = new FlagUpdateAction(7, showReciterDialog);
 				composer.updateRememberedValue(rememberedOpenDialog);
 			}
-			Action0 openDialog = (Action0) rememberedOpenDialog;
-			composer.endReplaceGroup(false);
-			Components.textButton(openDialog, ComposedModifiers.composed(modifier, focusHighlight), false, null, null, null,
+			Function0 openDialog = (Function0) rememberedOpenDialog;
+			composer.endReplaceGroup();
+			Components.textButton(openDialog, ui.ComposedModifiers.composed(modifier, focusHighlight), false, null, null, null,
 					null, null, null,
 					ComposableLambdas.composableLambda(-146613306, new ActionButtonContent(6, selectedReciter), composer),
 					composer, 805306374, 508);
 			// This closes the header row. Every startReusableNode needs a matching
 			// endReplaceGroup(true), in reverse order of opening.
-			composer.endReplaceGroup(true);
-			Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifier, 18));
-			VerticalAlignment top = Alignment.top;
-			RowMeasurePolicy contentPolicy = Rows.rowMeasurePolicy(start, top, composer, 0);
-			int contentHash = composer.compoundKeyHash;
+			composer.endNode();
+			SpacerLayout.spacer(composer, SizeKt.height(modifier, 18));
+			VerticalAlignment top = Alignments.TOP;
+			RowMeasurePolicy contentPolicy = RowLayout.measurePolicy(start, top, composer, 0);
+			int contentHash = composer.getCompoundKeyHash();
 			CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-			Modifier contentModifier = ComposedModifiers.materialize(composer, fillElement);
+			Modifier contentModifier = Modifiers.materialize(composer, fillElement);
 			composer.startReusableNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(constructor);
 			} else {
 				composer.useNode();
 			}
 			Updater.set(setMeasurePolicy, composer, contentPolicy);
 			Updater.set(setLocalMap, composer, contentLocals);
-			if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), contentHash)) {
-				androidx.lifecycle.V_2.Q(contentHash, composer, contentHash, setCompositeKeyHash);
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentHash)) {
+				ComposeSupport.setCompositeKeyHash(contentHash, composer, contentHash, setCompositeKeyHash);
 			}
 			Updater.set(setModifier, composer, contentModifier);
-			Modifier listModifier = androidx.compose.foundation.layout.c_2.b(androidx.lifecycle.V_2.V(1.0F), 1.0F);
-			SpacedArrangement listSpacing = Arrangements.spacedBy(5);
+			Modifier listModifier = SizeKt.fillMaxHeight(ComposeSupport.weight(1.0F), 1.0F);
+			SpacedArrangement listSpacing = Arrangement.spacedBy(5);
 			composer.startReplaceGroup(-1866119381);
 			Object rememberedListContent = composer.rememberedValue();
 			if (rememberedListContent == empty) {
@@ -415,61 +415,61 @@ public abstract class QuranScreenKt {
 				rememberedListContent = new ContentBuilder(surahs, listState, currentSurah, 9);
 				composer.updateRememberedValue(rememberedListContent);
 			}
-			Callback1 listContent = (Callback1) rememberedListContent;
-			composer.endReplaceGroup(false);
+			Function1 listContent = (Function1) rememberedListContent;
+			composer.endReplaceGroup();
 			UiHelpers.lazyColumn(listModifier, null, null, false, listSpacing, null, null, false, listContent, composer,
 					100687872, 238);
-			Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.m(modifier, padding));
-			Modifier playerModifier = androidx.compose.foundation.layout.c_2.b(androidx.lifecycle.V_2.V(0.72F), 1.0F);
-			HorizontalAlignment centerHorizontally = Alignment.centerHorizontally;
-			ColumnMeasurePolicy playerPolicy = Columns.columnMeasurePolicy(Arrangements.center, centerHorizontally,
+			SpacerLayout.spacer(composer, SizeKt.width(modifier, padding));
+			Modifier playerModifier = SizeKt.fillMaxHeight(ComposeSupport.weight(0.72F), 1.0F);
+			HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+			ColumnMeasurePolicy playerPolicy = ColumnLayout.measurePolicy(Arrangements.CENTER, centerHorizontally,
 					composer, 54);
-			int playerHash = composer.compoundKeyHash;
+			int playerHash = composer.getCompoundKeyHash();
 			CompositionLocalMap playerLocals = composer.getCurrentCompositionLocalMap();
-			Modifier playerNodeModifier = ComposedModifiers.materialize(composer, playerModifier);
+			Modifier playerNodeModifier = Modifiers.materialize(composer, playerModifier);
 			composer.startReusableNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(constructor);
 			} else {
 				composer.useNode();
 			}
 			Updater.set(setMeasurePolicy, composer, playerPolicy);
 			Updater.set(setLocalMap, composer, playerLocals);
-			if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), playerHash)) {
-				androidx.lifecycle.V_2.Q(playerHash, composer, playerHash, setCompositeKeyHash);
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), playerHash)) {
+				ComposeSupport.setCompositeKeyHash(playerHash, composer, playerHash, setCompositeKeyHash);
 			}
 			Updater.set(setModifier, composer, playerNodeModifier);
 			composer.startReplaceGroup(1208703622);
 			// The spinner shows only while loading is true.
 			if ((Boolean) loading.getValue()) {
-				ProgressIndicator.circular(null, color, 0.0F, 0L, 0, composer, 48, 29);
+				ProgressIndicator.show(null, color, 0.0F, 0L, 0, composer, 48, 29);
 			}
-			composer.endReplaceGroup(false);
+			composer.endReplaceGroup();
 			SurahInfo surah = (SurahInfo) currentSurah.getValue();
 			composer.startReplaceGroup(1208707233);
 			// Title, subtitle and the playback controls appear only once a surah is selected.
 			if (surah != null) {
-				AppText.text(surah.title, null, color, Extensions.sp(42), null, null, null, 0L, null, null, 0L, 0, false,
+				AppText.text(surah.title, null, color, MathUtils.sp(42), null, null, null, 0L, null, null, 0L, 0, false,
 						0, 0, null, null, composer, 3456, 0, 131058);
 				String subtitle = surah.subtitle;
-				long subtitleSize = Extensions.sp(24);
+				long subtitleSize = MathUtils.sp(24);
 				AppText.text(subtitle, null, Palette.secondaryColor, subtitleSize, null, null, null, 0L, null, null, 0L,
 						0, false, 0, 0, null, null, composer, 3456, 0, 131058);
-				Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifier, 28));
-				RowMeasurePolicy controlsPolicy = Rows.rowMeasurePolicy(Arrangements.spacedBy(16), top, composer, 6);
-				int controlsHash = composer.compoundKeyHash;
+				SpacerLayout.spacer(composer, SizeKt.height(modifier, 28));
+				RowMeasurePolicy controlsPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(16), top, composer, 6);
+				int controlsHash = composer.getCompoundKeyHash();
 				CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
-				Modifier controlsModifier = ComposedModifiers.materialize(composer, modifier);
+				Modifier controlsModifier = Modifiers.materialize(composer, modifier);
 				composer.startReusableNode();
-				if (composer.inserting) {
+				if (composer.getInserting()) {
 					composer.createNode(constructor);
 				} else {
 					composer.useNode();
 				}
 				Updater.set(setMeasurePolicy, composer, controlsPolicy);
 				Updater.set(setLocalMap, composer, controlsLocals);
-				if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), controlsHash)) {
-					androidx.lifecycle.V_2.Q(controlsHash, composer, controlsHash, setCompositeKeyHash);
+				if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), controlsHash)) {
+					ComposeSupport.setCompositeKeyHash(controlsHash, composer, controlsHash, setCompositeKeyHash);
 				}
 				Updater.set(setModifier, composer, controlsModifier);
 				composer.startReplaceGroup(728216687);
@@ -481,10 +481,10 @@ public abstract class QuranScreenKt {
 					rememberedPrevious = new PlayerActionButton(exoPlayer, 2);
 					composer.updateRememberedValue(rememberedPrevious);
 				}
-				Action0 previousAction = (Action0) rememberedPrevious;
-				composer.endReplaceGroup(false);
-				Components.iconButton(previousAction, ComposedModifiers.composed(modifier, focusHighlight), false, null,
-						null, OptionLambdas.previousIcon, composer, 196608);
+				Function0 previousAction = (Function0) rememberedPrevious;
+				composer.endReplaceGroup();
+				Components.iconButton(previousAction, ui.ComposedModifiers.composed(modifier, focusHighlight), false, null,
+						null, OptionLambdas.lambda3, composer, 196608);
 				composer.startReplaceGroup(728222163);
 				boolean playerChanged4 = composer.changed(exoPlayer);
 				Object rememberedPlayPause = composer.rememberedValue();
@@ -492,9 +492,9 @@ public abstract class QuranScreenKt {
 					rememberedPlayPause = new PlayerNextAction(exoPlayer, isPlaying, 1);
 					composer.updateRememberedValue(rememberedPlayPause);
 				}
-				Action0 playPauseAction = (Action0) rememberedPlayPause;
-				composer.endReplaceGroup(false);
-				Components.iconButton(playPauseAction, ComposedModifiers.composed(modifier, focusHighlight), false, null,
+				Function0 playPauseAction = (Function0) rememberedPlayPause;
+				composer.endReplaceGroup();
+				Components.iconButton(playPauseAction, ui.ComposedModifiers.composed(modifier, focusHighlight), false, null,
 						null, ComposableLambdas.composableLambda(-130956351, new ScreenSlotContent(8, isPlaying), composer),
 						composer, 196608);
 				composer.startReplaceGroup(728232715);
@@ -504,41 +504,41 @@ public abstract class QuranScreenKt {
 					rememberedNext = new PlayerActionButton(exoPlayer, 3);
 					composer.updateRememberedValue(rememberedNext);
 				}
-				Action0 nextAction = (Action0) rememberedNext;
-				composer.endReplaceGroup(false);
-				Components.iconButton(nextAction, ComposedModifiers.composed(modifier, focusHighlight), false, null, null,
-						OptionLambdas.nextIcon, composer, 196608);
-				composer.endReplaceGroup(true);
+				Function0 nextAction = (Function0) rememberedNext;
+				composer.endReplaceGroup();
+				Components.iconButton(nextAction, ui.ComposedModifiers.composed(modifier, focusHighlight), false, null, null,
+						OptionLambdas.lambda4, composer, 196608);
+				composer.endNode();
 			}
-			composer.endReplaceGroup(false);
+			composer.endReplaceGroup();
 			String error = (String) errorMessage.getValue();
 			composer.startReplaceGroup(1208738466);
 			// The error text can appear together with the spinner or the selected surah. Nothing
 			// here hides the others.
 			if (error != null) {
 				long errorColor = Colors.color(4294929259L);
-				AppText.text(error, androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 16, 0.0F, 0.0F, 13),
+				AppText.text(error, PaddingSides.padding(modifier, 0.0F, 16, 0.0F, 0.0F),
 						errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 432, 0,
 						131064);
 			}
-			composer.endReplaceGroup(false);
+			composer.endReplaceGroup();
 			composer.startReplaceGroup(1208741752);
 			// The hint needs both no selection and loading finished. While loading, only the
 			// spinner shows.
 			if ((SurahInfo) currentSurah.getValue() == null && !(Boolean) loading.getValue()) {
-				AppText.text("Choisissez une sourate", null, Palette.hintColor, Extensions.sp(20), null, null, null, 0L,
+				AppText.text("Choisissez une sourate", null, Palette.hintColor, MathUtils.sp(20), null, null, null, 0L,
 						null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
 			}
-			composer.endReplaceGroup(false);
+			composer.endReplaceGroup();
 			// These close, in order, the player column, the content row and the screen column.
-			composer.endReplaceGroup(true);
-			composer.endReplaceGroup(true);
-			composer.endReplaceGroup(true);
+			composer.endNode();
+			composer.endNode();
+			composer.endNode();
 		}
 		ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
 		// A null scope means this call can't be restarted, so no block is set.
 		if (scopeUpdateScope != null) {
-			scopeUpdateScope.block = new QuranScreenBlock(onBack, changedFlags, 5);
+			scopeUpdateScope.updateScope(new QuranScreenBlock(onBack, changedFlags, 5));
 		}
 	}
 
@@ -564,18 +564,18 @@ public abstract class QuranScreenKt {
 					throw new IllegalArgumentException(message);
 				}
 				InputStream inputStream = connection.getInputStream();
-				Checks.expressionNotNull("getInputStream(...)", inputStream);
+				Intrinsics.checkNotNullExpressionValue(inputStream, "getInputStream(...)");
 				// The body is decoded as UTF-8 regardless of the platform default.
-				BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, TextCharsets.UTF_8), 8192);
+				BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, Charsets.UTF_8), 8192);
 				String body;
 				try {
-					body = Extensions.readText(reader);
+					body = TextStreamsKt.readText(reader);
 				} catch (Throwable t) {
 					// The reader is closed on the failure path too before the error leaves.
-					Utils.closeFinally(reader, t);
+					CloseableKt.closeFinally(reader, t);
 					throw t;
 				}
-				Utils.closeFinally(reader, null);
+				CloseableKt.closeFinally(reader, null);
 				return body;
 			} finally {
 				// Runs after the reader is closed, on success and failure alike.

@@ -1,132 +1,132 @@
 package app.ui;
 
-import app.forms.FormStates;
+import app.util.StateUtils;
 import app.quran.FilterOption;
 import app.quran.QuranComponents;
-import app.quran.Reciter;
+import app.player.QuranReciter;
 
 /**
  * Label content for a button or chip, chosen by kind and read from this.state on every pass. The
  * value in state must match the kind: a Boolean for kinds 0 to 2, whatever FormStates accepts for
  * 3 and 4, a FilterOption or null for 5, and a Reciter for every other kind.
  */
-public final class ActionButtonContent implements G3.f_2 {
+public final class ActionButtonContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
-    public final M.b0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ActionButtonContent(int kind, M.b0_2 state) {
+    public ActionButtonContent(int kind, androidx.compose.runtime.MutableState state) {
         this.kind = kind;
         this.state = state;
     }
 
-    @Override // G3.f_2
-    public final Object f(Object scope, Object composerArg, Object changedArg) {
+    @Override // kotlin.jvm.functions.Function3
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                v.d0_2 rowScope = (v.d0_2) scope;
-                M.p_2 composer = (M.p_2) composerArg;
+                layout.RowScope rowScope = (layout.RowScope) scope;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                H3.k_2.e("$this$Button", rowScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 // Skip only when the inputs are unchanged and the composer allows skipping
-                if ((changed & 17) != 16 || !composer.C()) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // The value is unboxed here, so a null or non-Boolean state value throws
                     // instead of showing either label.
-                    J.A0_2.b(((Boolean) this.state.getValue()).booleanValue() ? "★  Dans mes favoris" : "+  Ajouter aux favoris", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    material.AppText.text(((Boolean) this.state.getValue()).booleanValue() ? "★  Dans mes favoris" : "+  Ajouter aux favoris", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
-                return u3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                v.d0_2 rowScope = (v.d0_2) scope;
-                M.p_2 composer = (M.p_2) composerArg;
+                layout.RowScope rowScope = (layout.RowScope) scope;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                H3.k_2.e("$this$Button", rowScope);
-                if ((changed & 17) != 16 || !composer.C()) {
-                    J.A0_2.b(((Boolean) this.state.getValue()).booleanValue() ? "Retirer des favoris  ♥" : "Ajouter aux favoris  ♡", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    material.AppText.text(((Boolean) this.state.getValue()).booleanValue() ? "Retirer des favoris  ♥" : "Ajouter aux favoris  ♡", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
-                return u3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                v.d0_2 rowScope = (v.d0_2) scope;
-                M.p_2 composer = (M.p_2) composerArg;
+                layout.RowScope rowScope = (layout.RowScope) scope;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                H3.k_2.e("$this$TextButton", rowScope);
-                if ((changed & 17) != 16 || !composer.C()) {
-                    J.A0_2.b(((Boolean) this.state.getValue()).booleanValue() ? "Test…" : "Tester le DNS", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    material.AppText.text(((Boolean) this.state.getValue()).booleanValue() ? "Test…" : "Tester le DNS", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
-                return u3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                v.d0_2 rowScope = (v.d0_2) scope;
-                M.p_2 composer = (M.p_2) composerArg;
+                layout.RowScope rowScope = (layout.RowScope) scope;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                H3.k_2.e("$this$Button", rowScope);
-                if ((changed & 17) != 16 || !composer.C()) {
-                    J.A0_2.b(FormStates.isSending(this.state) ? "Envoi…" : "Envoyer", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    material.AppText.text(StateUtils.isTrue(this.state) ? "Envoi…" : "Envoyer", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
-                return u3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
-                v.d0_2 rowScope = (v.d0_2) scope;
-                M.p_2 composer = (M.p_2) composerArg;
+                layout.RowScope rowScope = (layout.RowScope) scope;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                H3.k_2.e("$this$Button", rowScope);
-                if ((changed & 17) != 16 || !composer.C()) {
-                    J.A0_2.b(FormStates.isDeleting(this.state) ? "Suppression…" : "Supprimer", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    material.AppText.text(StateUtils.isTrue(this.state) ? "Suppression…" : "Supprimer", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
-                return u3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
-                w.c_2 itemScope = (w.c_2) scope;
-                M.p_2 composer = (M.p_2) composerArg;
+                lazy.LazyItemScope itemScope = (lazy.LazyItemScope) scope;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                H3.k_2.e("$this$item", itemScope);
-                if ((changed & 17) != 16 || !composer.C()) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // "TOUS" is selected when no filter is set
                     boolean noFilter = ((FilterOption) this.state.getValue()) == null;
-                    // composer.V and composer.p(false) bracket the callback lookup, so keep them
+                    // composer.V and composer.endReplaceGroup() bracket the callback lookup, so keep them
                     // paired.
-                    composer.V(812126469);
-                    Object onClick = composer.M();
-                    // A StateAction is built only when composer.M() yields the M.l_2.a marker, and
+                    composer.startReplaceGroup(812126469);
+                    Object onClick = composer.rememberedValue();
+                    // A StateAction is built only when composer.rememberedValue() yields the androidx.compose.runtime.Composer.Companion.getEmpty() marker, and
                     // it is then passed to composer.f0. Any other value returned by M() is used as
                     // the click handler as is.
-                    if (onClick == M.l_2.a) {
+                    if (onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onClick = new StateAction(16, this.state);
-                        composer.f0(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
-                    composer.p(false);
-                    QuranComponents.FilterChip("TOUS", noFilter, (G3.a_2) onClick, composer, 390);
+                    composer.endReplaceGroup();
+                    QuranComponents.FilterChip("TOUS", noFilter, (kotlin.jvm.functions.Function0) onClick, composer, 390);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
-                return u3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // This branch covers kind 6 and any other kind value. The state must hold a non-null
             // Reciter with a non-null name, because String.concat throws on null.
             default: {
-                v.d0_2 rowScope = (v.d0_2) scope;
-                M.p_2 composer = (M.p_2) composerArg;
+                layout.RowScope rowScope = (layout.RowScope) scope;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                H3.k_2.e("$this$TextButton", rowScope);
-                if ((changed & 17) != 16 || !composer.C()) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // 131066 is the 131070 used by the other cases minus 4, and this is the only
                     // call that supplies the third argument. It also passes 384 where the others
                     // pass 0.
-                    J.A0_2.b("Récitateur : ".concat(((Reciter) this.state.getValue()).name), null, f0.t.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                    material.AppText.text("Récitateur : ".concat(((QuranReciter) this.state.getValue()).name), null, f0.t.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
-                return u3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -19,4 +19,5 @@ object SizeKt {
     @JvmStatic fun width(modifier: Modifier, width: Float): Modifier = modifier
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier
     @JvmStatic fun fillMaxHeight(modifier: Modifier, fraction: Float): Modifier = modifier
+    @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier
 }

@@ -1,0 +1,13 @@
+@file:JvmName("QuranComponents")
+
+package app.quran
+
+import androidx.compose.runtime.Composable
+import node.Emit
+import ui.Click
+import ui.EmptyModifier
+
+/** A chip of the Quran lists' filter rows: its label, marked when [selected]; a click runs [onClick]. */
+@Composable
+fun FilterChip(label: String, selected: Boolean, onClick: () -> Unit) =
+    Emit("button", EmptyModifier.with(Click(onClick)), label, selected = selected)

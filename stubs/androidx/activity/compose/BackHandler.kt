@@ -1,0 +1,17 @@
+// Stand-in for activity-compose's BackHandler: while enabled, a node whose key handler takes BACK and
+// runs onBack (the way the Dialog stand-in takes it).
+@file:JvmName("BackHandlerKt")
+package androidx.activity.compose
+
+import android.view.KeyEvent
+import androidx.compose.runtime.Composable
+import node.Emit
+import ui.EmptyModifier
+import ui.KeyHandler
+
+@Composable
+fun BackHandler(enabled: Boolean = true, onBack: () -> Unit) {
+    if (enabled) {
+        Emit("box", EmptyModifier.with(KeyHandler { it.keyCode == KeyEvent.KEYCODE_BACK && true.also { onBack() } }))
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Compose UI graphics' RectangleShape: nothing is drawn.
+package graphics
+
+object RectangleShape
