@@ -7,7 +7,7 @@ import node.Emit
 import ui.Click
 import ui.Modifier
 
-/** One reciter of the reciter dialog: a button with the reciter's name, marked when [selected]. */
+/** One row of the Quran screen's lists (a surah, a reciter): a button with its [label], marked when [selected]. */
 @Composable
-fun reciterRow(name: String, selected: Boolean, modifier: Modifier, onClick: () -> Unit) =
-    Emit("button", modifier.with(Click(onClick)), name, selected = selected)
+fun optionRow(label: String, selected: Boolean, modifier: Modifier, onClick: () -> Unit) =
+    Emit("button", modifier.with(Click(onClick)), label, selected = selected)

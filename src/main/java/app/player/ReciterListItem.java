@@ -63,7 +63,7 @@ public final class ReciterListItem extends kotlin.jvm.internal.Lambda implements
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
             composer.endReplaceGroup();
-            QuranWidgets.reciterRow(reciter.name, selected, modifier, onClick, composer, 0);
+            QuranWidgets.optionRow(reciter.name, selected, modifier, onClick, composer, 0);
         }
         return kotlin.Unit.INSTANCE;
     }
