@@ -45,8 +45,8 @@ public final class ProviderCardContent implements kotlin.jvm.functions.Function2
         boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(this.selectedState.getValue(), provider);
         boolean focused = kotlin.jvm.internal.Intrinsics.areEqual(focusState.getValue(), Boolean.TRUE);
         ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ui.EmptyModifier.INSTANCE, 1.0f);
-        modifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier, (kotlin.jvm.functions.Function1<Boolean, kotlin.Unit>) isFocused -> {
-            focusState.setValue(isFocused);
+        modifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier, (kotlin.jvm.functions.Function1<focus.FocusState, Object>) state -> {
+            focusState.setValue(state.isFocused());
             return kotlin.Unit.INSTANCE;
         });
         // A click launches the provider change in the screen's scope; it is off while busy.
