@@ -5,13 +5,11 @@ import org.json.JSONObject
 /**
  * The Quran web service the screen reads: the surah list, and the verse-by-verse audio of a surah for
  * a reciter (the reciter ids are the service's audio editions). Its base URL is the system property
- * [PROPERTY], which a run points at this machine.
+ * [PROPERTY], which a run points at this machine (the first commit names no host).
  */
 object QuranApi {
     const val PROPERTY = "app.quran.api"
-    private const val DEFAULT_BASE = "https://api.alquran.cloud/v1"
-
-    private val base: String get() = System.getProperty(PROPERTY, DEFAULT_BASE).trimEnd('/')
+    private val base: String get() = (System.getProperty(PROPERTY) ?: error("$PROPERTY is not set")).trimEnd('/')
 
     /** GET /surah: `{"data":[{"number","name","englishName","englishNameTranslation"}…]}`. Blocking. */
     fun surahs(): List<SurahInfo> {
