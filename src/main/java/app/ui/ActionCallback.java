@@ -41,7 +41,7 @@ public final class ActionCallback implements kotlin.jvm.functions.Function0 {
                     // LIVE maps to ContentType.LIVE and SERIES to SERIES. Every other kind, null
                     // included, maps to MOVIE.
                     ContentType movie = mediaKind2 == mediaKind ? ContentType.LIVE : mediaKind2 == MediaKind.SERIES ? ContentType.SERIES : ContentType.MOVIE;
-                    ((kotlin.jvm.functions.Function1) payload).b(movie);
+                    ((kotlin.jvm.functions.Function1) payload).invoke(movie);
                     return unit;
                 }
             case 2:
@@ -65,12 +65,12 @@ public final class ActionCallback implements kotlin.jvm.functions.Function0 {
                 }
             case 3:
                 {
-                    ((kotlin.jvm.functions.Function1) payload).b((Channel) state);
+                    ((kotlin.jvm.functions.Function1) payload).invoke((Channel) state);
                     return unit;
                 }
             case 4:
                 {
-                    M.i0_2 local = AppStateHolder.localState;
+                    androidx.compose.runtime.ProvidableCompositionLocal local = AppStateHolder.localState;
                     ((androidx.compose.runtime.MutableState) state).setValue((ContentType) payload);
                     return unit;
                 }
@@ -92,7 +92,7 @@ public final class ActionCallback implements kotlin.jvm.functions.Function0 {
                     platform.Cancellable keyboard = (platform.Cancellable) payload;
                     // A null keyboard is allowed, and the counter still steps down.
                     if (keyboard != null) {
-                        ((platform.Cancellable) keyboard).a();
+                        ((platform.Cancellable) keyboard).hide();
                     }
                     androidx.compose.runtime.MutableIntState intState2 = (androidx.compose.runtime.MutableIntState) state;
                     intState2.setIntValue(intState2.getIntValue() - 1);
@@ -102,7 +102,7 @@ public final class ActionCallback implements kotlin.jvm.functions.Function0 {
                 {
                     platform.Cancellable keyboard2 = (platform.Cancellable) payload;
                     if (keyboard2 != null) {
-                        ((platform.Cancellable) keyboard2).a();
+                        ((platform.Cancellable) keyboard2).hide();
                     }
                     ((androidx.compose.runtime.MutableState) state).setValue(Boolean.FALSE);
                     return unit;

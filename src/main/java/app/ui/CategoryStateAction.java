@@ -3,7 +3,6 @@ package app.ui;
 import app.player.LanguageDefaults;
 import app.service.sync.LimitConstants;
 import app.state.StateFlags;
-import app.util.MathUtils;
 import java.util.List;
 
 /**
@@ -80,7 +79,7 @@ public final class CategoryStateAction implements kotlin.jvm.functions.Function0
                 }
                 return unit;
             case 11:
-                List limits = LimitConstants.limits;
+                List limits = LimitConstants.items;
                 enabled.setValue(Boolean.TRUE);
                 selected.setValue(null);
                 return unit;
@@ -89,11 +88,11 @@ public final class CategoryStateAction implements kotlin.jvm.functions.Function0
                 selected.setValue(Integer.valueOf(((Number) selected.getValue()).intValue() + 1));
                 return unit;
             default:
-                int languageDefault = LanguageDefaults.value;
+                int languageDefault = LanguageDefaults.defaultIndex;
                 long total = ((Number) enabled.getValue()).longValue();
                 // Float ratio selected/enabled clamped to [0, 1]. A total of 0 or less returns 0
                 // without dividing. Examples: 30/120 gives 0.25, and 150/100 clamps to 1.0.
-                return total > 0L ? MathUtils.clamp((float) ((Number) selected.getValue()).longValue() / ((Number) enabled.getValue()).longValue(), 0.0F, 1.0F) : 0.0F;
+                return total > 0L ? kotlin.ranges.RangesKt.coerceIn((float) ((Number) selected.getValue()).longValue() / ((Number) enabled.getValue()).longValue(), 0.0F, 1.0F) : 0.0F;
         }
     }
 }

@@ -5,13 +5,13 @@ import android.content.SharedPreferences;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.data.ItemKeySelector;
+import app.flow.ItemKeyFunction;
 import app.dns.DnsProviders;
 import app.dns.ItemContentLambda;
 import app.setup.CityCatalog;
 import app.model.BrowseState;
 import app.model.ContentType;
 import app.model.MediaItem;
-import app.player.PlayerContentType;
 import app.player.QuranScreenKt;
 import app.player.ReciterListItem;
 import app.player.VideoListItem;
@@ -45,10 +45,10 @@ public final class ListContentFactory implements kotlin.jvm.functions.Function1 
             case 0: {
                 lazy.LazyListScope listScope = (lazy.LazyListScope) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyRow");
-                Q2.C_2 keyFactory = new Q2.C_2((String) this.extra, 1);
+                ItemKeySelector keyFactory = new ItemKeySelector((String) this.extra, 1);
                 List list = (List) this.items;
                 int size = list.size();
-                C.U_2 keyProvider = new C.U_2(26, keyFactory, list);
+                ItemKeyFunction keyProvider = new ItemKeyFunction(26, keyFactory, list);
                 ItemContentType contentType = new ItemContentType(14, list);
                 RowItemContent rowItemContent = new RowItemContent(list, (kotlin.jvm.functions.Function1) this.firstState, (kotlin.jvm.functions.Function1) this.secondState, 1);
                 listScope.items(size, keyProvider, contentType, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, rowItemContent));
@@ -65,16 +65,16 @@ public final class ListContentFactory implements kotlin.jvm.functions.Function1 
                     // through a job on the view model's scope, and onOpen is not called.
                     if (((BrowseState) this.firstState).selectedType == series) {
                         HomeViewModel viewModel = (HomeViewModel) this.secondState;
-                        O3.C_2.s(androidx.lifecycle.N_2.i(viewModel), null, null, new OpenItemJob(viewModel, item, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OpenItemJob(viewModel, item, null));
                         return kotlin.Unit.INSTANCE;
                     }
                     kotlin.jvm.functions.Function2 onOpen = (kotlin.jvm.functions.Function2) this.items;
                     // The remaining case opens the item with a one-element list.
-                    List singleItem = e1.c_2.t(item);
-                    onOpen.g(item, singleItem);
+                    List singleItem = kotlin.collections.CollectionsKt.listOf(item);
+                    onOpen.invoke(item, singleItem);
                     return kotlin.Unit.INSTANCE;
                 }
-                ((kotlin.jvm.functions.Function2) this.items).g(item, ((ItemGroup) this.extra).items);
+                ((kotlin.jvm.functions.Function2) this.items).invoke(item, ((ItemGroup) this.extra).items);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
@@ -94,7 +94,7 @@ public final class ListContentFactory implements kotlin.jvm.functions.Function1 
                 // The row count comes from DnsProviders.PROVIDERS, not from items.
                 int size = DnsProviders.PROVIDERS.size();
                 ItemContentLambda itemContentLambda = new ItemContentLambda((androidx.compose.runtime.MutableState) this.items, (androidx.compose.runtime.MutableState) this.firstState, (androidx.compose.runtime.MutableState) this.secondState, (kotlinx.coroutines.CoroutineScope) this.extra);
-                androidx.lifecycle.V_2.D(listScope, size, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(888469171, true, itemContentLambda));
+                androidx.lifecycle.ComposeSupport.items(listScope, size, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(888469171, true, itemContentLambda));
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
@@ -117,7 +117,7 @@ public final class ListContentFactory implements kotlin.jvm.functions.Function1 
                 // null.
                 platform.Cancellable controller = (platform.Cancellable) this.items;
                 if (controller != null) {
-                    ((platform.Cancellable) controller).a();
+                    ((platform.Cancellable) controller).hide();
                 }
                 ((androidx.compose.runtime.MutableState) this.secondState).setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
@@ -127,7 +127,7 @@ public final class ListContentFactory implements kotlin.jvm.functions.Function1 
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 List reciters = QuranScreenKt.reciters;
                 int size = reciters.size();
-                PlayerContentType contentType = new PlayerContentType(5, reciters);
+                ItemContentType contentType = new ItemContentType(5, reciters);
                 ReciterListItem reciterItem = new ReciterListItem(reciters, (focus.FocusRequester) this.items, (SharedPreferences) this.extra, (androidx.compose.runtime.MutableState) this.firstState, (androidx.compose.runtime.MutableState) this.secondState, 1);
                 listScope.items(size, null, contentType, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, reciterItem));
                 return kotlin.Unit.INSTANCE;
@@ -140,8 +140,8 @@ public final class ListContentFactory implements kotlin.jvm.functions.Function1 
                 List values = (List) ((androidx.compose.runtime.MutableState) this.items).getValue();
                 ItemKeySelector keySelector = new ItemKeySelector(23);
                 int size = values.size();
-                p.h0_2 keyProvider = new p.h0_2(26, keySelector, values);
-                PlayerContentType contentType = new PlayerContentType(8, values);
+                ItemKeyFunction keyProvider = new ItemKeyFunction(26, keySelector, values);
+                ItemContentType contentType = new ItemContentType(8, values);
                 VideoListItem videoItem = new VideoListItem(values, (ExoPlayer) this.extra, (androidx.compose.runtime.MutableState) this.firstState, (androidx.compose.runtime.MutableState) this.secondState, 1);
                 listScope.items(size, keyProvider, contentType, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, videoItem));
                 return kotlin.Unit.INSTANCE;

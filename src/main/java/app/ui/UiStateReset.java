@@ -5,6 +5,7 @@ import app.player.PlayerOptions;
 import app.player.PlayerPanel;
 import app.service.sync.LimitConstants;
 import app.state.ViewState;
+import kotlin.enums.EnumEntries;
 
 import java.util.List;
 
@@ -31,11 +32,11 @@ public final class UiStateReset implements kotlin.jvm.functions.Function0 {
         switch (this.caseIndex) {
             case 0:
                 Screen screen = Screen.HOME;
-                M.i0_2 stateHolder = HomeScreenKt.localState;
+                androidx.compose.runtime.ProvidableCompositionLocal stateHolder = AppStateHolder.localState;
                 state.setValue(screen);
                 return unit;
             case 1:
-                M.i0_2 stateHolder2 = HomeScreenKt.localState;
+                androidx.compose.runtime.ProvidableCompositionLocal stateHolder2 = AppStateHolder.localState;
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 2:
@@ -79,11 +80,11 @@ public final class UiStateReset implements kotlin.jvm.functions.Function0 {
             case 12:
                 // The list read here is never used for the value written; only TRUE or null
                 // reaches the state.
-                List items = LimitConstants.LIMITS;
+                List items = LimitConstants.items;
                 state.setValue(Boolean.TRUE);
                 return unit;
             case 13:
-                List items2 = LimitConstants.LIMITS;
+                List items2 = LimitConstants.items;
                 state.setValue(null);
                 return unit;
             case 14:
@@ -138,10 +139,10 @@ public final class UiStateReset implements kotlin.jvm.functions.Function0 {
             default:
                 // cycle to the next display mode, wrapping around
                 DisplayMode current = (DisplayMode) state.getValue();
-                B3.a_2 values = DisplayMode.ENTRIES;
-                // If values.a() is 3 and the current ordinal is 2, then (2 + 1) % 3 = 0 selects
+                EnumEntries values = DisplayMode.getEntries();
+                // If values.size() is 3 and the current ordinal is 2, then (2 + 1) % 3 = 0 selects
                 // the first mode.
-                state.setValue((DisplayMode) values.get((current.ordinal() + 1) % values.a()));
+                state.setValue((DisplayMode) values.get((current.ordinal() + 1) % values.size()));
                 return unit;
         }
     }

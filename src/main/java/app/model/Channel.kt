@@ -1,0 +1,16 @@
+package app.model
+
+/** One catalogue entry as the channel store keeps it; [streamUrl] is null when it has no stream. */
+data class Channel(
+    @JvmField val id: String,
+    @JvmField val categoryId: String,
+    @JvmField val title: String,
+    @JvmField val icon: String,
+    @JvmField val streamUrl: String?,
+    @JvmField val type: ContentType,
+    @JvmField val rating: Double = 0.0,
+    @JvmField val addedAt: Long = 0L,
+    @JvmField val popularity: Int = 0,
+    @JvmField val hasCatchup: Boolean = false,
+    @JvmField val catchupDays: Int = 0,
+)

@@ -1,0 +1,16 @@
+@file:JvmName("AppStateHolder")
+
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+
+/** The home screen's view model for the composables under it; none is provided by default. */
+@JvmField
+val localState: ProvidableCompositionLocal<HomeViewModel?> = staticCompositionLocalOf { null }
+
+/** Writes the side menu's index into its state (the setter of a `by mutableStateOf` delegate). */
+fun setIndex(index: Int, state: MutableState<Int>) {
+    state.value = index
+}
