@@ -19,6 +19,7 @@ interface ExoPlayer {
     fun pause()
     fun seekToPreviousMediaItem()
     fun seekToNextMediaItem()
+    fun stop()
     fun release()
 
     class Builder(private val context: Context) {
@@ -66,6 +67,11 @@ private class StandInPlayer : ExoPlayer {
 
     override fun seekToNextMediaItem() {
         if (currentMediaItemIndex < mediaItems.lastIndex) currentMediaItemIndex++
+    }
+
+    override fun stop() {
+        playWhenReady = false
+        playbackState = ExoPlayer.STATE_IDLE
     }
 
     override fun release() {
