@@ -3,8 +3,8 @@ package common;
 import java.util.concurrent.ThreadFactory;
 
 /**
- * Thread factories of the app, chosen by kind. Kind 2 makes the DNS refresh thread, a daemon so
- * that it never keeps the process alive.
+ * Thread factories of the app, chosen by kind. Kind 1 makes the channel store's worker thread, kind
+ * 2 the DNS refresh thread; both are daemons so that they never keep the process alive.
  */
 public final class ThreadFactoryImpl implements ThreadFactory {
     public final int kind;
@@ -16,6 +16,11 @@ public final class ThreadFactoryImpl implements ThreadFactory {
     @Override
     public Thread newThread(Runnable runnable) {
         switch (kind) {
+            case 1: {
+                Thread thread = new Thread(runnable, "channel-store");
+                thread.setDaemon(true);
+                return thread;
+            }
             case 2: {
                 Thread thread = new Thread(runnable, "dns-refresh");
                 thread.setDaemon(true);

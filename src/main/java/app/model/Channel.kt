@@ -1,7 +1,12 @@
 package app.model
 
-/** One catalogue entry as the channel store keeps it; [streamUrl] is null when it has no stream. */
-data class Channel(
+/**
+ * One catalogue entry as the channel store keeps it; [streamUrl] is null when it has no stream.
+ * [episodeCount] and [episodeNumber] are set for series entries, [isLink] marks an entry that opens
+ * another catalogue entry ([linkId]) instead of playing, and [playsInline] one that plays without
+ * the player being stopped first.
+ */
+data class Channel @JvmOverloads constructor(
     @JvmField val id: String,
     @JvmField val categoryId: String,
     @JvmField val title: String,
@@ -13,4 +18,42 @@ data class Channel(
     @JvmField val popularity: Int = 0,
     @JvmField val hasCatchup: Boolean = false,
     @JvmField val catchupDays: Int = 0,
-)
+    @JvmField val episodeCount: Int = 0,
+    @JvmField val episodeNumber: Int = 0,
+    @JvmField val isLink: Boolean = false,
+    @JvmField val linkId: String? = null,
+    @JvmField val playsInline: Boolean = false,
+) {
+    /** The compiled call shape: bit n of [mask] set means parameter n takes its default value. */
+    constructor(
+        id: String, categoryId: String, title: String, icon: String, streamUrl: String?, type: ContentType,
+        rating: Double, addedAt: Long, popularity: Int, hasCatchup: Boolean, catchupDays: Int,
+        episodeCount: Int, episodeNumber: Int, isLink: Boolean, linkId: String?, playsInline: Boolean, mask: Int,
+    ) : this(
+        id, categoryId, title, icon, streamUrl, type,
+        if (mask and (1 shl 6) != 0) 0.0 else rating,
+        if (mask and (1 shl 7) != 0) 0L else addedAt,
+        if (mask and (1 shl 8) != 0) 0 else popularity,
+        if (mask and (1 shl 9) != 0) false else hasCatchup,
+        if (mask and (1 shl 10) != 0) 0 else catchupDays,
+        if (mask and (1 shl 11) != 0) 0 else episodeCount,
+        if (mask and (1 shl 12) != 0) 0 else episodeNumber,
+        if (mask and (1 shl 13) != 0) false else isLink,
+        if (mask and (1 shl 14) != 0) null else linkId,
+        if (mask and (1 shl 15) != 0) false else playsInline,
+    )
+
+    companion object {
+        /**
+         * The compiled `copy` call shape: bit n of [mask] set keeps property n of [channel]; only
+         * categoryId (bit 1), streamUrl (bit 4) and rating (bit 6) can be replaced.
+         */
+        @JvmStatic
+        fun copy(channel: Channel, categoryId: String?, streamUrl: String?, rating: Double, mask: Int): Channel =
+            channel.copy(
+                categoryId = if (mask and (1 shl 1) != 0) channel.categoryId else categoryId!!,
+                streamUrl = if (mask and (1 shl 4) != 0) channel.streamUrl else streamUrl,
+                rating = if (mask and (1 shl 6) != 0) channel.rating else rating,
+            )
+    }
+}

@@ -1,29 +1,5 @@
 package app.livetv.store;
 
-import A1.I_2;
-import A1.K_2;
-
-import C.f0_2;
-
-import F1.T_2;
-
-import G0.B_2;
-import G0.J_2;
-import G0.q_2;
-import G0.r_2;
-
-import H0.s_2;
-
-import H3.k_2;
-
-import J2.A_2;
-
-import M.V0_2;
-
-import M3.o_2;
-
-import O3.u_2;
-
 import android.app.Application;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -34,14 +10,50 @@ import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Pair;
 
-import androidx.lifecycle.V_2;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedStringKt;
+import androidx.compose.ui.text.MultiParagraphWidth;
+import androidx.compose.ui.text.ParagraphIntrinsicInfo;
+import androidx.compose.ui.text.ParagraphIntrinsics;
+import androidx.compose.ui.text.ParagraphStyle;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.android.BidiRun;
+import androidx.compose.ui.text.android.LayoutCompatKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics;
+import androidx.compose.ui.text.style.TextDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.core.util.Pools;
+import androidx.media3.common.text.Cue;
+import androidx.media3.common.util.Util;
+import androidx.media3.extractor.text.Subtitle;
+import androidx.media3.extractor.text.ttml.DeleteTextSpan;
+import androidx.media3.extractor.text.ttml.TtmlNode;
+import androidx.media3.extractor.text.ttml.TtmlRegion;
+import androidx.recyclerview.widget.AdapterHelperCallback;
+import androidx.recyclerview.widget.OpReorderer;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.UpdateOp;
 
-import b4.w_2;
+import app.data.ByteFormatter;
+import app.model.CategoryEntry;
+import app.model.Channel;
+import app.model.ContentType;
+import app.theme.UiTemplate;
+
+import coil.ComponentRegistry;
+import coil.fetch.Fetcher;
+import coil.map.Mapper;
+
+import common.ThreadFactoryImpl;
+
+import doh.DohResolver;
 
 import features.Defaults;
 import features.IdMatcher;
 import features.OrderIndexSelector;
+import features.SaveItemsTask;
 
 import java.io.IOException;
 import java.security.MessageDigest;
@@ -63,9 +75,36 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import model.CategoryEntry;
-import model.Channel;
-import model.ContentType;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.collections.IndexedValue;
+import kotlin.collections.IntIterator;
+import kotlin.collections.MapsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
+import okhttp3.CacheControl;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.dnsoverhttps.DnsOverHttps;
+import okhttp3.internal.http.HttpMethod;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -73,17 +112,7 @@ import org.json.JSONObject;
 
 import storage.FileStore;
 
-import ui.Template;
-
-import v3.l_2;
-import v3.m_2;
-import v3.n_2;
-import v3.t;
-import v3.v_2;
-import v3.x_2;
-import v3.y_2;
-
-public final class ChannelStore implements u2.d_2, r_2, b4.e_2 {
+public final class ChannelStore implements Subtitle, ParagraphIntrinsics, Callback {
     // Selects which role the shared slots below play.
     public final int kind;
     public Object fifth;
@@ -97,15 +126,15 @@ public final class ChannelStore implements u2.d_2, r_2, b4.e_2 {
     }
 
     public static String sha256Hex(String text, byte[] salt) {
-        // The digest input is v3.k_2.V(salt, bytes). Any failure, including a checked exception,
+        // The digest input is ArraysKt.plus(salt, bytes). Any failure, including a checked exception,
         // is rethrown as is without being declared.
         try {
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
-            byte[] bytes = text.getBytes(N3.a_2.a);
-            k_2.d("getBytes(...)", bytes);
-            byte[] hash = digest.digest(v3.k_2.V(salt, bytes));
-            k_2.d("digest(...)", hash);
-            return v3.k_2.U(hash, "", new u_2(20));
+            byte[] bytes = text.getBytes(Charsets.UTF_8);
+            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
+            byte[] hash = digest.digest(ArraysKt.plus(salt, bytes));
+            Intrinsics.checkNotNullExpressionValue(hash, "digest(...)");
+            return ArraysKt.joinToString(hash, "", "", "", -1, "...", new ByteFormatter(20));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -117,8 +146,8 @@ public final class ChannelStore implements u2.d_2, r_2, b4.e_2 {
         // "Disney Sport" is sports. Anything unmatched is cinema. The title is lowercased with
         // Locale.ROOT so matching does not depend on the device language.
         String title = item.title.toLowerCase(Locale.ROOT);
-        k_2.d("toLowerCase(...)", title);
-        List sportWords = m_2.H(new String[]{"sport", "bein", "foot", "match"});
+        Intrinsics.checkNotNullExpressionValue(title, "toLowerCase(...)");
+        List sportWords = CollectionsKt.listOf(new String[]{"sport", "bein", "foot", "match"});
         checkSports: {
             if (!sportWords.isEmpty()) {
                 Iterator iterator = sportWords.iterator();
@@ -126,12 +155,12 @@ public final class ChannelStore implements u2.d_2, r_2, b4.e_2 {
                     if (!iterator.hasNext()) {
                         break checkSports;
                     }
-                } while (!N3.h_2.E0(title, (CharSequence) iterator.next(), false));
+                } while (!StringsKt.contains(title, (CharSequence) iterator.next(), false));
                 return "sports";
             }
         }
         String group = "news";
-        List newsWords = m_2.H(new String[]{"news", "info", "actualit\u00e9", "cnn", "bbc"});
+        List newsWords = CollectionsKt.listOf(new String[]{"news", "info", "actualit\u00e9", "cnn", "bbc"});
         checkNews: {
             if (!newsWords.isEmpty()) {
                 Iterator iterator = newsWords.iterator();
@@ -139,19 +168,19 @@ public final class ChannelStore implements u2.d_2, r_2, b4.e_2 {
                     if (!iterator.hasNext()) {
                         break checkNews;
                     }
-                } while (!N3.h_2.E0(title, (CharSequence) iterator.next(), false));
+                } while (!StringsKt.contains(title, (CharSequence) iterator.next(), false));
                 return group;
             }
         }
         group = "kids";
-        List kidsWords = m_2.H(new String[]{"kids", "junior", "cartoon", "enfant", "disney"});
+        List kidsWords = CollectionsKt.listOf(new String[]{"kids", "junior", "cartoon", "enfant", "disney"});
         if (!kidsWords.isEmpty()) {
             Iterator iterator = kidsWords.iterator();
             do {
                 if (!iterator.hasNext()) {
                     return "cinema";
                 }
-            } while (!N3.h_2.E0(title, (CharSequence) iterator.next(), false));
+            } while (!StringsKt.contains(title, (CharSequence) iterator.next(), false));
             return group;
         }
         return "cinema";
@@ -166,9 +195,9 @@ public final class ChannelStore implements u2.d_2, r_2, b4.e_2 {
     }
 
     public void setHeader(String name, String value) {
-        k_2.e("name", name);
-        k_2.e("value", value);
-        ((V0_2) third).x(name, value);
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(value, "value");
+        ((Headers.Builder) third).set(name, value);
     }
 
     /**
@@ -176,9 +205,9 @@ public final class ChannelStore implements u2.d_2, r_2, b4.e_2 {
      * SharedPreferences and must not be modified.
      */
     public Set getHiddenSet(ContentType type) {
-        k_2.e("type", type);
-        String key = V_2.K("hidden_", type.name());
-        Set empty = v_2.k;
+        Intrinsics.checkNotNullParameter(type, "type");
+        String key = "hidden_" + type.name();
+        Set empty = EmptySet.INSTANCE;
         Set<String> stringSet = ((SharedPreferences) first).getStringSet(key, empty);
         return stringSet != null ? stringSet : empty;
     }
@@ -190,7 +219,7 @@ public final class ChannelStore implements u2.d_2, r_2, b4.e_2 {
     public boolean isFavorite(String id) {
         // The id set is built from favorites on first use and kept in fourth; saveItemsAsync
         // replaces it whenever favorites are saved.
-        k_2.e("id", id);
+        Intrinsics.checkNotNullParameter(id, "id");
         Set ids = (LinkedHashSet) fourth;
         if (ids == null) {
             Iterable favorites = loadItems("favorites");
@@ -213,7 +242,7 @@ public final class ChannelStore implements u2.d_2, r_2, b4.e_2 {
         for (; offset > lineStart; offset--) {
             char ch = ((Layout) first).getText().charAt(offset - 1);
             if (ch != ' ' && ch != '\n' && ch != '\u1680'
-                    && (k_2.f(ch, 8192) < 0 || k_2.f(ch, 8202) > 0 || ch == '\u2007') && ch != '\u205f'
+                    && (Intrinsics.compare(ch, 8192) < 0 || Intrinsics.compare(ch, 8202) > 0 || ch == '\u2007') && ch != '\u205f'
                     && ch != '\u3000') {
                 break;
             }
@@ -223,22 +252,22 @@ public final class ChannelStore implements u2.d_2, r_2, b4.e_2 {
 
     /**
      * An empty method is rejected. POST, PUT, PATCH, PROPPATCH and REPORT need a body, and a
-     * non-null body is accepted only when f4.b_2.C(method) is true. Method and body are stored
+     * non-null body is accepted only when HttpMethod.permitsRequestBody(method) is true. Method and body are stored
      * only after both checks pass.
      */
-    public void setMethod(String method, w_2 body) {
-        k_2.e("method", method);
+    public void setMethod(String method, RequestBody body) {
+        Intrinsics.checkNotNullParameter(method, "method");
         if (method.length() <= 0) {
             throw new IllegalArgumentException("method.isEmpty() == true");
         }
         if (body == null) {
             if (method.equals("POST") || method.equals("PUT") || method.equals("PATCH") || method.equals("PROPPATCH")
                     || method.equals("REPORT")) {
-                String message = A1.a_2.s("method ", method, " must have a request body.");
+                String message = "method " + method + " must have a request body.";
                 throw new IllegalArgumentException(message.toString());
             }
-        } else if (!f4.b_2.C(method)) {
-            String message = A1.a_2.s("method ", method, " must not have a request body.");
+        } else if (!HttpMethod.permitsRequestBody(method)) {
+            String message = "method " + method + " must not have a request body.";
             throw new IllegalArgumentException(message.toString());
         }
         second = method;
@@ -251,24 +280,24 @@ public final class ChannelStore implements u2.d_2, r_2, b4.e_2 {
      * one.
      */
     public void moveInOrder(ContentType type, List list, String id, int delta) {
-        k_2.e("type", type);
-        k_2.e("categories", list);
-        k_2.e("id", id);
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(list, "categories");
+        Intrinsics.checkNotNullParameter(id, "id");
         Iterable orderedItems = getOrderedItems(type, list);
-        ArrayList ids = new ArrayList<>(n_2.M(orderedItems));
+        ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(orderedItems, 10));
         for (CategoryEntry entry : (Iterable<CategoryEntry>) orderedItems) {
             ids.add(entry.id);
         }
-        ArrayList order = l_2.m0(ids);
+        ArrayList order = (ArrayList) CollectionsKt.toMutableList((Collection) ids);
         int indexOf = order.indexOf(id);
         if (indexOf < 0) {
             return;
         }
-        int target = a.a_2.p(delta + indexOf, 0, m_2.G(order));
+        int target = RangesKt.coerceIn(delta + indexOf, 0, CollectionsKt.getLastIndex(order));
         if (indexOf != target) {
             order.add(target, (String) order.remove(indexOf));
             ((SharedPreferences) first).edit()
-                    .putString(V_2.K("order_", type.name()), l_2.b0(order, ",", null, null, null, 62)).apply();
+                    .putString("order_" + type.name(), CollectionsKt.joinToString(order, ",", "", "", -1, "...", null)).apply();
         }
     }
 
@@ -276,17 +305,17 @@ public final class ChannelStore implements u2.d_2, r_2, b4.e_2 {
      * Reuses an op from the pool in first when one is available. Both branches set the same three
      * fields, so a reused op carries no old values.
      */
-    public J2.a_2 obtainUpdateOp(int cmd, int positionStart, int itemCount) {
-        J2.a_2 op = (J2.a_2) ((D2.f_2) first).a();
+    public UpdateOp obtainUpdateOp(int cmd, int positionStart, int itemCount) {
+        UpdateOp op = (UpdateOp) ((Pools.SimplePool) first).acquire();
         if (op == null) {
-            op = new J2.a_2();
-            op.a = cmd;
-            op.b = positionStart;
-            op.c = itemCount;
+            op = new UpdateOp();
+            op.cmd = cmd;
+            op.positionStart = positionStart;
+            op.itemCount = itemCount;
         } else {
-            op.a = cmd;
-            op.b = positionStart;
-            op.c = itemCount;
+            op.cmd = cmd;
+            op.positionStart = positionStart;
+            op.itemCount = itemCount;
         }
         return op;
     }
@@ -296,54 +325,54 @@ public final class ChannelStore implements u2.d_2, r_2, b4.e_2 {
      * parts are dropped, and a missing value counts as an empty list.
      */
     public List getOrderedItems(ContentType type, List categories) {
-        k_2.e("type", type);
-        k_2.e("categories", categories);
-        String key = V_2.K("order_", type.name());
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(categories, "categories");
+        String key = "order_" + type.name();
         String saved = ((SharedPreferences) first).getString(key, "");
         List savedOrder;
         if (saved != null) {
-            Iterable parts = N3.h_2.X0(saved, new char[]{','});
+            Iterable parts = StringsKt.split(saved, new char[]{','}, false, 0);
             ArrayList nonBlank = new ArrayList<>();
             savedOrder = nonBlank;
             for (Object part : parts) {
-                if (!N3.h_2.O0((String) part)) {
+                if (!StringsKt.isBlank((String) part)) {
                     nonBlank.add(part);
                 }
             }
         } else {
             savedOrder = null;
         }
-        List orderIds = savedOrder == null ? t.k : savedOrder;
-        o_2 indexedOrder = new o_2(1, new b4.m_2(1, orderIds));
-        int orderCount = y_2.Y(n_2.M(indexedOrder));
+        List orderIds = savedOrder == null ? EmptyList.INSTANCE : savedOrder;
+        Iterable indexedOrder = CollectionsKt.withIndex(orderIds);
+        int orderCount = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexedOrder, 10));
         int minCapacity = 16;
         int orderCapacity = orderCount < 16 ? 16 : orderCount;
         LinkedHashMap orderIndex = new LinkedHashMap<>(orderCapacity);
         Iterator orderIterator = indexedOrder.iterator();
         while (true) {
-            M3.d_2 indexing = (M3.d_2) orderIterator;
-            if (!indexing.m.hasNext()) {
+            Iterator indexing = orderIterator;
+            if (!indexing.hasNext()) {
                 break;
             }
-            v3.w_2 indexed = (v3.w_2) indexing.next();
-            orderIndex.put(indexed.b, indexed.a);
+            IndexedValue indexed = (IndexedValue) indexing.next();
+            orderIndex.put(indexed.getValue(), indexed.getIndex());
         }
-        o_2 indexedCategories = new o_2(1, new b4.m_2(1, categories));
-        int categoryCount = y_2.Y(n_2.M(indexedCategories));
+        Iterable indexedCategories = CollectionsKt.withIndex(categories);
+        int categoryCount = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexedCategories, 10));
         int categoryCapacity = categoryCount >= 16 ? categoryCount : minCapacity;
         LinkedHashMap categoryIndex = new LinkedHashMap<>(categoryCapacity);
         Iterator categoryIterator = indexedCategories.iterator();
         while (true) {
-            M3.d_2 indexing = (M3.d_2) categoryIterator;
-            if (!indexing.m.hasNext()) {
+            Iterator indexing = categoryIterator;
+            if (!indexing.hasNext()) {
                 break;
             }
-            v3.w_2 indexed = (v3.w_2) indexing.next();
-            categoryIndex.put(((CategoryEntry) indexed.b).id, indexed.a);
+            IndexedValue indexed = (IndexedValue) indexing.next();
+            categoryIndex.put(((CategoryEntry) indexed.getValue()).id, indexed.getIndex());
         }
         // Saved order first, then the original position.
-        G3.c_2[] selectors = {new OrderIndexSelector(orderIndex, 0), new OrderIndexSelector(categoryIndex, 1)};
-        return l_2.h0(categories, new M1.v_2(1, selectors));
+        Function1[] selectors = {new OrderIndexSelector(orderIndex, 0), new OrderIndexSelector(categoryIndex, 1)};
+        return CollectionsKt.sortedWith(categories, ComparisonsKt.compareBy(selectors));
     }
 
     public void saveItems(String key, List items) throws JSONException {
@@ -363,29 +392,29 @@ public final class ChannelStore implements u2.d_2, r_2, b4.e_2 {
      * The op is queued in third before the callback runs, so a type other than 1, 2, 4 or 8 throws
      * after it is already queued.
      */
-    public void postponeOp(J2.a_2 op) {
+    public void postponeOp(UpdateOp op) {
         ((ArrayList) third).add(op);
-        int cmd = op.a;
-        A_2 callback = (A_2) fourth;
+        int cmd = op.cmd;
+        AdapterHelperCallback callback = (AdapterHelperCallback) fourth;
         if (cmd != 1) {
             if (cmd != 2) {
                 if (cmd != 4) {
                     if (cmd != 8) {
                         throw new IllegalArgumentException("Unknown update op type for " + op);
                     }
-                    callback.e(op.b, op.c);
+                    callback.offsetPositionsForMove(op.positionStart, op.itemCount);
                 } else {
-                    callback.c(op.b, op.c);
+                    callback.markViewHoldersUpdated(op.positionStart, op.itemCount);
                 }
             } else {
-                int start = op.b;
-                int count = op.c;
-                RecyclerView recyclerView = callback.a;
-                recyclerView.K(start, count, false);
-                recyclerView.q0 = true;
+                int start = op.positionStart;
+                int count = op.itemCount;
+                RecyclerView recyclerView = callback.recyclerView;
+                recyclerView.offsetPositionRecordsForRemove(start, count, false);
+                recyclerView.mItemsAddedOrRemoved = true;
             }
         } else {
-            callback.d(op.b, op.c);
+            callback.offsetPositionsForAdd(op.positionStart, op.itemCount);
         }
     }
 
@@ -419,36 +448,36 @@ public final class ChannelStore implements u2.d_2, r_2, b4.e_2 {
                     prefs.edit().remove(key).apply();
                 }
                 JSONArray array = new JSONArray(json);
-                K3.b_2 range = a.a_2.p0(0, array.length());
-                ArrayList parsed = new ArrayList<>(n_2.M(range));
+                IntRange range = RangesKt.until(0, array.length());
+                ArrayList parsed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                 result = parsed;
                 Iterator iterator = range.iterator();
-                while (((K3.c_2) iterator).m) {
-                    JSONObject object = array.getJSONObject(((K3.c_2) iterator).a());
+                while (((IntIterator) iterator).hasNext()) {
+                    JSONObject object = array.getJSONObject(((IntIterator) iterator).nextInt());
                     String id = object.optString("id");
-                    k_2.d("optString(...)", id);
+                    Intrinsics.checkNotNullExpressionValue(id, "optString(...)");
                     String categoryId = object.optString("categoryId");
-                    k_2.d("optString(...)", categoryId);
+                    Intrinsics.checkNotNullExpressionValue(categoryId, "optString(...)");
                     String title = object.optString("title");
-                    k_2.d("optString(...)", title);
+                    Intrinsics.checkNotNullExpressionValue(title, "optString(...)");
                     String icon = object.optString("icon");
-                    k_2.d("optString(...)", icon);
+                    Intrinsics.checkNotNullExpressionValue(icon, "optString(...)");
                     String rawStreamUrl = object.optString("streamUrl");
-                    k_2.b(rawStreamUrl);
+                    Intrinsics.checkNotNull(rawStreamUrl);
                     // Blank text and the literal "null" both mean no stream URL.
-                    String streamUrl = !N3.h_2.O0(rawStreamUrl) && !rawStreamUrl.equals("null") ? rawStreamUrl : null;
+                    String streamUrl = !StringsKt.isBlank(rawStreamUrl) && !rawStreamUrl.equals("null") ? rawStreamUrl : null;
                     Object parsedType;
                     try {
                         String typeName = object.optString("type");
-                        k_2.d("optString(...)", typeName);
+                        Intrinsics.checkNotNullExpressionValue(typeName, "optString(...)");
                         parsedType = ContentType.valueOf(typeName);
                     } catch (Throwable typeError) {
-                        parsedType = e3.a_2.D(typeError);
+                        parsedType = ResultKt.createFailure(typeError);
                     }
                     // An unknown or missing type name falls back to LIVE instead of failing the
                     // whole list.
                     ContentType fallback = ContentType.LIVE;
-                    if (parsedType instanceof u3.i_2) {
+                    if (parsedType instanceof Result.Failure) {
                         parsedType = fallback;
                     }
                     ContentType contentType = (ContentType) parsedType;
@@ -462,12 +491,12 @@ public final class ChannelStore implements u2.d_2, r_2, b4.e_2 {
                     result = parsed;
                 }
             } catch (Throwable error) {
-                result = e3.a_2.D(error);
+                result = ResultKt.createFailure(error);
             }
             // Any read or parse failure caches an empty list for the key, so it is not retried
             // until the list is saved again.
-            t empty = t.k;
-            items = (List) (result instanceof u3.i_2 ? empty : result);
+            EmptyList empty = EmptyList.INSTANCE;
+            items = (List) (result instanceof Result.Failure ? empty : result);
             cache.put(key, items);
         }
         return items;
@@ -480,25 +509,25 @@ public final class ChannelStore implements u2.d_2, r_2, b4.e_2 {
     public void recycleUpdateOps(ArrayList ops) {
         int size = ops.size();
         for (int i = 0; i < size; i++) {
-            J2.a_2 op = (J2.a_2) ops.get(i);
+            UpdateOp op = (UpdateOp) ops.get(i);
             op.getClass();
-            ((D2.f_2) first).k(op);
+            ((Pools.SimplePool) first).release(op);
         }
         ops.clear();
     }
 
     public void renameFavoriteGroup(String groupId, String name) {
-        k_2.e("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         // Only the four known group ids with a non-blank name are stored; anything else is
         // ignored.
-        if (getFavoriteGroups().containsKey(groupId) && !N3.h_2.O0(name)) {
-            ((SharedPreferences) first).edit().putString("fav_name_".concat(groupId), N3.h_2.f1(name).toString())
+        if (getFavoriteGroups().containsKey(groupId) && !StringsKt.isBlank(name)) {
+            ((SharedPreferences) first).edit().putString("fav_name_".concat(groupId), StringsKt.trim((CharSequence) name).toString())
                     .apply();
         }
     }
 
     public void saveLastCategory(String id) {
-        k_2.e("id", id);
+        Intrinsics.checkNotNullParameter(id, "id");
         ((SharedPreferences) first).edit().putString("last_live_category_id", id).apply();
     }
 
@@ -507,8 +536,8 @@ public final class ChannelStore implements u2.d_2, r_2, b4.e_2 {
         // An item already present is removed through IdMatcher, and false is returned. A new
         // favorite goes to the front as a copy whose categoryId gets "|fav:" and its group; for
         // example, categoryId "12" with title "beIN Sports" becomes "12|fav:sports".
-        k_2.e("item", item);
-        ArrayList favorites = l_2.m0(loadItems("favorites"));
+        Intrinsics.checkNotNullParameter(item, "item");
+        ArrayList favorites = (ArrayList) CollectionsKt.toMutableList((Collection) loadItems("favorites"));
         boolean empty = favorites.isEmpty();
         boolean added = false;
         search: {
@@ -518,8 +547,8 @@ public final class ChannelStore implements u2.d_2, r_2, b4.e_2 {
                     if (!iterator.hasNext()) {
                         break search;
                     }
-                } while (!k_2.a(((Channel) iterator.next()).id, item.id));
-                v3.r_2.Q(favorites, new IdMatcher(item, 1));
+                } while (!Intrinsics.areEqual(((Channel) iterator.next()).id, item.id));
+                CollectionsKt.removeAll(favorites, new IdMatcher(item, 1));
                 saveItemsAsync("favorites", favorites);
                 return added;
             }
@@ -542,11 +571,11 @@ public final class ChannelStore implements u2.d_2, r_2, b4.e_2 {
     public int applyPostponedToPosition(int position, int cmd) {
         ArrayList postponed = (ArrayList) third;
         for (int i = postponed.size() - 1; i >= 0; i--) {
-            J2.a_2 op = (J2.a_2) postponed.get(i);
-            int opCmd = op.a;
+            UpdateOp op = (UpdateOp) postponed.get(i);
+            int opCmd = op.cmd;
             if (opCmd == 8) {
-                int from = op.b;
-                int to = op.c;
+                int from = op.positionStart;
+                int to = op.itemCount;
                 int low;
                 int high;
                 if (from < to) {
@@ -560,49 +589,49 @@ public final class ChannelStore implements u2.d_2, r_2, b4.e_2 {
                     if (low == from) {
                         if (cmd == 1) {
                             to++;
-                            op.c = to;
+                            op.itemCount = to;
                         } else if (cmd == 2) {
                             to--;
-                            op.c = to;
+                            op.itemCount = to;
                         }
                         position++;
                     } else {
                         if (cmd == 1) {
                             from++;
-                            op.b = from;
+                            op.positionStart = from;
                         } else if (cmd == 2) {
                             from--;
-                            op.b = from;
+                            op.positionStart = from;
                         }
                         position--;
                     }
                 } else if (position < from) {
                     if (cmd == 1) {
                         from++;
-                        op.b = from;
+                        op.positionStart = from;
                         to++;
-                        op.c = to;
+                        op.itemCount = to;
                     } else if (cmd == 2) {
                         from--;
-                        op.b = from;
+                        op.positionStart = from;
                         to--;
-                        op.c = to;
+                        op.itemCount = to;
                     }
                 }
             } else {
-                int start = op.b;
+                int start = op.positionStart;
                 if (start <= position) {
                     if (opCmd == 1) {
-                        position -= op.c;
+                        position -= op.itemCount;
                     } else if (opCmd == 2) {
-                        position += op.c;
+                        position += op.itemCount;
                     }
                 } else if (cmd == 1) {
                     start++;
-                    op.b = start;
+                    op.positionStart = start;
                 } else if (cmd == 2) {
                     start--;
-                    op.b = start;
+                    op.positionStart = start;
                 }
             }
         }
@@ -610,26 +639,26 @@ public final class ChannelStore implements u2.d_2, r_2, b4.e_2 {
         // whose target went negative, and other ops left with a count of zero or less. Each one
         // goes back to the pool in first.
         for (int i = postponed.size() - 1; i >= 0; i--) {
-            J2.a_2 op = (J2.a_2) postponed.get(i);
-            int opCmd = op.a;
-            D2.f_2 pool = (D2.f_2) first;
+            UpdateOp op = (UpdateOp) postponed.get(i);
+            int opCmd = op.cmd;
+            Pools.SimplePool pool = (Pools.SimplePool) first;
             if (opCmd == 8) {
-                int to = op.c;
-                if (to == op.b || to < 0) {
+                int to = op.itemCount;
+                if (to == op.positionStart || to < 0) {
                     postponed.remove(i);
-                    pool.k(op);
+                    pool.release(op);
                 }
-            } else if (op.c <= 0) {
+            } else if (op.itemCount <= 0) {
                 postponed.remove(i);
-                pool.k(op);
+                pool.release(op);
             }
         }
         return position;
     }
 
     public ArrayList getVisibleItems(ContentType type, List list) {
-        k_2.e("type", type);
-        k_2.e("categories", list);
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(list, "categories");
         Iterable orderedItems = getOrderedItems(type, list);
         ArrayList visible = new ArrayList<>();
         for (Object entry : orderedItems) {
@@ -647,7 +676,7 @@ public final class ChannelStore implements u2.d_2, r_2, b4.e_2 {
      * in fifth.
      */
     public void saveItemsAsync(String key, List list) {
-        Iterable snapshot = l_2.l0(list);
+        Iterable snapshot = CollectionsKt.toList(list);
         ((LinkedHashMap) third).put(key, snapshot);
         if (key.equals("favorites")) {
             Collection ids = new LinkedHashSet<>();
@@ -656,30 +685,30 @@ public final class ChannelStore implements u2.d_2, r_2, b4.e_2 {
             }
             fourth = ids;
         }
-        T_2 task = new T_2(this, key, snapshot, 4);
+        SaveItemsTask task = new SaveItemsTask(this, key, snapshot, 4);
         ((ExecutorService) fifth).execute(task);
     }
 
     @Override
-    public float a() {
-        return ((Number) ((u3.d_2) third).getValue()).floatValue();
+    public float getMinIntrinsicWidth() {
+        return ((Number) ((Lazy) third).getValue()).floatValue();
     }
 
     @Override
-    public int b(long timeUs) {
+    public int getNextEventTimeIndex(long timeUs) {
         long[] eventTimes = (long[]) second;
         // Returns -1 when the index found for timeUs is past the last event time.
-        int index = K_2.a(eventTimes, timeUs, false);
+        int index = Util.binarySearchCeil(eventTimes, timeUs, false, false);
         return index >= eventTimes.length ? -1 : index;
     }
 
     @Override
-    public boolean c() {
+    public boolean getHasStaleResolvedFonts() {
         ArrayList infos = (ArrayList) fifth;
         int size = infos.size();
         boolean stale = false;
         for (int i = 0; i < size; i++) {
-            if (((q_2) infos.get(i)).a.c()) {
+            if (((ParagraphIntrinsicInfo) infos.get(i)).getIntrinsics().getHasStaleResolvedFonts()) {
                 stale = true;
                 break;
             }
@@ -692,8 +721,8 @@ public final class ChannelStore implements u2.d_2, r_2, b4.e_2 {
      * down once, so whoever waits on the latch sees what was added before each count.
      */
     @Override
-    public void d(g4.i_2 call, IOException error) {
-        k_2.e("call", call);
+    public void onFailure(Call call, IOException error) {
+        Intrinsics.checkNotNullParameter(call, "call");
         ArrayList errors = (ArrayList) first;
         synchronized (errors) {
             errors.add(error);
@@ -702,14 +731,14 @@ public final class ChannelStore implements u2.d_2, r_2, b4.e_2 {
     }
 
     @Override
-    public List e(long timeUs) {
-        c_2 root = (c_2) first;
+    public List getCues(long timeUs) {
+        TtmlNode root = (TtmlNode) first;
         ArrayList images = new ArrayList<>();
-        root.g(timeUs, root.h, images);
+        root.traverseForImage(timeUs, root.regionId, images);
         TreeMap texts = new TreeMap<>();
-        root.i(timeUs, false, root.h, texts);
+        root.traverseForText(timeUs, false, root.regionId, texts);
         HashMap regions = (HashMap) fourth;
-        root.h(timeUs, (Map) third, regions, root.h, texts);
+        root.traverseForStyle(timeUs, (Map) third, regions, root.regionId, texts);
         ArrayList cues = new ArrayList<>();
         for (Pair pair : (ArrayList<Pair>) images) {
             Object imageId = pair.second;
@@ -720,22 +749,22 @@ public final class ChannelStore implements u2.d_2, r_2, b4.e_2 {
             }
             byte[] data = Base64.decode(encoded, 0);
             Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
-            g_2 region = (g_2) regions.get(pair.first);
+            TtmlRegion region = (TtmlRegion) regions.get(pair.first);
             region.getClass();
-            cues.add(new z1.b_2(null, null, null, bitmap, region.c, 0, region.e, region.b, 0, Integer.MIN_VALUE,
-                    -3.4028235E38F, region.f, region.g, false, -16777216, region.j, 0.0F));
+            cues.add(new Cue(null, null, null, bitmap, region.line, 0, region.lineAnchor, region.position, 0, Integer.MIN_VALUE,
+                    -3.4028235E38F, region.width, region.height, false, -16777216, region.verticalType, 0.0F));
         }
         for (Map.Entry entry : (Set<Map.Entry>) texts.entrySet()) {
-            g_2 region = (g_2) regions.get(entry.getKey());
+            TtmlRegion region = (TtmlRegion) regions.get(entry.getKey());
             region.getClass();
-            z1.a_2 cueBuilder = (z1.a_2) entry.getValue();
-            CharSequence cueText = cueBuilder.a;
+            Cue.Builder cueBuilder = (Cue.Builder) entry.getValue();
+            CharSequence cueText = cueBuilder.text;
             cueText.getClass();
             // The steps below collapse runs of spaces and strip spaces at the text edges and
             // around line breaks; for example, "  a  b \n c\n" becomes "a b\nc".
             SpannableStringBuilder text = (SpannableStringBuilder) cueText;
-            // Text covered by a_2 spans is deleted before the spacing rules run.
-            for (a_2 span : text.getSpans(0, text.length(), a_2.class)) {
+            // Text covered by DeleteTextSpan spans is deleted before the spacing rules run.
+            for (DeleteTextSpan span : text.getSpans(0, text.length(), DeleteTextSpan.class)) {
                 text.replace(text.getSpanStart(span), text.getSpanEnd(span), "");
             }
             // Collapse runs of spaces and trim them around line breaks.
@@ -775,26 +804,26 @@ public final class ChannelStore implements u2.d_2, r_2, b4.e_2 {
             if (text.length() > 0 && text.charAt(text.length() - 1) == '\n') {
                 text.delete(text.length() - 1, text.length());
             }
-            cueBuilder.e = region.c;
-            cueBuilder.f = region.d;
-            cueBuilder.g = region.e;
-            cueBuilder.h = region.b;
-            cueBuilder.l = region.f;
-            cueBuilder.k = region.i;
-            cueBuilder.j = region.h;
-            cueBuilder.p = region.j;
-            cues.add(cueBuilder.a());
+            cueBuilder.line = region.line;
+            cueBuilder.lineType = region.lineType;
+            cueBuilder.lineAnchor = region.lineAnchor;
+            cueBuilder.position = region.position;
+            cueBuilder.size = region.width;
+            cueBuilder.textSize = region.textSize;
+            cueBuilder.textSizeType = region.textSizeType;
+            cueBuilder.verticalType = region.verticalType;
+            cues.add(cueBuilder.build());
         }
         return cues;
     }
 
     @Override
-    public float f() {
-        return ((Number) ((u3.d_2) fourth).getValue()).floatValue();
+    public float getMaxIntrinsicWidth() {
+        return ((Number) ((Lazy) fourth).getValue()).floatValue();
     }
 
     @Override
-    public long g(int index) {
+    public long getEventTime(int index) {
         return ((long[]) second)[index];
     }
 
@@ -803,15 +832,15 @@ public final class ChannelStore implements u2.d_2, r_2, b4.e_2 {
      * still counted down.
      */
     @Override
-    public void h(g4.i_2 call, b4.y_2 response) {
-        k_2.e("call", call);
-        c4.a_2 parser = (c4.a_2) third;
+    public void onResponse(Call call, Response response) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        DnsOverHttps parser = (DnsOverHttps) third;
         String source = (String) fourth;
         ArrayList results = (ArrayList) fifth;
         ArrayList errors = (ArrayList) first;
         parser.getClass();
         try {
-            ArrayList parsed = c4.a_2.b(response, source);
+            ArrayList parsed = DohResolver.readResponse(response, source);
             synchronized (results) {
                 results.addAll(parsed);
             }
@@ -824,31 +853,31 @@ public final class ChannelStore implements u2.d_2, r_2, b4.e_2 {
     }
 
     @Override
-    public int i() {
+    public int getEventTimeCount() {
         return ((long[]) second).length;
     }
 
-    public void addFactory(T2.f_2 factory, Class type) {
-        ((ArrayList) fourth).add(new u3.g_2(factory, type));
+    public void addFactory(Fetcher.Factory factory, Class type) {
+        ((ArrayList) fourth).add(new kotlin.Pair(factory, type));
     }
 
-    public void addMapper(W2.a_2 mapper, Class type) {
-        ((ArrayList) second).add(new u3.g_2(mapper, type));
+    public void addMapper(Mapper mapper, Class type) {
+        ((ArrayList) second).add(new kotlin.Pair(mapper, type));
     }
 
     public void addHeader(String name, String value) {
-        k_2.e("value", value);
-        ((V0_2) third).f(name, value);
+        Intrinsics.checkNotNullParameter(value, "value");
+        ((Headers.Builder) third).add(name, value);
     }
 
     public void addToHistory(Channel item) {
-        k_2.e("item", item);
+        Intrinsics.checkNotNullParameter(item, "item");
         // The item moves to the front: existing entries matched by IdMatcher are removed before it
         // is inserted at index 0.
-        ArrayList history = l_2.m0(loadItems("history"));
-        v3.r_2.Q(history, new IdMatcher(item, 0));
+        ArrayList history = (ArrayList) CollectionsKt.toMutableList((Collection) loadItems("history"));
+        CollectionsKt.removeAll(history, new IdMatcher(item, 0));
         history.add(0, item);
-        saveItemsAsync("history", l_2.i0(history, 100));
+        saveItemsAsync("history", CollectionsKt.take(history, 100));
     }
 
     public String getAdhanCity() {
@@ -915,37 +944,37 @@ public final class ChannelStore implements u2.d_2, r_2, b4.e_2 {
     /**
      * url is required, and method is "GET" unless setMethod changed it. The tags are copied into
      * an unmodifiable map so later changes to fifth do not reach the built request; an empty map
-     * uses v3.u_2.k instead.
+     * uses emptyMap() instead.
      */
-    public A0.b_2 build() {
-        b4.q_2 url = (b4.q_2) first;
+    public Request build() {
+        HttpUrl url = (HttpUrl) first;
         if (url == null) {
             throw new IllegalStateException("url == null");
         }
         String method = (String) second;
-        b4.o_2 headers = ((V0_2) third).j();
-        w_2 body = (w_2) fourth;
+        Headers headers = ((Headers.Builder) third).build();
+        RequestBody body = (RequestBody) fourth;
         Map tags = (LinkedHashMap) fifth;
-        byte[] emptyBytes = d4.b_2.a;
-        k_2.e("<this>", tags);
+        byte[] emptyBytes = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
+        Intrinsics.checkNotNullParameter(tags, "<this>");
         Map tagsCopy;
         if (tags.isEmpty()) {
-            tagsCopy = v3.u_2.k;
+            tagsCopy = MapsKt.emptyMap();
         } else {
             tagsCopy = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
-            k_2.d("{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }", tagsCopy);
+            Intrinsics.checkNotNullExpressionValue(tagsCopy, "{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }");
         }
-        return new A0.b_2(url, method, headers, body, tagsCopy);
+        return new Request(url, method, headers, body, tagsCopy);
     }
 
     /**
      * An empty Cache-Control string removes the header instead of setting an empty value.
      */
-    public void setCacheControl(b4.c_2 cacheControl) {
-        k_2.e("cacheControl", cacheControl);
+    public void setCacheControl(CacheControl cacheControl) {
+        Intrinsics.checkNotNullParameter(cacheControl, "cacheControl");
         String value = cacheControl.toString();
         if (value.length() == 0) {
-            ((V0_2) third).w("Cache-Control");
+            ((Headers.Builder) third).removeAll("Cache-Control");
         } else {
             setHeader("Cache-Control", value);
         }
@@ -959,15 +988,15 @@ public final class ChannelStore implements u2.d_2, r_2, b4.e_2 {
         ArrayList postponed = (ArrayList) third;
         int size = postponed.size();
         for (int i = 0; i < size; i++) {
-            J2.a_2 op = (J2.a_2) postponed.get(i);
-            int cmd = op.a;
+            UpdateOp op = (UpdateOp) postponed.get(i);
+            int cmd = op.cmd;
             if (cmd == 8) {
-                if (findPositionOffset(op.c, i + 1) == position) {
+                if (findPositionOffset(op.itemCount, i + 1) == position) {
                     return true;
                 }
             } else if (cmd == 1) {
-                int start = op.b;
-                int end = op.c + start;
+                int start = op.positionStart;
+                int end = op.itemCount + start;
                 for (; start < end; start++) {
                     if (findPositionOffset(start, i + 1) == position) {
                         return true;
@@ -980,46 +1009,47 @@ public final class ChannelStore implements u2.d_2, r_2, b4.e_2 {
 
     /**
      * Replays every postponed op to the callback before the pending ones, then returns the ops of
-     * both lists to the pool; both lists are empty afterwards. Pending removes pass true to K and
-     * add their count to n0.b, while postponeOp passes false and adds nothing.
+     * both lists to the pool; both lists are empty afterwards. Pending removes pass true to
+     * offsetPositionRecordsForRemove and add their count to the state's deleted invisible item
+     * count, while postponeOp passes false and adds nothing.
      */
     public void consumePostponedUpdates() {
         ArrayList postponed = (ArrayList) third;
         int size = postponed.size();
         for (int i = 0; i < size; i++) {
-            J2.a_2 op = (J2.a_2) postponed.get(i);
-            ((A_2) fourth).a(op);
+            UpdateOp op = (UpdateOp) postponed.get(i);
+            ((AdapterHelperCallback) fourth).dispatchUpdate(op);
         }
         recycleUpdateOps(postponed);
         ArrayList pending = (ArrayList) second;
         int pendingSize = pending.size();
         for (int i = 0; i < pendingSize; i++) {
-            J2.a_2 op = (J2.a_2) pending.get(i);
-            int cmd = op.a;
-            A_2 callback = (A_2) fourth;
+            UpdateOp op = (UpdateOp) pending.get(i);
+            int cmd = op.cmd;
+            AdapterHelperCallback callback = (AdapterHelperCallback) fourth;
             if (cmd != 1) {
                 if (cmd != 2) {
                     if (cmd != 4) {
                         if (cmd == 8) {
-                            callback.a(op);
-                            callback.e(op.b, op.c);
+                            callback.dispatchUpdate(op);
+                            callback.offsetPositionsForMove(op.positionStart, op.itemCount);
                         }
                     } else {
-                        callback.a(op);
-                        callback.c(op.b, op.c);
+                        callback.dispatchUpdate(op);
+                        callback.markViewHoldersUpdated(op.positionStart, op.itemCount);
                     }
                 } else {
-                    callback.a(op);
-                    int start = op.b;
-                    int count = op.c;
-                    RecyclerView recyclerView = callback.a;
-                    recyclerView.K(start, count, true);
-                    recyclerView.q0 = true;
-                    recyclerView.n0.b += count;
+                    callback.dispatchUpdate(op);
+                    int start = op.positionStart;
+                    int count = op.itemCount;
+                    RecyclerView recyclerView = callback.recyclerView;
+                    recyclerView.offsetPositionRecordsForRemove(start, count, true);
+                    recyclerView.mItemsAddedOrRemoved = true;
+                    recyclerView.mState.mDeletedInvisibleItemCountSincePreviousLayout += count;
                 }
             } else {
-                callback.a(op);
-                callback.d(op.b, op.c);
+                callback.dispatchUpdate(op);
+                callback.offsetPositionsForAdd(op.positionStart, op.itemCount);
             }
         }
         recycleUpdateOps(pending);
@@ -1029,14 +1059,14 @@ public final class ChannelStore implements u2.d_2, r_2, b4.e_2 {
      * Splits a remove (2) or an update (4) into runs that stay contiguous after the postponed ops
      * are applied, and dispatches each run separately. Adds and moves are rejected.
      */
-    public void dispatchPreLayoutOp(J2.a_2 op) {
-        int cmd = op.a;
+    public void dispatchPreLayoutOp(UpdateOp op) {
+        int cmd = op.cmd;
         if (cmd == 1 || cmd == 8) {
             throw new IllegalArgumentException("should not dispatch add or move for pre layout");
         }
-        int tmpStart = applyPostponedToPosition(op.b, cmd);
-        int offsetStart = op.b;
-        int opCmd = op.a;
+        int tmpStart = applyPostponedToPosition(op.positionStart, cmd);
+        int offsetStart = op.positionStart;
+        int opCmd = op.cmd;
         int positionMultiplier;
         // A remove keeps mapping the same original position (multiplier 0), because each removed
         // item brings the next one onto it. An update steps one position per item.
@@ -1050,24 +1080,24 @@ public final class ChannelStore implements u2.d_2, r_2, b4.e_2 {
         }
         int index = 1;
         int tmpCount = 1;
-        D2.f_2 pool;
+        Pools.SimplePool pool;
         while (true) {
-            int count = op.c;
-            pool = (D2.f_2) first;
+            int count = op.itemCount;
+            pool = (Pools.SimplePool) first;
             if (index >= count) {
                 break;
             }
-            int updatedPosition = applyPostponedToPosition(positionMultiplier * index + op.b, op.a);
-            int currentCmd = op.a;
+            int updatedPosition = applyPostponedToPosition(positionMultiplier * index + op.positionStart, op.cmd);
+            int currentCmd = op.cmd;
             if (currentCmd != 2 ? currentCmd == 4 && updatedPosition == tmpStart + 1 : updatedPosition == tmpStart) {
                 tmpCount++;
             } else {
-                J2.a_2 tmpOp = obtainUpdateOp(currentCmd, tmpStart, tmpCount);
+                UpdateOp tmpOp = obtainUpdateOp(currentCmd, tmpStart, tmpCount);
                 dispatchFirstPassOp(tmpOp, offsetStart);
-                pool.k(tmpOp);
+                pool.release(tmpOp);
                 // Only updates advance offsetStart. After a dispatched remove, the following items
                 // already sit at the same offset.
-                if (op.a == 4) {
+                if (op.cmd == 4) {
                     offsetStart += tmpCount;
                 }
                 tmpCount = 1;
@@ -1075,11 +1105,11 @@ public final class ChannelStore implements u2.d_2, r_2, b4.e_2 {
             }
             index++;
         }
-        pool.k(op);
+        pool.release(op);
         if (tmpCount > 0) {
-            J2.a_2 tmpOp = obtainUpdateOp(op.a, tmpStart, tmpCount);
+            UpdateOp tmpOp = obtainUpdateOp(op.cmd, tmpStart, tmpCount);
             dispatchFirstPassOp(tmpOp, offsetStart);
-            pool.k(tmpOp);
+            pool.release(tmpOp);
         }
     }
 
@@ -1115,21 +1145,21 @@ public final class ChannelStore implements u2.d_2, r_2, b4.e_2 {
         }
     }
 
-    public void dispatchFirstPassOp(J2.a_2 op, int offsetStart) {
-        A_2 callback = (A_2) fourth;
-        callback.a(op);
-        int cmd = op.a;
+    public void dispatchFirstPassOp(UpdateOp op, int offsetStart) {
+        AdapterHelperCallback callback = (AdapterHelperCallback) fourth;
+        callback.dispatchUpdate(op);
+        int cmd = op.cmd;
         if (cmd != 2) {
             if (cmd != 4) {
                 throw new IllegalArgumentException("only remove and update ops can be dispatched in first pass");
             }
-            callback.c(offsetStart, op.c);
+            callback.markViewHoldersUpdated(offsetStart, op.itemCount);
         } else {
-            int count = op.c;
-            RecyclerView recyclerView = callback.a;
-            recyclerView.K(offsetStart, count, true);
-            recyclerView.q0 = true;
-            recyclerView.n0.b += count;
+            int count = op.itemCount;
+            RecyclerView recyclerView = callback.recyclerView;
+            recyclerView.offsetPositionRecordsForRemove(offsetStart, count, true);
+            recyclerView.mItemsAddedOrRemoved = true;
+            recyclerView.mState.mDeletedInvisibleItemCountSincePreviousLayout += count;
         }
     }
 
@@ -1141,16 +1171,16 @@ public final class ChannelStore implements u2.d_2, r_2, b4.e_2 {
         SharedPreferences prefs = (SharedPreferences) first;
         String sportsName = prefs.getString("fav_name_sports", "Sports");
         String sports = sportsName != null ? sportsName : "Sports";
-        u3.g_2 sportsGroup = new u3.g_2("sports", sports);
+        kotlin.Pair sportsGroup = new kotlin.Pair("sports", sports);
         String cinemaName = prefs.getString("fav_name_cinema", "Cin\u00e9ma");
         String cinema = cinemaName != null ? cinemaName : "Cin\u00e9ma";
-        u3.g_2 cinemaGroup = new u3.g_2("cinema", cinema);
+        kotlin.Pair cinemaGroup = new kotlin.Pair("cinema", cinema);
         String newsName = prefs.getString("fav_name_news", "News");
         String news = newsName != null ? newsName : "News";
-        u3.g_2 newsGroup = new u3.g_2("news", news);
+        kotlin.Pair newsGroup = new kotlin.Pair("news", news);
         String kidsName = prefs.getString("fav_name_kids", "Kids");
         String kids = kidsName != null ? kidsName : "Kids";
-        return x_2.a0(sportsGroup, cinemaGroup, newsGroup, new u3.g_2("kids", kids));
+        return MapsKt.linkedMapOf(sportsGroup, cinemaGroup, newsGroup, new kotlin.Pair("kids", kids));
     }
 
     /**
@@ -1162,33 +1192,33 @@ public final class ChannelStore implements u2.d_2, r_2, b4.e_2 {
         ArrayList postponed = (ArrayList) third;
         int size = postponed.size();
         for (; firstIndex < size; firstIndex++) {
-            J2.a_2 op = (J2.a_2) postponed.get(firstIndex);
-            int cmd = op.a;
+            UpdateOp op = (UpdateOp) postponed.get(firstIndex);
+            int cmd = op.cmd;
             if (cmd == 8) {
-                int from = op.b;
+                int from = op.positionStart;
                 // A move that starts at position carries it to the move's target. Other moves
                 // shift it by one for each end they pass.
                 if (from == position) {
-                    position = op.c;
+                    position = op.itemCount;
                 } else {
                     if (from < position) {
                         position--;
                     }
-                    if (op.c <= position) {
+                    if (op.itemCount <= position) {
                         position++;
                     }
                 }
             } else {
-                int start = op.b;
+                int start = op.positionStart;
                 if (start <= position) {
                     if (cmd == 2) {
-                        int count = op.c;
+                        int count = op.itemCount;
                         if (position < start + count) {
                             return -1;
                         }
                         position -= count;
                     } else if (cmd == 1) {
-                        position += op.c;
+                        position += op.itemCount;
                     }
                 }
             }
@@ -1218,7 +1248,7 @@ public final class ChannelStore implements u2.d_2, r_2, b4.e_2 {
             return horizontalPosition(offset, primary);
         }
         Layout layout = (Layout) first;
-        int line = s_2.c(layout, offset, upstream);
+        int line = LayoutCompatKt.getLineForOffset(layout, offset, upstream);
         int lineStart = layout.getLineStart(line);
         int lineEnd = layout.getLineEnd(line);
         if (offset != lineStart && offset != lineEnd) {
@@ -1248,9 +1278,9 @@ public final class ChannelStore implements u2.d_2, r_2, b4.e_2 {
             // first moved back to the visible end.
             if (lineBidi != null && lineBidi.getRunCount() != 1) {
                 int runCount = lineBidi.getRunCount();
-                H0.l_2[] runs = new H0.l_2[runCount];
+                BidiRun[] runs = new BidiRun[runCount];
                 for (int run = 0; run < runCount; run++) {
-                    runs[run] = new H0.l_2(lineBidi.getRunStart(run) + lineStart, lineBidi.getRunLimit(run) + lineStart,
+                    runs[run] = new BidiRun(lineBidi.getRunStart(run) + lineStart, lineBidi.getRunLimit(run) + lineStart,
                             lineBidi.getRunLevel(run) % 2 == 1);
                 }
                 int levelCount = lineBidi.getRunCount();
@@ -1266,13 +1296,13 @@ public final class ChannelStore implements u2.d_2, r_2, b4.e_2 {
                             index = -1;
                             break;
                         }
-                        if (runs[index].a == offset) {
+                        if (runs[index].getStart() == offset) {
                             break;
                         }
                         index++;
                     }
-                    H0.l_2 run = runs[index];
-                    if (primary || isRtl == run.c) {
+                    BidiRun run = runs[index];
+                    if (primary || isRtl == run.isRtl()) {
                         if (!isRtl) {
                             isRtl = true;
                         } else {
@@ -1286,9 +1316,9 @@ public final class ChannelStore implements u2.d_2, r_2, b4.e_2 {
                         return layout.getLineRight(line);
                     }
                     if (isRtl) {
-                        return layout.getPrimaryHorizontal(runs[index - 1].a);
+                        return layout.getPrimaryHorizontal(runs[index - 1].getStart());
                     }
-                    return layout.getPrimaryHorizontal(runs[index + 1].a);
+                    return layout.getPrimaryHorizontal(runs[index + 1].getStart());
                 }
                 if (offset > visibleEnd) {
                     offset = skipTrailingWhitespace(offset, lineStart);
@@ -1299,13 +1329,13 @@ public final class ChannelStore implements u2.d_2, r_2, b4.e_2 {
                         index = -1;
                         break;
                     }
-                    if (runs[index].b == offset) {
+                    if (runs[index].getEnd() == offset) {
                         break;
                     }
                     index++;
                 }
-                H0.l_2 run = runs[index];
-                if (!primary && isRtl != run.c) {
+                BidiRun run = runs[index];
+                if (!primary && isRtl != run.isRtl()) {
                     if (!isRtl) {
                         isRtl = true;
                     } else {
@@ -1319,9 +1349,9 @@ public final class ChannelStore implements u2.d_2, r_2, b4.e_2 {
                     return layout.getLineRight(line);
                 }
                 if (isRtl) {
-                    return layout.getPrimaryHorizontal(runs[index - 1].b);
+                    return layout.getPrimaryHorizontal(runs[index - 1].getEnd());
                 }
-                return layout.getPrimaryHorizontal(runs[index + 1].b);
+                return layout.getPrimaryHorizontal(runs[index + 1].getEnd());
             }
             // A line with a single run picks the left or right line edge from the paragraph
             // direction, the first character's direction and whether the offset is the line start
@@ -1346,7 +1376,7 @@ public final class ChannelStore implements u2.d_2, r_2, b4.e_2 {
      */
     public int paragraphForOffset(int offset, boolean upstream) {
         ArrayList paragraphEnds = (ArrayList) second;
-        int paragraph = m_2.F(paragraphEnds, offset);
+        int paragraph = CollectionsKt.binarySearch(paragraphEnds, Integer.valueOf(offset), 0, paragraphEnds.size());
         if (paragraph < 0) {
             paragraph++;
             paragraph = -paragraph;
@@ -1369,17 +1399,17 @@ public final class ChannelStore implements u2.d_2, r_2, b4.e_2 {
      */
     public ChannelStore(Application application) {
         kind = 8;
-        k_2.e("context", application);
+        Intrinsics.checkNotNullParameter(application, "context");
         SharedPreferences sharedPreferences = application.getSharedPreferences("mibox_features", 0);
         first = sharedPreferences;
         second = new FileStore(application, "features");
         third = new LinkedHashMap<>();
-        fifth = Executors.newSingleThreadExecutor(new I_2(1));
+        fifth = Executors.newSingleThreadExecutor(new ThreadFactoryImpl(1));
         // The flag is written together with ui_template, so the default template is set only once
         // and a later user choice is not overwritten.
         if (!sharedPreferences.getBoolean("televizo_default_build76", false)) {
             SharedPreferences.Editor editor = sharedPreferences.edit();
-            Template template = Defaults.template;
+            UiTemplate template = Defaults.template;
             editor.putString("ui_template", "televizo_2").putBoolean("televizo_default_build76", true).apply();
         }
     }
@@ -1396,7 +1426,7 @@ public final class ChannelStore implements u2.d_2, r_2, b4.e_2 {
         int index = 0;
         int end = 0;
         do {
-            end = N3.h_2.L0(((Layout) first).getText(), '\n', end, false, 4);
+            end = StringsKt.indexOf(((Layout) first).getText(), '\n', end, false);
             if (end < 0) {
                 end = ((Layout) first).getText().length();
             } else {
@@ -1419,9 +1449,9 @@ public final class ChannelStore implements u2.d_2, r_2, b4.e_2 {
 
     /**
      * Collecting the times in a TreeSet sorts them ascending and drops duplicates, so eventTimes
-     * has no repeats for the search in b.
+     * has no repeats for the search in getNextEventTimeIndex.
      */
-    public ChannelStore(c_2 root, HashMap styles, HashMap regions, HashMap images) {
+    public ChannelStore(TtmlNode root, HashMap styles, HashMap regions, HashMap images) {
         kind = 0;
         first = root;
         fourth = regions;
@@ -1430,7 +1460,7 @@ public final class ChannelStore implements u2.d_2, r_2, b4.e_2 {
         third = Collections.unmodifiableMap(styles);
         TreeSet times = new TreeSet<>();
         int index = 0;
-        root.d(times, false);
+        root.getEventTimes(times, false);
         long[] eventTimes = new long[times.size()];
         Iterator iterator = times.iterator();
         while (iterator.hasNext()) {
@@ -1440,77 +1470,79 @@ public final class ChannelStore implements u2.d_2, r_2, b4.e_2 {
         second = eventTimes;
     }
 
-    public ChannelStore(G0.f_2 text, J_2 style, List placeholders, S0.b_2 density, L0.d_2 resolver) {
-        // first holds the text, second the placeholders, and fifth one q_2 entry per paragraph
+    public ChannelStore(AnnotatedString text, TextStyle style, List placeholders, Density density, FontFamily.Resolver resolver) {
+        // first holds the text, second the placeholders, and fifth one ParagraphIntrinsicInfo entry per paragraph
         // range.
         kind = 1;
         first = text;
         second = placeholders;
-        third = e1.c_2.r(new G0.o_2(this, 1));
-        fourth = e1.c_2.r(new G0.o_2(this, 0));
-        G0.f_2 emptyText = G0.g_2.a_3;
-        int length = text.a.length();
-        List paragraphStyles = text.c;
+        third = LazyKt.lazy(LazyThreadSafetyMode.NONE, new MultiParagraphWidth(this, 1));
+        fourth = LazyKt.lazy(LazyThreadSafetyMode.NONE, new MultiParagraphWidth(this, 0));
+        AnnotatedString emptyText = AnnotatedStringKt.EmptyAnnotatedString;
+        int length = text.getText().length();
+        List paragraphStyles = text.getParagraphStylesOrNull();
         if (paragraphStyles == null) {
-            paragraphStyles = t.k;
+            paragraphStyles = EmptyList.INSTANCE;
         }
         // Fills the gaps between styled ranges with the default paragraph style.
         ArrayList ranges = new ArrayList<>();
         int size = paragraphStyles.size();
         int index = 0;
         int lastEnd = 0;
-        G0.s_2 defaultStyle;
+        ParagraphStyle defaultStyle;
         // For example, text of length 10 with one paragraph style on 3 to 6 gives the ranges 0–3
         // with the default style, 3–6 merged with the default, and 6–10 with the default.
         while (true) {
-            defaultStyle = style.b;
+            defaultStyle = style.getParagraphStyle();
             if (index >= size) {
                 break;
             }
-            G0.d_2 range = (G0.d_2) paragraphStyles.get(index);
-            G0.s_2 rangeStyle = (G0.s_2) range.a;
-            int start = range.b;
+            AnnotatedString.Range range = (AnnotatedString.Range) paragraphStyles.get(index);
+            ParagraphStyle rangeStyle = (ParagraphStyle) range.getItem();
+            int start = range.getStart();
             if (start != lastEnd) {
-                ranges.add(new G0.d_2(defaultStyle, lastEnd, start));
+                ranges.add(new AnnotatedString.Range(defaultStyle, lastEnd, start));
             }
-            G0.s_2 merged = defaultStyle.a(rangeStyle);
-            lastEnd = range.c;
-            ranges.add(new G0.d_2(merged, start, lastEnd));
+            ParagraphStyle merged = defaultStyle.merge(rangeStyle);
+            lastEnd = range.getEnd();
+            ranges.add(new AnnotatedString.Range(merged, start, lastEnd));
             index++;
         }
         if (lastEnd != length) {
-            ranges.add(new G0.d_2(defaultStyle, lastEnd, length));
+            ranges.add(new AnnotatedString.Range(defaultStyle, lastEnd, length));
         }
         // Empty text still gets one empty range, so fifth is never empty.
         if (ranges.isEmpty()) {
-            ranges.add(new G0.d_2(defaultStyle, 0, 0));
+            ranges.add(new AnnotatedString.Range(defaultStyle, 0, 0));
         }
         int rangeCount = ranges.size();
         ArrayList infos = new ArrayList<>(rangeCount);
         int rangeTotal = ranges.size();
         for (int i = 0; i < rangeTotal; i++) {
-            G0.d_2 range = (G0.d_2) ranges.get(i);
-            int start = range.b;
-            int end = range.c;
+            AnnotatedString.Range range = (AnnotatedString.Range) ranges.get(i);
+            int start = range.getStart();
+            int end = range.getEnd();
             String paragraphText;
             if (start != end) {
-                paragraphText = text.a.substring(start, end);
-                k_2.d("this as java.lang.String\u2026ing(startIndex, endIndex)", paragraphText);
+                paragraphText = text.getText().substring(start, end);
+                Intrinsics.checkNotNullExpressionValue(paragraphText, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             } else {
                 paragraphText = "";
             }
-            List spanStyles = G0.g_2.b(text, start, end);
-            G0.f_2 paragraph = new G0.f_2(paragraphText, spanStyles, null, null);
-            G0.s_2 paragraphStyle = (G0.s_2) range.a;
-            if (R0.k_2.a(paragraphStyle.b, Integer.MIN_VALUE)) {
-                paragraphStyle = new G0.s_2(paragraphStyle.a, defaultStyle.b, paragraphStyle.c, paragraphStyle.d,
-                        paragraphStyle.e, paragraphStyle.f, paragraphStyle.g, paragraphStyle.h, paragraphStyle.i);
+            List spanStyles = AnnotatedStringKt.getLocalSpanStyles(text, start, end);
+            AnnotatedString paragraph = new AnnotatedString(paragraphText, spanStyles, null, null);
+            ParagraphStyle paragraphStyle = (ParagraphStyle) range.getItem();
+            if (TextDirection.equalsImpl0(paragraphStyle.getTextDirection(), Integer.MIN_VALUE)) {
+                paragraphStyle = new ParagraphStyle(paragraphStyle.getTextAlign(), defaultStyle.getTextDirection(),
+                        paragraphStyle.getLineHeight(), paragraphStyle.getTextIndent(), paragraphStyle.getPlatformStyle(),
+                        paragraphStyle.getLineHeightStyle(), paragraphStyle.getLineBreak(), paragraphStyle.getHyphens(),
+                        paragraphStyle.getTextMotion());
             }
-            Object textStyleDefault = J_2.d;
-            G0.s_2 mergedStyle = defaultStyle.a(paragraphStyle);
-            B_2 spanStyle = style.a;
-            J_2 paragraphTextStyle = new J_2(spanStyle, mergedStyle);
-            List annotations = paragraph.a();
+            Object textStyleDefault = TextStyle.Default;
+            ParagraphStyle mergedStyle = defaultStyle.merge(paragraphStyle);
+            SpanStyle spanStyle = style.getSpanStyle();
+            TextStyle paragraphTextStyle = new TextStyle(spanStyle, mergedStyle);
+            List annotations = paragraph.getSpanStyles();
             List allPlaceholders = (List) second;
             int placeholderCount = allPlaceholders.size();
             ArrayList inRange = new ArrayList<>(placeholderCount);
@@ -1518,16 +1550,16 @@ public final class ChannelStore implements u2.d_2, r_2, b4.e_2 {
             int placeholderIndex = 0;
             int rangeStart;
             while (true) {
-                rangeStart = range.b;
+                rangeStart = range.getStart();
                 if (placeholderIndex >= placeholderTotal) {
                     break;
                 }
                 Object candidate = allPlaceholders.get(placeholderIndex);
-                G0.d_2 placeholder = (G0.d_2) candidate;
+                AnnotatedString.Range placeholder = (AnnotatedString.Range) candidate;
                 // Placeholders touching this range are collected and then rebased to its start;
                 // one that extends outside the range throws. For example, a placeholder 4–5 in
                 // range 3–6 becomes 1–2, but 5–7 is rejected.
-                if (G0.g_2.c(rangeStart, end, placeholder.b, placeholder.c)) {
+                if (AnnotatedStringKt.intersect(rangeStart, end, placeholder.getStart(), placeholder.getEnd())) {
                     inRange.add(candidate);
                 }
                 placeholderIndex++;
@@ -1537,21 +1569,21 @@ public final class ChannelStore implements u2.d_2, r_2, b4.e_2 {
             int inRangeTotal = inRange.size();
             int shiftIndex = 0;
             while (shiftIndex < inRangeTotal) {
-                G0.d_2 placeholder = (G0.d_2) inRange.get(shiftIndex);
-                int placeholderStart = placeholder.b;
+                AnnotatedString.Range placeholder = (AnnotatedString.Range) inRange.get(shiftIndex);
+                int placeholderStart = placeholder.getStart();
                 if (rangeStart <= placeholderStart) {
-                    int placeholderEnd = placeholder.c;
+                    int placeholderEnd = placeholder.getEnd();
                     if (placeholderEnd <= end) {
-                        Object item = placeholder.a;
-                        shifted.add(new G0.d_2(item, placeholderStart - rangeStart, placeholderEnd - rangeStart));
+                        Object item = placeholder.getItem();
+                        shifted.add(new AnnotatedString.Range(item, placeholderStart - rangeStart, placeholderEnd - rangeStart));
                         shiftIndex++;
                         continue;
                     }
                 }
                 throw new IllegalArgumentException("placeholder can not overlap with paragraph.");
             }
-            O0.d_2 intrinsics = new O0.d_2(paragraphText, paragraphTextStyle, annotations, shifted, resolver, density);
-            infos.add(new q_2(intrinsics, rangeStart, end));
+            AndroidParagraphIntrinsics intrinsics = new AndroidParagraphIntrinsics(paragraphText, paragraphTextStyle, annotations, shifted, resolver, density);
+            infos.add(new ParagraphIntrinsicInfo(intrinsics, rangeStart, end));
         }
         fifth = infos;
     }
@@ -1574,28 +1606,28 @@ public final class ChannelStore implements u2.d_2, r_2, b4.e_2 {
      * first is the op pool, second holds pending ops, third holds postponed ops and fourth is the
      * callback that applies them.
      */
-    public ChannelStore(A_2 callback) {
+    public ChannelStore(AdapterHelperCallback callback) {
         kind = 3;
-        first = new D2.f_2(30, 7);
+        first = new Pools.SimplePool(30);
         second = new ArrayList<>();
         third = new ArrayList<>();
         fourth = callback;
-        fifth = new f0_2(this);
+        fifth = new OpReorderer(this);
     }
 
-    public ChannelStore(P2.b_2 registry) {
+    public ChannelStore(ComponentRegistry registry) {
         kind = 4;
-        first = l_2.m0(registry.a);
-        second = l_2.m0(registry.b);
-        third = l_2.m0(registry.c);
-        fourth = l_2.m0(registry.d);
-        fifth = l_2.m0(registry.e);
+        first = CollectionsKt.toMutableList((Collection) registry.getInterceptors());
+        second = CollectionsKt.toMutableList((Collection) registry.getMappers());
+        third = CollectionsKt.toMutableList((Collection) registry.getKeyers());
+        fourth = CollectionsKt.toMutableList((Collection) registry.getFetcherFactories());
+        fifth = CollectionsKt.toMutableList((Collection) registry.getDecoderFactories());
     }
 
     /**
      * Holds the shared state for one batch of calls: errors, latch, parser, source and results.
      */
-    public ChannelStore(ArrayList errors, CountDownLatch latch, c4.a_2 parser, String source, ArrayList results) {
+    public ChannelStore(ArrayList errors, CountDownLatch latch, DnsOverHttps parser, String source, ArrayList results) {
         kind = 6;
         first = errors;
         second = latch;
@@ -1612,7 +1644,7 @@ public final class ChannelStore implements u2.d_2, r_2, b4.e_2 {
         kind = 5;
         fifth = new LinkedHashMap<>();
         second = "GET";
-        third = new V0_2(2);
+        third = new Headers.Builder();
     }
 
     /**
