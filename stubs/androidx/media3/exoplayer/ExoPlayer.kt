@@ -17,6 +17,7 @@ interface ExoPlayer {
     fun prepare()
     fun play()
     fun pause()
+    fun setPlayWhenReady(playWhenReady: Boolean)
     fun seekToPreviousMediaItem()
     fun seekToNextMediaItem()
     fun stop()
@@ -60,6 +61,8 @@ private class StandInPlayer : ExoPlayer {
     override fun play() { playWhenReady = true }
 
     override fun pause() { playWhenReady = false }
+
+    override fun setPlayWhenReady(playWhenReady: Boolean) { this.playWhenReady = playWhenReady }
 
     override fun seekToPreviousMediaItem() {
         if (currentMediaItemIndex > 0) currentMediaItemIndex--

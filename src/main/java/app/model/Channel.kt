@@ -1,6 +1,9 @@
 package app.model
 
-/** One catalogue entry as the channel store keeps it; [streamUrl] is null when it has no stream. */
+/**
+ * One catalogue entry as the channel store keeps it; [streamUrl] is null when it has no stream. A series
+ * counts its [episodeCount]; a link entry ([isLink]) stands for the catalogue item named [linkId].
+ */
 data class Channel(
     @JvmField val id: String,
     @JvmField val categoryId: String,
@@ -13,4 +16,7 @@ data class Channel(
     @JvmField val popularity: Int = 0,
     @JvmField val hasCatchup: Boolean = false,
     @JvmField val catchupDays: Int = 0,
+    @JvmField val episodeCount: Int = 0,
+    @JvmField val isLink: Boolean = false,
+    @JvmField val linkId: String? = null,
 )

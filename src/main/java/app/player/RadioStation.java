@@ -1,7 +1,8 @@
 package app.player;
 
-import lib.checks.Checks;
-import lib.text.MessageFormatter;
+import app.format.MessageFormatter;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equals, hashCode and toString cover all six fields.
@@ -17,7 +18,7 @@ public final class RadioStation {
     public RadioStation(int bitrate, String id, String name, String url, String logo, String codec) {
         // Only name is checked here, but hashCode calls id.hashCode() directly, so id has to be
         // non-null as well.
-        Checks.checkParameter("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.url = url;
@@ -35,19 +36,19 @@ public final class RadioStation {
             return false;
         }
         RadioStation radioStation = (RadioStation) obj;
-        if (!Checks.areEqual(this.id, radioStation.id)) {
+        if (!Intrinsics.areEqual(this.id, radioStation.id)) {
             return false;
         }
-        if (!Checks.areEqual(this.name, radioStation.name)) {
+        if (!Intrinsics.areEqual(this.name, radioStation.name)) {
             return false;
         }
-        if (!Checks.areEqual(this.url, radioStation.url)) {
+        if (!Intrinsics.areEqual(this.url, radioStation.url)) {
             return false;
         }
-        if (!Checks.areEqual(this.logo, radioStation.logo)) {
+        if (!Intrinsics.areEqual(this.logo, radioStation.logo)) {
             return false;
         }
-        if (!Checks.areEqual(this.codec, radioStation.codec)) {
+        if (!Intrinsics.areEqual(this.codec, radioStation.codec)) {
             return false;
         }
         return this.bitrate == radioStation.bitrate;
@@ -57,7 +58,7 @@ public final class RadioStation {
     public final int hashCode() {
         // Each step multiplies by 31 and adds the next field's hash, in the same field order as
         // equals. bitrate is added last.
-        return MessageFormatter.hashWith(MessageFormatter.hashWith(MessageFormatter.hashWith(MessageFormatter.hashWith(this.id.hashCode() * 31, 31, this.name), 31, this.url), 31, this.logo), 31, this.codec) + this.bitrate;
+        return MessageFormatter.combineHash(MessageFormatter.combineHash(MessageFormatter.combineHash(MessageFormatter.combineHash(this.id.hashCode() * 31, 31, this.name), 31, this.url), 31, this.logo), 31, this.codec) + this.bitrate;
     }
 
     @Override

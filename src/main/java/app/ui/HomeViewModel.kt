@@ -3,6 +3,10 @@ package app.ui
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
+import app.livetv.store.ChannelStore
+import app.model.CategoryEntry
+import app.model.Channel
+import app.model.ContentType
 import app.model.MediaItem
 
 /** The home screen's view model: what the home lists open. */
@@ -14,5 +18,42 @@ class HomeViewModel : ViewModel() {
     /** Opens [item] as a series. */
     fun openSeries(item: MediaItem) {
         openedSeries.value = item
+    }
+
+    /** The feature store (favourites, history, hidden categories); its creator gives it `ChannelStore(application)`. */
+    lateinit var channelStore: ChannelStore
+
+    /** Every category loaded for each content type, hidden ones included, in the catalogue's order. */
+    @JvmField
+    val loadedCategories: MutableMap<ContentType, List<CategoryEntry>> = mutableMapOf()
+
+    /** The categories shown for each content type: the saved order, without the hidden ones. */
+    @JvmField
+    val categories: MutableState<Map<ContentType, List<CategoryEntry>>> = mutableStateOf(emptyMap())
+
+    /** The movie the user opened, or null. */
+    @JvmField
+    val openedMovie: MutableState<Channel?> = mutableStateOf(null)
+
+    /** The catalogue id a link entry leads to, once the user opened it, or null. */
+    @JvmField
+    val openedLink: MutableState<String?> = mutableStateOf(null)
+
+    /** Rebuilds the categories shown for [type] after its hidden set or order changed. */
+    fun reloadCategories(type: ContentType) {
+        val ordered = channelStore.getOrderedItems(type, loadedCategories[type] ?: emptyList<CategoryEntry>())
+        @Suppress("UNCHECKED_CAST")
+        val visible = channelStore.getVisibleItems(type, ordered) as List<CategoryEntry>
+        categories.value = categories.value + (type to visible)
+    }
+
+    /** Opens [movie]. */
+    fun openMovie(movie: Channel) {
+        openedMovie.value = movie
+    }
+
+    /** Follows a link entry to the catalogue item [linkId]. */
+    fun openLink(linkId: String?) {
+        openedLink.value = linkId
     }
 }

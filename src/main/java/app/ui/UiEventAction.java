@@ -2,6 +2,10 @@ package app.ui;
 
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.livetv.store.ChannelStore;
@@ -17,7 +21,13 @@ import app.player.RadioStation;
 import java.util.List;
 import java.util.Set;
 
-public final class UiEventAction implements G3.a_2 {
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class UiEventAction implements Function0 {
     public final Object state;
     public final Object stateB;
     public final int kind;
@@ -28,7 +38,7 @@ public final class UiEventAction implements G3.a_2 {
      * This constructor puts obj2 in value2 and the two states in value and stateB. The other
      * constructor orders its fields differently.
      */
-    public UiEventAction(Object obj, Object obj2, M.b0_2 mutableState, M.b0_2 mutableState2, int kind) {
+    public UiEventAction(Object obj, Object obj2, MutableState mutableState, MutableState mutableState2, int kind) {
         this.kind = kind;
         this.state = obj;
         this.value2 = obj2;
@@ -49,40 +59,40 @@ public final class UiEventAction implements G3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
-        u3.m_2 unit = u3.m_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             // This sets the string in value, then clears stateB to "" and value2 to false.
             case 0:
-                M.i0_2 holder = AppStateHolder.stateHolder;
-                ((M.b0_2) this.value).setValue((String) this.state);
-                ((M.b0_2) this.stateB).setValue("");
+                ProvidableCompositionLocal holder = AppStateHolder.localState;
+                ((MutableState) this.value).setValue((String) this.state);
+                ((MutableState) this.stateB).setValue("");
                 Boolean boolFalse = Boolean.FALSE;
-                ((M.b0_2) this.value2).setValue(boolFalse);
+                ((MutableState) this.value2).setValue(boolFalse);
                 return unit;
             case 1:
                 HomeViewModel homeViewModel = (HomeViewModel) this.state;
-                M.i0_2 holder2 = AppStateHolder.stateHolder;
-                M.W0_2 typeState = (M.b0_2) this.value;
+                ProvidableCompositionLocal holder2 = AppStateHolder.localState;
+                State typeState = (MutableState) this.value;
                 ContentType contentType = (ContentType) typeState.getValue();
                 CategoryEntry categoryEntry = (CategoryEntry) this.value2;
                 String categoryId = categoryEntry.id;
                 ChannelStore hiddenSet = homeViewModel.channelStore;
                 hiddenSet.getClass();
-                H3.k_2.e("type", contentType);
-                H3.k_2.e("id", categoryId);
+                Intrinsics.checkNotNullParameter(contentType, "type");
+                Intrinsics.checkNotNullParameter(categoryId, "id");
                 // toggle the category in the hidden set of its content type
-                Set hiddenSet2 = v3.l_2.o0((Iterable) hiddenSet.getHiddenSet(contentType));
+                Set hiddenSet2 = CollectionsKt.toMutableSet((Iterable) hiddenSet.getHiddenSet(contentType));
                 if (!hiddenSet2.add(categoryId)) {
                     hiddenSet2.remove(categoryId);
                 }
                 // The set is saved per content type under "hidden_" plus the enum name, for
                 // example "hidden_MOVIE".
-                SharedPreferences.Editor editor = ((SharedPreferences) hiddenSet.source).edit();
+                SharedPreferences.Editor editor = ((SharedPreferences) hiddenSet.first).edit();
                 String name = contentType.name();
                 editor.putStringSet("hidden_" + name, hiddenSet2).apply();
-                M.b0_2 mutableState = (M.b0_2) this.stateB;
+                MutableState mutableState = (MutableState) this.stateB;
                 // stateB's counter goes up by one on every toggle, whether the id was added or
                 // removed.
                 mutableState.setValue(Integer.valueOf(((Number) mutableState.getValue()).intValue() + 1));
@@ -105,46 +115,46 @@ public final class UiEventAction implements G3.a_2 {
                     String streamUrl = channel.streamUrl;
                     Object obj = this.stateB;
                     if (contentType2 == contentType4 && channel.episodeCount > 0 && streamUrl != null) {
-                        ((G3.c_2) obj).b(channel);
+                        ((Function1) obj).invoke(channel);
                     } else if (contentType2 == contentType4) {
-                        ((G3.c_2) this.value2).b(channel);
+                        ((Function1) this.value2).invoke(channel);
                     } else if (streamUrl != null) {
-                        ((G3.c_2) obj).b(channel);
+                        ((Function1) obj).invoke(channel);
                     }
                 }
                 return unit;
             case 3:
                 List list = QuranScreenKt.reciters;
-                M.b0_2 mutableState2 = (M.b0_2) this.value;
+                MutableState mutableState2 = (MutableState) this.value;
                 QuranReciter quranReciter = (QuranReciter) this.state;
                 mutableState2.setValue(quranReciter);
                 String reciterId = quranReciter.id;
                 ((SharedPreferences) this.value2).edit().putString("reciter_id", reciterId).apply();
-                ((M.b0_2) this.stateB).setValue(false);
+                ((MutableState) this.stateB).setValue(false);
                 return unit;
             case 4:
                 ExoPlayer exoPlayer = (ExoPlayer) this.state;
-                ((F1.F_2) exoPlayer).g0();
+                exoPlayer.stop();
                 List errors = EmptyLists.items;
-                ((M.b0_2) this.value).setValue(null);
-                ((M.b0_2) this.stateB).setValue((PlaybackError) this.value2);
+                ((MutableState) this.value).setValue(null);
+                ((MutableState) this.stateB).setValue((PlaybackError) this.value2);
                 return unit;
             default:
                 List errors2 = EmptyLists.items;
-                M.b0_2 mutableState3 = (M.b0_2) this.value;
+                MutableState mutableState3 = (MutableState) this.value;
                 RadioStation radioStation = (RadioStation) this.state;
                 // The station goes in value and stateB is cleared before the player gets the new
-                // item. s, R and a0(true) then run in that order on the same player.
+                // item. setMediaItem, prepare and setPlayWhenReady(true) then run in that order on the same player.
                 mutableState3.setValue(radioStation);
-                M.b0_2 mutableState4 = (M.b0_2) this.stateB;
+                MutableState mutableState4 = (MutableState) this.stateB;
                 mutableState4.setValue(null);
-                x1.w_2 mediaItem = x1.w_2.a(radioStation.url);
+                MediaItem mediaItem = MediaItem.fromUri(radioStation.url);
                 ExoPlayer player = (ExoPlayer) this.value2;
-                d2.d_2 basePlayer = (d2.d_2) player;
-                basePlayer.s(mediaItem);
-                F1.F_2 playerImpl = (F1.F_2) player;
-                playerImpl.R();
-                playerImpl.a0(true);
+                ExoPlayer basePlayer = player;
+                basePlayer.setMediaItem(mediaItem);
+                ExoPlayer playerImpl = player;
+                playerImpl.prepare();
+                playerImpl.setPlayWhenReady(true);
                 return unit;
         }
     }
