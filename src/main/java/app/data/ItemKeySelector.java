@@ -4,7 +4,7 @@ import app.model.MediaItem;
 
 /**
  * The list key of a VOD item: its id, or with a prefix (a row's name) "prefix-id", so that the same
- * item in two rows keeps two keys.
+ * item in two rows keeps two keys. Kind 11 keys a Quran filter chip, kind 15 a recitation.
  */
 public final class ItemKeySelector implements kotlin.jvm.functions.Function1 {
     public final int kind;
@@ -22,6 +22,16 @@ public final class ItemKeySelector implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object item) {
+        switch (this.kind) {
+            case 11:
+                // A chip of the Quran filter row: its label.
+                return ((app.quran.FilterOption) item).label;
+            case 15:
+                // A row of the recitation list: its id.
+                return ((app.quran.Recitation) item).id;
+            default:
+                break;
+        }
         String id = ((MediaItem) item).id;
         if (this.prefix != null) {
             return this.prefix + "-" + id;

@@ -11,3 +11,11 @@ import ui.EmptyModifier
 @Composable
 fun FilterChip(label: String, selected: Boolean, onClick: () -> Unit) =
     Emit("button", EmptyModifier.with(Click(onClick)), label, selected = selected)
+
+/** A row of the recitation list: the recitation's title. */
+@Composable
+fun RecitationRow(recitation: Recitation) = Emit("text", text = recitation.title)
+
+/** A card of the recitations: the recitation's title, in the [modifier] that sizes it. */
+@Composable
+fun RecitationCard(recitation: Recitation, modifier: ui.Modifier) = Emit("box", modifier, recitation.title)

@@ -14,3 +14,8 @@ val localState: ProvidableCompositionLocal<HomeViewModel?> = staticCompositionLo
 fun setIndex(index: Int, state: MutableState<Int>) {
     state.value = index
 }
+
+/** An entry of the menu row: its name, in [modifier] (which may carry the row's focus requester); a click runs [onClick]. */
+@androidx.compose.runtime.Composable
+fun menuEntryItem(entry: app.items.MenuEntry, modifier: ui.Modifier, onClick: () -> Unit) =
+    node.Emit("button", modifier.with(ui.Click(onClick)), entry.name)

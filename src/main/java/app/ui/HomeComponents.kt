@@ -1,0 +1,19 @@
+@file:JvmName("HomeComponents")
+
+package app.ui
+
+import androidx.compose.runtime.Composable
+import app.model.Category
+import node.Emit
+
+/** A category card: the category's name. */
+@Composable
+fun CategoryCard(category: Category) = Emit("box", text = category.name)
+
+/**
+ * A content card: the item's title on [background] in [foreground] (colours the node tree does not
+ * keep); [light] and [dark] are the card's light and dark styles, shown as marked.
+ */
+@Composable
+fun ContentCard(item: ContentItem, background: Long, foreground: Long, light: Boolean = false, dark: Boolean = false) =
+    Emit("box", text = item.title, selected = light || dark)
