@@ -27,7 +27,7 @@ public final class StateSetterLambda implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         androidx.compose.runtime.MutableState mutableState = this.state;
-        // Cases 0, 4, 6, 8, 10, 12 and 14 store the argument, or its b() result, into state. Cases
+        // Cases 0, 4, 6, 8, 10, 12 and 14 store the argument, or whether it is focused, into state. Cases
         // 5, 7, 11, 13 and default read a Boolean from state and give scaleX and scaleY the same factor.
         switch (this.caseId) {
             case 0:

@@ -54,8 +54,8 @@ public final class ComposableItemLambda extends kotlin.jvm.internal.Lambda imple
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     int changedFlags = ((Number) changed).intValue();
                     int flags;
-                    // If the caller sent no bits in 0x6, record 2 or 4 from f(itemScope). For
-                    // example, changedFlags 0 with f() false gives flags 2.
+                    // If the caller sent no bits in 0x6, record 2 or 4 from changed(itemScope). For
+                    // example, changedFlags 0 with changed() false gives flags 2.
                     if ((changedFlags & 6) == 0) {
                         flags = changedFlags | (!composerImpl.changed(itemScope) ? 2 : stableFlag);
                     } else {
@@ -70,7 +70,7 @@ public final class ComposableItemLambda extends kotlin.jvm.internal.Lambda imple
                         // position must be inside itemList and the element must be a MenuEntry.
                         // Otherwise get() or the cast throws.
                         MenuEntry entry = (MenuEntry) itemList.get(position);
-                        // Each V(...) here is closed by a later p(false), in reverse order. Keep
+                        // Each startReplaceGroup here is closed by a later endReplaceGroup, in reverse order. Keep
                         // the count and nesting equal when editing either branch.
                         composerImpl.startReplaceGroup(-1541756906);
                         // Only the first item gets the focus requester attached.
@@ -78,7 +78,7 @@ public final class ComposableItemLambda extends kotlin.jvm.internal.Lambda imple
                             modifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, focus);
                         }
                         composerImpl.startReplaceGroup(-1296653874);
-                        // Uses non-short-circuit | so f() runs for both inputs every time. The
+                        // Uses non-short-circuit | so changed() runs for both inputs every time. The
                         // action is rebuilt only on a reported change or while the slot still
                         // holds the empty marker.
                         boolean inputsChanged = composerImpl.changed(onSelectCallback) | composerImpl.changed(entry);

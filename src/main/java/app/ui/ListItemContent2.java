@@ -45,7 +45,7 @@ public final class ListItemContent2 extends kotlin.jvm.internal.Lambda implement
                 // composer.getSkipping().
                 if ((changed & 147) != 146 || !composer.getSkipping()) {
                     Category category = (Category) this.items.get(position);
-                    // The constant passed to composer.V differs in every case. Each V call is
+                    // The key passed to startReplaceGroup differs in every case. Each one is
                     // paired with composer.endReplaceGroup() after the card.
                     composer.startReplaceGroup(-648981831);
                     HomeComponents.CategoryCard(category, composer, 0);
