@@ -4,11 +4,16 @@ package app.ui
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.staticCompositionLocalOf
 
 /** The home screen's view model for the composables under it; none is provided by default. */
 @JvmField
 val localState: ProvidableCompositionLocal<HomeViewModel?> = staticCompositionLocalOf { null }
+
+/** The app's language code ("fr", "en", "ar", ...), set when the setup wizard finishes or a language is chosen. */
+@JvmField
+val codeState: MutableState<String> = mutableStateOf("fr")
 
 /** Writes the side menu's index into its state (the setter of a `by mutableStateOf` delegate). */
 fun setIndex(index: Int, state: MutableState<Int>) {

@@ -9,7 +9,8 @@ import app.player.SurahInfo;
 import java.util.List;
 
 /**
- * Item content of list rows, chosen by kind. Kind 4 is the Quran screen's surah list: one row per
+ * Item content of list rows, chosen by kind. Kind 0 is the favourite groups' rename list (selection
+ * is the ChannelStore, state a callback given the renamed group's id). Kind 4 is the Quran screen's surah list: one row per
  * surah (selection is the FocusRequester, state the current surah), marked when it is the current
  * surah; the list's focus requester sits on that row, or on the first row while none is chosen. A
  * click makes the surah current, which starts its playback.
@@ -46,6 +47,29 @@ public final class ItemRowLambda extends kotlin.jvm.internal.Lambda implements k
             return kotlin.Unit.INSTANCE;
         }
         switch (this.kind) {
+            case 0: {
+                // The favourite groups (ChannelStore.getFavoriteGroups as pairs id -> name): each edit
+                // renames the group in the store (selection), then hands the group id to state (a
+                // callback).
+                final kotlin.Pair group = (kotlin.Pair) this.items.get(itemIndex);
+                final String groupId = (String) group.getFirst();
+                final app.livetv.store.ChannelStore store = (app.livetv.store.ChannelStore) this.selection;
+                final kotlin.jvm.functions.Function1 onRenamed = (kotlin.jvm.functions.Function1) this.state;
+                composer.startReplaceGroup(-1051365280);
+                boolean inputsChanged = composer.changed(store) | composer.changed(onRenamed) | composer.changed(groupId);
+                Object onRename = composer.rememberedValue();
+                if (inputsChanged || onRename == Composer.Companion.getEmpty()) {
+                    onRename = (kotlin.jvm.functions.Function1) name -> {
+                        store.renameFavoriteGroup(groupId, (String) name);
+                        onRenamed.invoke(groupId);
+                        return kotlin.Unit.INSTANCE;
+                    };
+                    composer.updateRememberedValue(onRename);
+                }
+                composer.endReplaceGroup();
+                ListRows.favoriteGroupRow((String) group.getSecond(), (kotlin.jvm.functions.Function1) onRename, composer, 0);
+                return kotlin.Unit.INSTANCE;
+            }
             default: {
                 final SurahInfo surah = (SurahInfo) this.items.get(itemIndex);
                 final MutableState currentSurah = (MutableState) this.state;

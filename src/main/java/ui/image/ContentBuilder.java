@@ -1,20 +1,17 @@
 package ui.image;
 
-import support.IndexedKey;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import runtime.DisposableEffectScope;
-import runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import functions.Function0;
-import functions.Function1;
-
-import lang.Checks;
-
-import composable.ScopeOwner;
+import kotlin.jvm.internal.Intrinsics;
 
 import effects.DisposeHandle;
 
-import errors.BranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import android.content.Context;
 
@@ -26,14 +23,13 @@ import java.util.List;
 
 import app.ui.AppStateHolder;
 import app.ui.ComposableItemLambda;
-import app.ui.IndexLambda;
+import app.ui.ItemContentType;
 import app.ui.ItemRowLambda;
 import app.ui.ChannelRowLambda;
 
-import app.flow.ItemKey;
+import app.flow.ItemKeyFunction;
 
-import app.player.PlaybackState;
-import app.player.TypeLambda;
+import app.player.PlayerPanel;
 
 import app.livetv.store.ChannelStore;
 
@@ -43,15 +39,15 @@ import app.data.SettingsStore;
 
 import observer.PlayerObserver;
 
-import selection.SelectionCallback;
+import focus.FocusRequester;
 
 import lambdas.IdKey;
 
-import core.Unit;
+import kotlin.Unit;
 
-import collect.MapUtils;
+import kotlin.collections.MapsKt;
 
-import lazy.LazyScope;
+import lazy.LazyListScope;
 
 /** Lambdas for image states, lazy lists, lifecycle effects and setup callbacks, selected by kind. */
 public final class ContentBuilder implements Function1 {
@@ -70,7 +66,7 @@ public final class ContentBuilder implements Function1 {
      * Always kind 8. That branch reads the list from the items state on each invocation instead of
      * capturing it.
      */
-    public ContentBuilder(MutableState items, Function1 layoutFactory, SelectionCallback playCallback) {
+    public ContentBuilder(MutableState items, Function1 layoutFactory, FocusRequester playCallback) {
         this.kind = 8;
         this.items = items;
         this.layoutFactory = layoutFactory;
@@ -119,42 +115,42 @@ public final class ContentBuilder implements Function1 {
                     }
                 } else if (!(state instanceof EmptyState)) {
                     // Any other ImageState subtype throws here rather than being ignored silently.
-                    throw new BranchException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                LazyScope scope = (LazyScope) arg;
+                LazyListScope scope = (LazyListScope) arg;
                 // Fails at once if the receiver scope is null.
-                Checks.checkNotNullParameter("$this$LazyRow", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                 List list = (List) items;
                 int size = list.size();
-                IndexLambda contentType = new IndexLambda(17, list);
-                SelectionCallback callback = (SelectionCallback) playCallback;
+                ItemContentType contentType = new ItemContentType(17, list);
+                FocusRequester callback = (FocusRequester) playCallback;
                 Function1 factory = (Function1) layoutFactory;
                 ComposableItemLambda content = new ComposableItemLambda(list, callback, factory);
                 // No key function is passed here, unlike kinds 2, 8 and the default branch.
-                scope.items(size, null, contentType, new ScopeOwner(-1091073711, content, true));
+                scope.items(size, null, contentType, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, content));
                 return Unit.INSTANCE;
             }
             case 2: {
-                LazyScope scope = (LazyScope) arg;
-                Checks.checkNotNullParameter("$this$LazyRow", scope);
+                LazyListScope scope = (LazyListScope) arg;
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
                 // Here playCallback holds a String prefix. Each channel's key is prefix-id, so
                 // prefix "live" with channel id 7 gives "live-7".
                 String prefix = (String) playCallback;
                 LabelFormatter label = new LabelFormatter(prefix, 2);
                 List list = (List) items;
                 int size = list.size();
-                IndexedKey key = new IndexedKey(23, label, list);
-                IndexLambda contentType = new IndexLambda(10, list);
+                ItemKeyFunction key = new ItemKeyFunction(23, label, list);
+                ItemContentType contentType = new ItemContentType(10, list);
                 Function1 factory = (Function1) layoutFactory;
                 ChannelRowLambda row = new ChannelRowLambda(list, factory, 0);
-                scope.items(size, key, contentType, new ScopeOwner(-632812321, row, true));
+                scope.items(size, key, contentType, ComposableLambdaKt.composableLambdaInstance(-632812321, true, row));
                 return Unit.INSTANCE;
             }
             case 3: {
-                Checks.checkNotNullParameter("$this$DisposableEffect", (DisposableEffectScope) arg);
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
                 ExoPlayer player = (ExoPlayer) items;
                 MutableState state = (MutableState) playCallback;
                 PlayerObserver observer = new PlayerObserver(1, player, state);
@@ -165,26 +161,27 @@ public final class ContentBuilder implements Function1 {
                 return new DisposeHandle(owner, observer, player, 1);
             }
             case 4: {
-                LazyScope scope = (LazyScope) arg;
-                Checks.checkNotNullParameter("$this$LazyColumn", scope);
+                LazyListScope scope = (LazyListScope) arg;
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 // In this kind items holds a LinkedHashMap, which is converted to a list on every
                 // invocation.
-                List list = MapUtils.toList((LinkedHashMap) items);
+                List list = MapsKt.toList((LinkedHashMap) items);
                 int size = list.size();
-                IndexLambda contentType = new IndexLambda(6, list);
+                ItemContentType contentType = new ItemContentType(6, list);
                 ChannelStore store = (ChannelStore) playCallback;
                 Function1 factory = (Function1) layoutFactory;
                 ItemRowLambda row = new ItemRowLambda(list, store, factory, 0);
-                scope.items(size, null, contentType, new ScopeOwner(-632812321, row, true));
+                scope.items(size, null, contentType, ComposableLambdaKt.composableLambdaInstance(-632812321, true, row));
                 return Unit.INSTANCE;
             }
             case 5: {
                 SetupConfig config = (SetupConfig) arg;
-                Checks.checkNotNullParameter("config", config);
-                // The app state is set first and the settings are saved next. If saving throws,
-                // neither of the two flags below is changed.
-                AppStateHolder.state.setValue(config.value);
-                SettingsStore.Companion.getInstance((Context) layoutFactory).save(config.settings);
+                Intrinsics.checkNotNullParameter(config, "config");
+                // The setup wizard's onFinish: its saved SetupConfig. The app's language state is set
+                // first and the settings are saved next. If saving throws, neither of the two flags
+                // below is changed.
+                AppStateHolder.codeState.setValue(config.language);
+                SettingsStore.Companion.getInstance((Context) layoutFactory).save(config);
                 ((MutableState) items).setValue(Boolean.TRUE);
                 ((MutableState) playCallback).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
@@ -192,7 +189,7 @@ public final class ContentBuilder implements Function1 {
             case 6:
                 // The argument must be a non-null ErrorState. A non-null layoutFactory string sets
                 // items to TRUE; otherwise playCallback is cleared to null.
-                Checks.checkNotNullParameter("it", (ErrorState) arg);
+                Intrinsics.checkNotNullParameter((ErrorState) arg, "it");
                 if ((String) layoutFactory != null) {
                     ((MutableState) items).setValue(Boolean.TRUE);
                 } else {
@@ -205,39 +202,39 @@ public final class ContentBuilder implements Function1 {
                 Integer index = (Integer) arg;
                 ((MutableState) items).setValue(index);
                 ((Function0) layoutFactory).invoke();
-                ((MutableState) playCallback).setValue(PlaybackState.NONE);
+                ((MutableState) playCallback).setValue(PlayerPanel.NONE);
                 return Unit.INSTANCE;
             }
             case 8: {
-                LazyScope scope = (LazyScope) arg;
-                Checks.checkNotNullParameter("$this$LazyColumn", scope);
+                LazyListScope scope = (LazyListScope) arg;
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 // Reads the current list from state on each invocation, so a new list value is
                 // picked up the next time this runs.
                 List value = (List) ((MutableState) items).getValue();
                 IdKey idKey = new IdKey(13);
                 int size = value.size();
-                ItemKey key = new ItemKey(17, idKey, value);
-                IndexLambda contentType = new IndexLambda(27, value);
+                ItemKeyFunction key = new ItemKeyFunction(17, idKey, value);
+                ItemContentType contentType = new ItemContentType(27, value);
                 Function1 factory = (Function1) layoutFactory;
-                SelectionCallback callback = (SelectionCallback) playCallback;
+                FocusRequester callback = (FocusRequester) playCallback;
                 ComposableItemLambda content = new ComposableItemLambda(value, factory, callback);
-                scope.items(size, key, contentType, new ScopeOwner(-1091073711, content, true));
+                scope.items(size, key, contentType, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, content));
                 return Unit.INSTANCE;
             }
             // Any kind other than 0 to 8. Here layoutFactory holds the list state and items holds
             // the selection callback.
             default: {
-                LazyScope scope = (LazyScope) arg;
-                Checks.checkNotNullParameter("$this$LazyColumn", scope);
+                LazyListScope scope = (LazyListScope) arg;
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 List value = (List) ((MutableState) layoutFactory).getValue();
                 IdKey idKey = new IdKey(14);
                 int size = value.size();
-                ItemKey key = new ItemKey(24, idKey, value);
-                TypeLambda contentType = new TypeLambda(6, value);
+                ItemKeyFunction key = new ItemKeyFunction(24, idKey, value);
+                ItemContentType contentType = new ItemContentType(6, value);
                 MutableState state = (MutableState) playCallback;
-                SelectionCallback callback = (SelectionCallback) items;
+                FocusRequester callback = (FocusRequester) items;
                 ItemRowLambda row = new ItemRowLambda(value, callback, state, 4);
-                scope.items(size, key, contentType, new ScopeOwner(-1091073711, row, true));
+                scope.items(size, key, contentType, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, row));
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,6 @@
 package ui.image;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import request.ErrorResult;
 
@@ -32,7 +32,7 @@ public final class ErrorState extends ImageState {
         }
         final ErrorState errorState = (ErrorState) o;
         // Equality compares painter and result, matching the two fields that hashCode combines.
-        return Checks.areEqual(this.painter, errorState.painter) && Checks.areEqual(this.result, errorState.result);
+        return Intrinsics.areEqual(this.painter, errorState.painter) && Intrinsics.areEqual(this.result, errorState.result);
     }
 
     @Override

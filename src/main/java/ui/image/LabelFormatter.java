@@ -3,13 +3,13 @@ package ui.image;
 import semantics.SemanticsScope;
 import semantics.SemanticsSetters;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import channels.Channel;
+import app.model.Channel;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class LabelFormatter implements Function1 {
     /**
@@ -34,13 +34,13 @@ public final class LabelFormatter implements Function1 {
             }
             case 1: {
                 final Channel it = (Channel) p;
-                Checks.checkNotNullParameter("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 // For label "ch" and channel id 12 this returns "ch-12".
                 return this.label + "-" + it.id;
             }
             default: {
                 final Channel it = (Channel) p;
-                Checks.checkNotNullParameter("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Same result as kind 1, so label "ch" with id 12 also gives "ch-12".
                 return this.label + "-" + it.id;
             }

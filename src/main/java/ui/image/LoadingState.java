@@ -1,6 +1,6 @@
 package ui.image;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import painting.Painter;
 
@@ -23,7 +23,7 @@ public final class LoadingState extends ImageState {
             return false;
         }
         final LoadingState loadingState = (LoadingState) o;
-        return Checks.areEqual(this.painter, loadingState.painter);
+        return Intrinsics.areEqual(this.painter, loadingState.painter);
     }
 
     @Override

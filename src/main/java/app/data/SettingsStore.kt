@@ -1,0 +1,37 @@
+package app.data
+
+import android.content.Context
+import app.setup.SetupConfig
+import app.setup.SetupPreferences
+
+/**
+ * The app's settings as the rest of the app sees them: the "mibox_features" preferences that the
+ * setup wizard writes, one store per process.
+ */
+class SettingsStore private constructor(context: Context) {
+    private val preferences = SetupPreferences(context)
+
+    /** Stores [config] (normalized) as the app's settings and applies its time zone to the process. */
+    fun save(config: SetupConfig) {
+        val settings = config.normalized()
+        preferences.prefs.edit()
+            .putString("language", settings.language)
+            .putString("setup_time_zone", settings.timeZoneId)
+            .putString("setup_region", settings.region)
+            .putBoolean("adhan_enabled", settings.adhanEnabled)
+            .putString("adhan_country", settings.adhanCountry)
+            .putString("adhan_city", settings.adhanCity)
+            .apply()
+        preferences.applyTimeZone()
+    }
+
+    companion object {
+        @Volatile
+        private var instance: SettingsStore? = null
+
+        fun getInstance(context: Context): SettingsStore =
+            instance ?: synchronized(this) {
+                instance ?: SettingsStore(context.applicationContext).also { instance = it }
+            }
+    }
+}

@@ -1,0 +1,22 @@
+@file:JvmName("ListRows")
+
+package app.ui
+
+import androidx.compose.runtime.Composable
+import app.model.Channel
+import node.Emit
+import ui.Click
+import ui.EmptyModifier
+import ui.TextChange
+
+/** A channel card of a channel row: the channel's logo (an image node naming its source) and title; a click runs [onClick]. */
+@Composable
+fun channelCard(channel: Channel, onClick: () -> Unit) =
+    Emit("button", EmptyModifier.with(Click(onClick)), channel.title) {
+        Emit("image", text = channel.icon)
+    }
+
+/** A favourite group of the rename list: a field holding the group's [name]; each edit goes to [onRename]. */
+@Composable
+fun favoriteGroupRow(name: String, onRename: (String) -> Unit) =
+    Emit("field", EmptyModifier.with(TextChange(onRename)), name)
