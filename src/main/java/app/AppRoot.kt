@@ -2,19 +2,28 @@ package app
 
 import android.content.Context
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import app.setup.SetupPreferences
+import ui.image.ContentBuilder
 import widgets.toggleRow
 
-/** The app's root: the setup wizard until first_setup_complete_v1 is stored, then the main content. */
+/**
+ * The app's root: the setup wizard until first_setup_complete_v1 is stored (or while the settings
+ * reopen it), then the main content.
+ */
 @Composable
 fun AppRoot(context: Context) {
     val prefs = remember { context.getSharedPreferences("mibox_features", Context.MODE_PRIVATE) }
-    var setupDone by remember { mutableStateOf(prefs.getBoolean("first_setup_complete_v1", false)) }
-    if (!setupDone) {
-        toggleRow(remember { SetupPreferences(context).loadSettings() }, false, {}, { setupDone = true })
+    val setupDone = remember { mutableStateOf(prefs.getBoolean("first_setup_complete_v1", false)) }
+    val setupOpen = remember { mutableStateOf(false) }
+    val finish = remember { ContentBuilder(context, setupDone, setupOpen, 5) }
+    if (!setupDone.value || setupOpen.value) {
+        toggleRow(
+            remember { SetupPreferences(context).loadSettings() },
+            setupDone.value,
+            { setupOpen.value = false },
+            { finish.invoke(it) },
+        )
     }
 }
