@@ -9,7 +9,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import layout.RowScope
-import layout.RowScopeInstance
 import node.Emit
 import ui.Click
 import ui.EmptyModifier
@@ -70,6 +69,4 @@ fun textButton(
     contentPadding: Any? = null,
     interactionSource: Any? = null,
     content: Function3<RowScope, Composer, Int, Any?>,
-) = Emit("button", (modifier ?: EmptyModifier).with(Click(onClick)), enabled = enabled) {
-    content.invoke(RowScopeInstance, currentComposer, 0)
-}
+) = button(onClick, modifier, enabled, shape, null, elevation, border, contentPadding, interactionSource, content)
