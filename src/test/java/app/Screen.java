@@ -101,8 +101,19 @@ public final class Screen {
             KeyHandler handler = (KeyHandler) last(node, KeyHandler.class);
             if (handler != null && handler.getOnKey().invoke(new KeyEvent(KeyEvent.ACTION_DOWN, code))) { settle(); return; }
         }
+        if (name.equals("BACK")) {
+            // Back goes to the newest back handler or dialog, as the activity's back dispatcher does.
+            List<UiNode> all = nodes();
+            for (int i = all.size() - 1; i >= 0; i--) {
+                KeyHandler handler = (KeyHandler) last(all.get(i), KeyHandler.class);
+                if (handler != null && handler.getOnKey().invoke(new KeyEvent(KeyEvent.ACTION_DOWN, code))) { settle(); return; }
+            }
+        }
+        // While a dialog is open, focus moves inside it only.
+        UiNode scope = activity.getRoot();
+        for (UiNode node : nodes()) if ("dialog".equals(node.getKind())) scope = node;
         List<UiNode> targets = new ArrayList<>();
-        for (UiNode node : nodes()) if (node.getEnabled() && (clickOf(node) != null || last(node, FocusTarget.class) != null || last(node, TextChange.class) != null)) targets.add(node);
+        for (UiNode node : scope.all()) if (node.getEnabled() && (clickOf(node) != null || last(node, FocusTarget.class) != null || last(node, TextChange.class) != null)) targets.add(node);
         int at = targets.indexOf(focused);
         switch (name) {
             case "DPAD_DOWN": case "DPAD_RIGHT":

@@ -69,6 +69,9 @@ public class SetupWizardTest {
         screen.click("Annuler");
         assertFalse(screen.dump().contains("dialog"));
         screen.click("Pays de l’Adhan");
+        screen.key("BACK");
+        assertFalse(screen.dump().contains("dialog"));
+        screen.click("Pays de l’Adhan");
         screen.type("Mexique");
         screen.click("Mexique");
         assertFalse(screen.find("Enregistrer et commencer").getEnabled());
