@@ -12,31 +12,31 @@ import org.json.JSONObject;
 import org.json.JSONTokener;
 
 import app.api.ApiService;
-import app.async.TaskScope;
-import app.base.FailureResult;
-import app.base.UnitValue;
-import app.checks.Checks;
-import app.collections.Collections2;
-import app.coroutines.Resumable;
-import app.coroutines.impl.SuspendBlock;
 import app.dns.DohConnection;
 import app.domain.DomainFailover;
 import app.format.MessageFormatter;
-import app.functions.Action2;
 import app.internal.util.MiscUtilsKt;
-import app.io.Closeables;
 import app.support.HttpConnector;
-import app.support.Results;
-import app.text.StringExt;
-import app.text.Strings;
-import app.text.TextCharsets;
 
-public final class ActivationRequest extends SuspendBlock implements Action2 {
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ActivationRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final JSONObject $payload;
     public Object L$0;
     public final ApiService this$0;
 
-    public ActivationRequest(ApiService apiService, JSONObject jSONObject, Resumable continuation) {
+    public ActivationRequest(ApiService apiService, JSONObject jSONObject, Continuation continuation) {
         super(2, continuation);
         this.this$0 = apiService;
         this.$payload = jSONObject;
@@ -44,11 +44,11 @@ public final class ActivationRequest extends SuspendBlock implements Action2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ActivationRequest) create(obj, (Resumable) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ActivationRequest) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ActivationRequest activationRequest = new ActivationRequest(this.this$0, this.$payload, continuation);
         activationRequest.L$0 = obj;
         return activationRequest;
@@ -58,33 +58,33 @@ public final class ActivationRequest extends SuspendBlock implements Action2 {
     public final Object invokeSuspend(Object obj) {
         Long l;
         try {
-            Results.throwOnFailure(obj);
-            TaskScope coroutineScope = (TaskScope) this.L$0;
+            ResultKt.throwOnFailure(obj);
+            CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
             ApiService apiService = this.this$0;
             DomainFailover domainFailover = (DomainFailover) apiService.domainFailover;
             if (domainFailover != null) {
                 try {
                     DomainFailover.refreshDomainConfig(domainFailover);
                 } catch (Throwable th) {
-                    Results.createFailure(th);
+                    ResultKt.createFailure(th);
                 }
             }
             String str = (String) apiService.endpoint;
             URL url = new URL(str);
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
-            byte[] bytes = str.getBytes(TextCharsets.UTF_8);
+            byte[] bytes = str.getBytes(Charsets.UTF_8);
             byte[] digest = messageDigest.digest(bytes);
-            String fingerprint = Collections2.joinToString(digest, "", new ByteFormatter(1));
+            String fingerprint = ArraysKt.joinToString(digest, "", "", "", -1, "...", new ByteFormatter(1));
             if (!str.equals("https://service.example/V6/API-V6.php") || !fingerprint.equals("5488ef12d1160994e6cc1aafa97e884ad6dd9fa57c55d4642e6749ddeeb73e1b")) {
                 throw new IllegalArgumentException("Protocole d’activation non autorisé");
             }
-            if (!Strings.isEqual(url.getProtocol(), "https")) {
+            if (!Intrinsics.areEqual(url.getProtocol(), "https")) {
                 throw new IllegalArgumentException("Connexion sécurisée HTTPS requise");
             }
             String boundary = MessageFormatter.buildBoundary(System.currentTimeMillis(), "----Mibox");
             String jSONObject = this.$payload.toString();
-            byte[] bytes2 = jSONObject.getBytes(TextCharsets.UTF_8);
-            byte[] bytes3 = "7wEp.20A8opr+3EM]xe.@y](".getBytes(TextCharsets.UTF_8);
+            byte[] bytes2 = jSONObject.getBytes(Charsets.UTF_8);
+            byte[] bytes3 = "7wEp.20A8opr+3EM]xe.@y](".getBytes(Charsets.UTF_8);
             // XOR-mask the JSON payload with the shared key
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             for (byte b : bytes2) {
@@ -108,7 +108,7 @@ public final class ActivationRequest extends SuspendBlock implements Action2 {
                 builder.append(hasThird ? alphabet.charAt(third & 0x3f) : '=');
             }
             String encodeToString = builder.toString();
-            byte[] bytes4 = ("--" + boundary + "\r\nContent-Disposition: form-data; name=\"json\"\r\n\r\n" + encodeToString + "\r\n" + ("--" + boundary + "--\r\n")).getBytes(TextCharsets.UTF_8);
+            byte[] bytes4 = ("--" + boundary + "\r\nContent-Disposition: form-data; name=\"json\"\r\n\r\n" + encodeToString + "\r\n" + ("--" + boundary + "--\r\n")).getBytes(Charsets.UTF_8);
             DohConnection openConnection = HttpConnector.openConnection(url);
             openConnection.setRequestMethod("POST");
             openConnection.setConnectTimeout(30000);
@@ -127,20 +127,20 @@ public final class ActivationRequest extends SuspendBlock implements Action2 {
                 try {
                     outputStream.write(bytes4);
                 } catch (Throwable th2) {
-                    Closeables.closeFinally(outputStream, th2);
+                    CloseableKt.closeFinally(outputStream, th2);
                     throw th2;
                 }
-                Closeables.closeFinally(outputStream, null);
-                int statusCode = openConnection.getResponse().statusCode;
+                CloseableKt.closeFinally(outputStream, null);
+                int statusCode = openConnection.getResponse().code();
                 if (300 <= statusCode && statusCode < 400) {
                     throw new IllegalStateException("Redirection du serveur refusée");
                 }
-                int statusCode2 = openConnection.getResponse().statusCode;
+                int statusCode2 = openConnection.getResponse().code();
                 if (200 > statusCode2 || statusCode2 >= 300) {
-                    throw new IllegalStateException(("Serveur indisponible (HTTP " + openConnection.getResponse().statusCode + ")").toString());
+                    throw new IllegalStateException(("Serveur indisponible (HTTP " + openConnection.getResponse().code() + ")").toString());
                 }
                 InputStream inputStream = openConnection.getInputStream();
-                if (Strings.isEqual(openConnection.getContentEncoding(), "gzip")) {
+                if (Intrinsics.areEqual(openConnection.getContentEncoding(), "gzip")) {
                     inputStream = new GZIPInputStream(inputStream);
                 }
                 InputStream inputStream2 = inputStream;
@@ -150,37 +150,37 @@ public final class ActivationRequest extends SuspendBlock implements Action2 {
                     MiscUtilsKt.copyStream(inputStream2, byteArrayOutputStream2, 8192);
                     byteArray = byteArrayOutputStream2.toByteArray();
                 } catch (Throwable th3) {
-                    Closeables.closeFinally(inputStream2, th3);
+                    CloseableKt.closeFinally(inputStream2, th3);
                     throw th3;
                 }
-                Closeables.closeFinally(inputStream2, null);
+                CloseableKt.closeFinally(inputStream2, null);
                 try {
-                    Checks.checkNotNull(byteArray);
-                    byte[] bytes5 = "7wEp.20A8opr+3EM]xe.@y](".getBytes(TextCharsets.UTF_8);
+                    Intrinsics.checkNotNull(byteArray);
+                    byte[] bytes5 = "7wEp.20A8opr+3EM]xe.@y](".getBytes(Charsets.UTF_8);
                     ByteArrayOutputStream byteArrayOutputStream3 = new ByteArrayOutputStream();
                     for (byte b2 : byteArray) {
                         byteArrayOutputStream3.write(b2 ^ bytes5[byteArrayOutputStream3.size() % bytes5.length]);
                     }
-                    obj = new String(byteArrayOutputStream3.toByteArray(), TextCharsets.UTF_8);
+                    obj = new String(byteArrayOutputStream3.toByteArray(), Charsets.UTF_8);
                 } catch (Throwable th4) {
-                    obj = Results.createFailure(th4);
+                    obj = ResultKt.createFailure(th4);
                 }
-                if (obj instanceof FailureResult) {
+                if (obj instanceof Result.Failure) {
                     obj = "";
                 }
                 String str2 = (String) obj;
                 // Fall back to the raw body when the unmasked text is not JSON
-                if (!Strings.startsWith(StringExt.trimStart(str2).toString(), "{", false) && !Strings.startsWith(StringExt.trimStart(str2).toString(), "[", false)) {
-                    Checks.checkNotNull(byteArray);
-                    Charset charset = TextCharsets.UTF_8;
-                    String trim = StringExt.trimStart(new String(byteArray, charset)).toString();
-                    if (!Strings.startsWith(trim, "{", false) && !Strings.startsWith(trim, "[", false)) {
+                if (!StringsKt.startsWith(StringsKt.trimStart((CharSequence) str2).toString(), "{", false) && !StringsKt.startsWith(StringsKt.trimStart((CharSequence) str2).toString(), "[", false)) {
+                    Intrinsics.checkNotNull(byteArray);
+                    Charset charset = Charsets.UTF_8;
+                    String trim = StringsKt.trimStart((CharSequence) new String(byteArray, charset)).toString();
+                    if (!StringsKt.startsWith(trim, "{", false) && !StringsKt.startsWith(trim, "[", false)) {
                         throw new IllegalStateException("Le serveur a retourné une réponse invalide");
                     }
                     str2 = new String(byteArray, charset);
                 }
                 Object nextValue = new JSONTokener(str2).nextValue();
-                Checks.checkNotNull(nextValue);
+                Intrinsics.checkNotNull(nextValue);
                 String optString = this.$payload.optString("security_nonce");
                 long date = openConnection.getDate();
                 if (date > 0) {

@@ -1,17 +1,5 @@
 package app.internal.util;
 
-import G0.F_2;
-import G0.I_2;
-
-import G1.p_2;
-
-import H0.w_2;
-import H0.y_2;
-
-import M.V0_2;
-
-import N.D_2;
-
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -26,9 +14,39 @@ import android.text.Layout;
 import android.text.TextUtils;
 import android.view.Display;
 
-import b4.B_2;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.changelist.Operations;
+import androidx.compose.ui.geometry.CornerRadius;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.geometry.RoundRect;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.text.TextLayoutInput;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.media3.common.util.Log;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.exoplayer.ExoPlayerImpl;
+import androidx.media3.exoplayer.analytics.AnalyticsCollector;
+import androidx.media3.exoplayer.analytics.MediaMetricsListener;
+import androidx.media3.exoplayer.analytics.PlayerId;
 
-import f0.T_2;
+import app.format.MessageFormatter;
+
+import coil.network.EmptyNetworkObserver;
+import coil.network.NetworkObserver;
+import coil.network.RealNetworkObserver;
+import coil.size.Scale;
+
+import fonts.DefaultStyles;
+import fonts.FontWeight;
+
+import graphics.Colors;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -47,24 +65,30 @@ import java.util.Map;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
 
-import l0.G_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
 
-import v3.t;
-import v3.u_2;
+import okhttp3.CipherSuite;
+import okhttp3.Handshake;
+import okhttp3.TlsVersion;
+import okhttp3.internal.Util;
 
 public abstract class MiscUtilsKt {
-   public static l0.f_2 colorLensIcon;
-   public static l0.f_2 publicIcon;
-   public static l0.f_2 videoLibraryIcon;
+   public static ImageVector colorLensIcon;
+   public static ImageVector publicIcon;
+   public static ImageVector videoLibraryIcon;
    public static Boolean cachedHdrSupport;
-   public static l0.f_2 cachedIconPrimary;
-   public static l0.f_2 cachedIconThird;
-   public static l0.f_2 cachedIconFourth;
-   public static l0.f_2 cachedIconFifth;
-   public static l0.f_2 cachedIconSeventh;
+   public static ImageVector cachedIconPrimary;
+   public static ImageVector cachedIconThird;
+   public static ImageVector cachedIconFourth;
+   public static ImageVector cachedIconFifth;
+   public static ImageVector cachedIconSeventh;
 
    public static void tintDrawable(Drawable drawable, int tint) {
-      d1.a_2.g(drawable, tint);
+      DrawableCompat.setTint(drawable, tint);
    }
 
    public static final void throwIllegalArgument(String message) {
@@ -72,7 +96,7 @@ public abstract class MiscUtilsKt {
    }
 
    /**
-    * An empty input returns the shared t.k instance. Larger inputs are copied first, so later
+    * An empty input returns the shared EmptyList instance. Larger inputs are copied first, so later
     * changes to the argument do not show through.
     */
    public static final List copyToUnmodifiableList(ArrayList list) {
@@ -80,15 +104,15 @@ public abstract class MiscUtilsKt {
       if (size != 0) {
          return size != 1
             ? Collections.unmodifiableList(new ArrayList(list))
-            : Collections.<Object>singletonList(v3.l_2.W(list));
+            : Collections.<Object>singletonList(CollectionsKt.first((List) list));
       } else {
-         return t.k;
+         return EmptyList.INSTANCE;
       }
    }
 
    /**
     * LinkedHashMap keeps the input's iteration order in the copy. An empty input returns the
-    * shared u_2.k instance.
+    * shared empty map.
     */
    public static final Map copyToUnmodifiableMap(Map map) {
       int size = map.size();
@@ -96,28 +120,28 @@ public abstract class MiscUtilsKt {
          if (size != 1) {
             return Collections.unmodifiableMap(new LinkedHashMap(map));
          }
-         Map.Entry entry = (Map.Entry)v3.l_2.V(map.entrySet());
+         Map.Entry entry = (Map.Entry)CollectionsKt.first((Iterable) map.entrySet());
          return Collections.singletonMap(entry.getKey(), entry.getValue());
       } else {
-         return u_2.k;
+         return MapsKt.emptyMap();
       }
    }
 
    /**
-    * Without a ConnectivityManager or a grant, this returns a Y2.e_2(0) observer, and it does the
-    * same when building C2.l_2 throws. The caller always gets an observer.
+    * Without a ConnectivityManager or a grant, this returns an EmptyNetworkObserver, and it does the
+    * same when building the RealNetworkObserver throws. The caller always gets an observer.
     */
-   public static final Y2.f_2 createNetworkObserver(Context context, c3.k_2 listener) {
+   public static final NetworkObserver createNetworkObserver(Context context, NetworkObserver.Listener listener) {
       boolean notificationsAllowed = true;
-      ConnectivityManager connectivityManager = (ConnectivityManager)a1.b_2.b(context, ConnectivityManager.class);
+      ConnectivityManager connectivityManager = (ConnectivityManager)ContextCompat.getSystemService(context, ConnectivityManager.class);
       if (connectivityManager != null) {
          int sdkInt = Build.VERSION.SDK_INT;
          int permissionResult;
          // Before API 33 the POST_NOTIFICATIONS permission is answered by the notification settings instead.
          if (sdkInt < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", "android.permission.ACCESS_NETWORK_STATE")) {
-            Z0.c_2 notificationManager = new Z0.c_2(context);
+            NotificationManagerCompat notificationManager = new NotificationManagerCompat(context);
             if (sdkInt >= 24) {
-               notificationsAllowed = Z0.b_2.a(notificationManager.a);
+               notificationsAllowed = NotificationManagerCompat.Api24Impl.areNotificationsEnabled(notificationManager.notificationManager);
             } else {
                AppOpsManager systemService = (AppOpsManager)context.getSystemService("appops");
                ApplicationInfo applicationInfo = context.getApplicationInfo();
@@ -151,89 +175,88 @@ public abstract class MiscUtilsKt {
          }
 
          if (permissionResult == 0) {
-            Y2.f_2 networkObserver;
+            NetworkObserver networkObserver;
             try {
-               networkObserver = new C2.l_2(connectivityManager, listener);
+               networkObserver = new RealNetworkObserver(connectivityManager, listener);
             } catch (Exception ignored) {
-               networkObserver = new Y2.e_2(0);
+               networkObserver = new EmptyNetworkObserver();
             }
             return networkObserver;
          }
       }
-      return new Y2.e_2(0);
+      return new EmptyNetworkObserver();
    }
 
    public static final long coerceRange(long range, int max) {
-      int rangeDefault = I_2.c;
       // The long packs start in its high 32 bits and end in its low 32 bits, as packRange builds
       // it. Each half is clamped to [0, max] on its own. When both halves are already in range,
       // the same long is returned unchanged. Example: start 5, end 20, max 10 gives packRange(5,
       // 10).
       int start = (int)(range >> 32);
-      int coercedStart = a.a_2.p(start, 0, max);
+      int coercedStart = RangesKt.coerceIn(start, 0, max);
       int end = (int)(range & 4294967295L);
-      int coercedEnd = a.a_2.p(end, 0, max);
+      int coercedEnd = RangesKt.coerceIn(end, 0, max);
       return (coercedStart == start && coercedEnd == end) ? range : packRange(coercedStart, coercedEnd);
    }
 
    /**
     * All four bounds are inclusive, so a point on an edge counts as inside.
     */
-   public static final boolean containsPoint(e0.d_2 rect, float x, float y) {
-      float left = rect.a_3;
-      return x <= rect.c && left <= x && y <= rect.d && rect.b <= y;
+   public static final boolean containsPoint(Rect rect, float x, float y) {
+      float left = rect.getLeft();
+      return x <= rect.getRight() && left <= x && y <= rect.getBottom() && rect.getTop() <= y;
    }
 
    /**
     * The icon is built on the first call and kept in the static field. Two threads calling at once
     * may each build one, and the last write is the one kept.
     */
-   public static final l0.f_2 getColorLensIcon() {
-      l0.f_2 imageVector = colorLensIcon;
+   public static final ImageVector getColorLensIcon() {
+      ImageVector imageVector = colorLensIcon;
       if (imageVector != null) {
          return imageVector;
       } else {
-         l0.e_2 imageVectorBuilder = new l0.e_2("Filled.ColorLens", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-         int vectorDefault = G_2.a;
-         T_2 fill = new T_2(f0.t.b);
-         V0_2 pathBuilder = new V0_2(3);
-         pathBuilder.t(12.0F, 3.0F);
-         pathBuilder.m(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
-         pathBuilder.v(4.03F, 9.0F, 9.0F, 9.0F);
-         pathBuilder.m(0.83F, 0.0F, 1.5F, -0.67F, 1.5F, -1.5F);
-         pathBuilder.m(0.0F, -0.39F, -0.15F, -0.74F, -0.39F, -1.01F);
-         pathBuilder.m(-0.23F, -0.26F, -0.38F, -0.61F, -0.38F, -0.99F);
-         pathBuilder.m(0.0F, -0.83F, 0.67F, -1.5F, 1.5F, -1.5F);
-         pathBuilder.r(16.0F, 16.0F);
-         pathBuilder.m(2.76F, 0.0F, 5.0F, -2.24F, 5.0F, -5.0F);
-         pathBuilder.m(0.0F, -4.42F, -4.03F, -8.0F, -9.0F, -8.0F);
-         pathBuilder.k();
-         pathBuilder.t(6.5F, 12.0F);
-         pathBuilder.m(-0.83F, 0.0F, -1.5F, -0.67F, -1.5F, -1.5F);
-         pathBuilder.u(5.67F, 9.0F, 6.5F, 9.0F);
-         pathBuilder.u(8.0F, 9.67F, 8.0F, 10.5F);
-         pathBuilder.u(7.33F, 12.0F, 6.5F, 12.0F);
-         pathBuilder.k();
-         pathBuilder.t(9.5F, 8.0F);
-         pathBuilder.l(8.67F, 8.0F, 8.0F, 7.33F, 8.0F, 6.5F);
-         pathBuilder.u(8.67F, 5.0F, 9.5F, 5.0F);
-         pathBuilder.v(1.5F, 0.67F, 1.5F, 1.5F);
-         pathBuilder.u(10.33F, 8.0F, 9.5F, 8.0F);
-         pathBuilder.k();
-         pathBuilder.t(14.5F, 8.0F);
-         pathBuilder.m(-0.83F, 0.0F, -1.5F, -0.67F, -1.5F, -1.5F);
-         pathBuilder.u(13.67F, 5.0F, 14.5F, 5.0F);
-         pathBuilder.v(1.5F, 0.67F, 1.5F, 1.5F);
-         pathBuilder.u(15.33F, 8.0F, 14.5F, 8.0F);
-         pathBuilder.k();
-         pathBuilder.t(17.5F, 12.0F);
-         pathBuilder.m(-0.83F, 0.0F, -1.5F, -0.67F, -1.5F, -1.5F);
-         pathBuilder.u(16.67F, 9.0F, 17.5F, 9.0F);
-         pathBuilder.v(1.5F, 0.67F, 1.5F, 1.5F);
-         pathBuilder.v(-0.67F, 1.5F, -1.5F, 1.5F);
-         pathBuilder.k();
-         l0.e_2.a(imageVectorBuilder, pathBuilder.k, 0, fill);
-         colorLensIcon = imageVectorBuilder.b();
+         ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.ColorLens", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+         int vectorDefault = VectorKt.getDefaultFillType();
+         SolidColor fill = new SolidColor(Colors.color(0xFF000000L));
+         PathBuilder pathBuilder = new PathBuilder();
+         pathBuilder.moveTo(12.0F, 3.0F);
+         pathBuilder.curveToRelative(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
+         pathBuilder.reflectiveCurveToRelative(4.03F, 9.0F, 9.0F, 9.0F);
+         pathBuilder.curveToRelative(0.83F, 0.0F, 1.5F, -0.67F, 1.5F, -1.5F);
+         pathBuilder.curveToRelative(0.0F, -0.39F, -0.15F, -0.74F, -0.39F, -1.01F);
+         pathBuilder.curveToRelative(-0.23F, -0.26F, -0.38F, -0.61F, -0.38F, -0.99F);
+         pathBuilder.curveToRelative(0.0F, -0.83F, 0.67F, -1.5F, 1.5F, -1.5F);
+         pathBuilder.lineTo(16.0F, 16.0F);
+         pathBuilder.curveToRelative(2.76F, 0.0F, 5.0F, -2.24F, 5.0F, -5.0F);
+         pathBuilder.curveToRelative(0.0F, -4.42F, -4.03F, -8.0F, -9.0F, -8.0F);
+         pathBuilder.close();
+         pathBuilder.moveTo(6.5F, 12.0F);
+         pathBuilder.curveToRelative(-0.83F, 0.0F, -1.5F, -0.67F, -1.5F, -1.5F);
+         pathBuilder.reflectiveCurveTo(5.67F, 9.0F, 6.5F, 9.0F);
+         pathBuilder.reflectiveCurveTo(8.0F, 9.67F, 8.0F, 10.5F);
+         pathBuilder.reflectiveCurveTo(7.33F, 12.0F, 6.5F, 12.0F);
+         pathBuilder.close();
+         pathBuilder.moveTo(9.5F, 8.0F);
+         pathBuilder.curveTo(8.67F, 8.0F, 8.0F, 7.33F, 8.0F, 6.5F);
+         pathBuilder.reflectiveCurveTo(8.67F, 5.0F, 9.5F, 5.0F);
+         pathBuilder.reflectiveCurveToRelative(1.5F, 0.67F, 1.5F, 1.5F);
+         pathBuilder.reflectiveCurveTo(10.33F, 8.0F, 9.5F, 8.0F);
+         pathBuilder.close();
+         pathBuilder.moveTo(14.5F, 8.0F);
+         pathBuilder.curveToRelative(-0.83F, 0.0F, -1.5F, -0.67F, -1.5F, -1.5F);
+         pathBuilder.reflectiveCurveTo(13.67F, 5.0F, 14.5F, 5.0F);
+         pathBuilder.reflectiveCurveToRelative(1.5F, 0.67F, 1.5F, 1.5F);
+         pathBuilder.reflectiveCurveTo(15.33F, 8.0F, 14.5F, 8.0F);
+         pathBuilder.close();
+         pathBuilder.moveTo(17.5F, 12.0F);
+         pathBuilder.curveToRelative(-0.83F, 0.0F, -1.5F, -0.67F, -1.5F, -1.5F);
+         pathBuilder.reflectiveCurveTo(16.67F, 9.0F, 17.5F, 9.0F);
+         pathBuilder.reflectiveCurveToRelative(1.5F, 0.67F, 1.5F, 1.5F);
+         pathBuilder.reflectiveCurveToRelative(-0.67F, 1.5F, -1.5F, 1.5F);
+         pathBuilder.close();
+         imageVectorBuilder.addPath(pathBuilder.getNodes(), 0, fill);
+         colorLensIcon = imageVectorBuilder.build();
          return colorLensIcon;
       }
    }
@@ -244,7 +267,6 @@ public abstract class MiscUtilsKt {
     * "…" 10 wide give textWidth 80. That returns -30, or -20 when centred.
     */
    public static final float getEllipsisEndOffset(Layout layout, int lineIndex, Paint paint) {
-      w_2 textLayoutHelper = y_2.a;
       if (layout.getEllipsisCount(lineIndex) > 0) {
          int paragraphDirection = layout.getParagraphDirection(lineIndex);
          if (paragraphDirection == -1 && layout.getWidth() < layout.getLineRight(lineIndex)) {
@@ -269,7 +291,6 @@ public abstract class MiscUtilsKt {
     */
    public static final float getEllipsisStartOffset(Layout layout, int lineIndex, Paint paint) {
       float lineLeft = layout.getLineLeft(lineIndex);
-      w_2 textLayoutHelper = y_2.a;
       if (layout.getEllipsisCount(lineIndex) > 0 && layout.getParagraphDirection(lineIndex) == 1) {
          if (lineLeft < 0.0F) {
             int lineStart = layout.getLineStart(lineIndex);
@@ -286,108 +307,108 @@ public abstract class MiscUtilsKt {
       }
    }
 
-   public static L0.k_2 getDefaultColorScheme() {
-      return L0.k_2.q;
+   public static FontWeight getDefaultColorScheme() {
+      return DefaultStyles.TITLE_WEIGHT;
    }
 
-   public static L0.k_2 getDefaultFontFamily() {
-      return L0.k_2.r;
+   public static FontWeight getDefaultFontFamily() {
+      return DefaultStyles.HEADING_WEIGHT;
    }
 
-   public static final l0.f_2 getPublicIcon() {
-      l0.f_2 imageVector = publicIcon;
+   public static final ImageVector getPublicIcon() {
+      ImageVector imageVector = publicIcon;
       if (imageVector != null) {
          return imageVector;
       } else {
-         l0.e_2 imageVectorBuilder = new l0.e_2("Filled.Public", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-         int vectorDefault = G_2.a;
-         T_2 fill = new T_2(f0.t.b);
-         V0_2 pathBuilder = new V0_2(3);
-         pathBuilder.t(12.0F, 2.0F);
-         pathBuilder.l(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
-         pathBuilder.v(4.48F, 10.0F, 10.0F, 10.0F);
-         pathBuilder.v(10.0F, -4.48F, 10.0F, -10.0F);
-         pathBuilder.u(17.52F, 2.0F, 12.0F, 2.0F);
-         pathBuilder.k();
-         pathBuilder.t(11.0F, 19.93F);
-         pathBuilder.m(-3.95F, -0.49F, -7.0F, -3.85F, -7.0F, -7.93F);
-         pathBuilder.m(0.0F, -0.62F, 0.08F, -1.21F, 0.21F, -1.79F);
-         pathBuilder.r(9.0F, 15.0F);
-         pathBuilder.z(1.0F);
-         pathBuilder.m(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-         pathBuilder.z(1.93F);
-         pathBuilder.k();
-         pathBuilder.t(17.9F, 17.39F);
-         pathBuilder.m(-0.26F, -0.81F, -1.0F, -1.39F, -1.9F, -1.39F);
-         pathBuilder.q(-1.0F);
-         pathBuilder.z(-3.0F);
-         pathBuilder.m(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
-         pathBuilder.r(8.0F, 12.0F);
-         pathBuilder.z(-2.0F);
-         pathBuilder.q(2.0F);
-         pathBuilder.m(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
-         pathBuilder.r(11.0F, 7.0F);
-         pathBuilder.q(2.0F);
-         pathBuilder.m(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-         pathBuilder.z(-0.41F);
-         pathBuilder.m(2.93F, 1.19F, 5.0F, 4.06F, 5.0F, 7.41F);
-         pathBuilder.m(0.0F, 2.08F, -0.8F, 3.97F, -2.1F, 5.39F);
-         pathBuilder.k();
-         l0.e_2.a(imageVectorBuilder, pathBuilder.k, 0, fill);
-         publicIcon = imageVectorBuilder.b();
+         ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.Public", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+         int vectorDefault = VectorKt.getDefaultFillType();
+         SolidColor fill = new SolidColor(Colors.color(0xFF000000L));
+         PathBuilder pathBuilder = new PathBuilder();
+         pathBuilder.moveTo(12.0F, 2.0F);
+         pathBuilder.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+         pathBuilder.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+         pathBuilder.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
+         pathBuilder.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
+         pathBuilder.close();
+         pathBuilder.moveTo(11.0F, 19.93F);
+         pathBuilder.curveToRelative(-3.95F, -0.49F, -7.0F, -3.85F, -7.0F, -7.93F);
+         pathBuilder.curveToRelative(0.0F, -0.62F, 0.08F, -1.21F, 0.21F, -1.79F);
+         pathBuilder.lineTo(9.0F, 15.0F);
+         pathBuilder.verticalLineToRelative(1.0F);
+         pathBuilder.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+         pathBuilder.verticalLineToRelative(1.93F);
+         pathBuilder.close();
+         pathBuilder.moveTo(17.9F, 17.39F);
+         pathBuilder.curveToRelative(-0.26F, -0.81F, -1.0F, -1.39F, -1.9F, -1.39F);
+         pathBuilder.horizontalLineToRelative(-1.0F);
+         pathBuilder.verticalLineToRelative(-3.0F);
+         pathBuilder.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F);
+         pathBuilder.lineTo(8.0F, 12.0F);
+         pathBuilder.verticalLineToRelative(-2.0F);
+         pathBuilder.horizontalLineToRelative(2.0F);
+         pathBuilder.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F);
+         pathBuilder.lineTo(11.0F, 7.0F);
+         pathBuilder.horizontalLineToRelative(2.0F);
+         pathBuilder.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+         pathBuilder.verticalLineToRelative(-0.41F);
+         pathBuilder.curveToRelative(2.93F, 1.19F, 5.0F, 4.06F, 5.0F, 7.41F);
+         pathBuilder.curveToRelative(0.0F, 2.08F, -0.8F, 3.97F, -2.1F, 5.39F);
+         pathBuilder.close();
+         imageVectorBuilder.addPath(pathBuilder.getNodes(), 0, fill);
+         publicIcon = imageVectorBuilder.build();
          return publicIcon;
       }
    }
 
-   public static final R0.h_2 getTextCursorRect(G0.G_2 layoutResult, int offset) {
-      F_2 layoutInput = layoutResult.a;
+   public static final ResolvedTextDirection getTextCursorRect(TextLayoutResult layoutResult, int offset) {
+      TextLayoutInput layoutInput = layoutResult.getLayoutInput();
       // Empty text always goes to i(offset).
-      if (layoutInput.a.a.length() != 0) {
-         int line = layoutResult.e(offset);
+      if (layoutInput.getText().getText().length() != 0) {
+         int line = layoutResult.getLineForOffset(offset);
          // The offset shares its line with a neighbouring character.
-         if (offset != 0 && line == layoutResult.e(offset - 1)
-            || offset != layoutInput.a.a.length() && line == layoutResult.e(offset + 1)) {
-            return layoutResult.a(offset);
+         if (offset != 0 && line == layoutResult.getLineForOffset(offset - 1)
+            || offset != layoutInput.getText().getText().length() && line == layoutResult.getLineForOffset(offset + 1)) {
+            return layoutResult.getBidiRunDirection(offset);
          }
       }
-      return layoutResult.i(offset);
+      return layoutResult.getParagraphDirection(offset);
    }
 
-   public static final l0.f_2 getVideoLibraryIcon() {
-      l0.f_2 imageVector = MiscUtilsKt.videoLibraryIcon;
+   public static final ImageVector getVideoLibraryIcon() {
+      ImageVector imageVector = MiscUtilsKt.videoLibraryIcon;
       if (imageVector != null) {
          return imageVector;
       } else {
-         l0.e_2 imageVectorBuilder = new l0.e_2("Filled.VideoLibrary", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-         int vectorDefault = G_2.a;
-         T_2 fill = new T_2(f0.t.b);
-         V0_2 pathBuilder = new V0_2(3);
-         pathBuilder.t(4.0F, 6.0F);
-         pathBuilder.r(2.0F, 6.0F);
-         pathBuilder.z(14.0F);
-         pathBuilder.m(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-         pathBuilder.q(14.0F);
-         pathBuilder.z(-2.0F);
-         pathBuilder.r(4.0F, 20.0F);
-         pathBuilder.r(4.0F, 6.0F);
-         pathBuilder.k();
-         pathBuilder.t(20.0F, 2.0F);
-         pathBuilder.r(8.0F, 2.0F);
-         pathBuilder.m(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-         pathBuilder.z(12.0F);
-         pathBuilder.m(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-         pathBuilder.q(12.0F);
-         pathBuilder.m(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-         pathBuilder.r(22.0F, 4.0F);
-         pathBuilder.m(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
-         pathBuilder.k();
-         pathBuilder.t(12.0F, 14.5F);
-         pathBuilder.z(-9.0F);
-         pathBuilder.s(6.0F, 4.5F);
-         pathBuilder.s(-6.0F, 4.5F);
-         pathBuilder.k();
-         l0.e_2.a(imageVectorBuilder, pathBuilder.k, 0, fill);
-         MiscUtilsKt.videoLibraryIcon = imageVectorBuilder.b();
+         ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.VideoLibrary", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+         int vectorDefault = VectorKt.getDefaultFillType();
+         SolidColor fill = new SolidColor(Colors.color(0xFF000000L));
+         PathBuilder pathBuilder = new PathBuilder();
+         pathBuilder.moveTo(4.0F, 6.0F);
+         pathBuilder.lineTo(2.0F, 6.0F);
+         pathBuilder.verticalLineToRelative(14.0F);
+         pathBuilder.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+         pathBuilder.horizontalLineToRelative(14.0F);
+         pathBuilder.verticalLineToRelative(-2.0F);
+         pathBuilder.lineTo(4.0F, 20.0F);
+         pathBuilder.lineTo(4.0F, 6.0F);
+         pathBuilder.close();
+         pathBuilder.moveTo(20.0F, 2.0F);
+         pathBuilder.lineTo(8.0F, 2.0F);
+         pathBuilder.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+         pathBuilder.verticalLineToRelative(12.0F);
+         pathBuilder.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+         pathBuilder.horizontalLineToRelative(12.0F);
+         pathBuilder.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+         pathBuilder.lineTo(22.0F, 4.0F);
+         pathBuilder.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+         pathBuilder.close();
+         pathBuilder.moveTo(12.0F, 14.5F);
+         pathBuilder.verticalLineToRelative(-9.0F);
+         pathBuilder.lineToRelative(6.0F, 4.5F);
+         pathBuilder.lineToRelative(-6.0F, 4.5F);
+         pathBuilder.close();
+         imageVectorBuilder.addPath(pathBuilder.getNodes(), 0, fill);
+         MiscUtilsKt.videoLibraryIcon = imageVectorBuilder.build();
          return MiscUtilsKt.videoLibraryIcon;
       }
    }
@@ -398,63 +419,63 @@ public abstract class MiscUtilsKt {
    }
 
    /**
-    * This is true only when all eight values equal e0.a_2.b(rect.e).
+    * This is true only when all eight values equal CornerRadius.getX(rect.getTopLeftCornerRadius()).
     */
-   public static final boolean isUniformRoundedRect(e0.e_2 rect) {
-      return e0.a_2.b(rect.e) == e0.a_2.c(rect.e)
-         && e0.a_2.b(rect.e) == e0.a_2.b(rect.f)
-         && e0.a_2.b(rect.e) == e0.a_2.c(rect.f)
-         && e0.a_2.b(rect.e) == e0.a_2.b(rect.g)
-         && e0.a_2.b(rect.e) == e0.a_2.c(rect.g)
-         && e0.a_2.b(rect.e) == e0.a_2.b(rect.h)
-         && e0.a_2.b(rect.e) == e0.a_2.c(rect.h);
+   public static final boolean isUniformRoundedRect(RoundRect rect) {
+      return CornerRadius.getX(rect.getTopLeftCornerRadius()) == CornerRadius.getY(rect.getTopLeftCornerRadius())
+         && CornerRadius.getX(rect.getTopLeftCornerRadius()) == CornerRadius.getX(rect.getTopRightCornerRadius())
+         && CornerRadius.getX(rect.getTopLeftCornerRadius()) == CornerRadius.getY(rect.getTopRightCornerRadius())
+         && CornerRadius.getX(rect.getTopLeftCornerRadius()) == CornerRadius.getX(rect.getBottomRightCornerRadius())
+         && CornerRadius.getX(rect.getTopLeftCornerRadius()) == CornerRadius.getY(rect.getBottomRightCornerRadius())
+         && CornerRadius.getX(rect.getTopLeftCornerRadius()) == CornerRadius.getX(rect.getBottomLeftCornerRadius())
+         && CornerRadius.getX(rect.getTopLeftCornerRadius()) == CornerRadius.getY(rect.getBottomLeftCornerRadius());
    }
 
-   public static final void readAllBytes(InputStream inputStream) throws IOException {
+   public static final byte[] readAllBytes(InputStream inputStream) throws IOException {
       // The initial capacity is 8192, or available() when that is larger.
       ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, inputStream.available()));
       copyStream(inputStream, byteArrayOutputStream, 8192);
-      byteArrayOutputStream.toByteArray();
+      return byteArrayOutputStream.toByteArray();
    }
 
    /**
     * The android.media.metrics classes exist only from API 31. If the service is absent, the
     * session falls back to LOG_SESSION_ID_NONE after a log line.
     */
-   public static p_2 createMediaSession(Context context, F1.F_2 playerParams, boolean registerListener, String name) {
-      G1.n_2 metricsListener;
+   public static PlayerId createMediaSession(Context context, ExoPlayerImpl playerParams, boolean registerListener, String name) {
+      MediaMetricsListener metricsListener;
       MediaMetricsManager mediaMetricsManager = (MediaMetricsManager)context.getSystemService("media_metrics");
       if (mediaMetricsManager == null) {
          metricsListener = null;
       } else {
-         metricsListener = new G1.n_2(context, mediaMetricsManager.createPlaybackSession());
+         metricsListener = new MediaMetricsListener(context, mediaMetricsManager.createPlaybackSession());
       }
 
       if (metricsListener != null) {
          // The session id is returned whether or not the listener is registered.
          if (registerListener) {
-            G1.i_2 registry = playerParams.r;
-            registry.f.a(metricsListener);
+            AnalyticsCollector registry = playerParams.getAnalyticsCollector();
+            registry.addListener(metricsListener);
          }
-         return new p_2(metricsListener.c.getSessionId(), name);
+         return new PlayerId(metricsListener.getLogSessionId(), name);
       } else {
-         A1.p_2.z("ExoPlayerImpl", "MediaMetricsService unavailable.");
-         return new p_2(LogSessionId.LOG_SESSION_ID_NONE, name);
+         Log.w("ExoPlayerImpl", "MediaMetricsService unavailable.");
+         return new PlayerId(LogSessionId.LOG_SESSION_ID_NONE, name);
       }
    }
 
-   public static final void setIntArgument(D_2 frame, int index, int value) {
+   public static final void setIntArgument(Operations frame, int index, int value) {
       // Each argument index owns one bit of frame.q, so pushing the same index twice fails. Java
       // masks the shift distance to five bits, so index must stay within 0..31 or it reuses a
       // lower index's bit.
       int mask = 1 << index;
-      int pushedMask = frame.q;
+      int pushedMask = frame.pushedIntMask;
       if ((pushedMask & mask) != 0) {
-         M.d_2.Z("Already pushed argument " + frame.R().b(index));
+         ComposerKt.composeImmediateRuntimeError("Already pushed argument " + frame.peekOperation().intParamName(index));
          throw null;
       } else {
-         frame.q = mask | pushedMask;
-         frame.m[frame.n - frame.R().a_3 + index] = value;
+         frame.pushedIntMask = mask | pushedMask;
+         frame.intArgs[frame.intArgsSize - frame.peekOperation().ints + index] = value;
       }
    }
 
@@ -462,29 +483,29 @@ public abstract class MiscUtilsKt {
     * Object arguments follow the same rule as setIntArgument. Here the bit set is frame.r, the
     * array is frame.o and the base is frame.p, and index must stay within 0..31.
     */
-   public static final void setObjectArgument(D_2 frame, int index, Object value) {
+   public static final void setObjectArgument(Operations frame, int index, Object value) {
       int mask = 1 << index;
-      int pushedMask = frame.r;
+      int pushedMask = frame.pushedObjectMask;
       if ((pushedMask & mask) != 0) {
-         M.d_2.Z("Already pushed argument " + frame.R().c(index));
+         ComposerKt.composeImmediateRuntimeError("Already pushed argument " + frame.peekOperation().objectParamName(index));
          throw null;
       } else {
-         frame.r = mask | pushedMask;
-         frame.o[frame.p - frame.R().b + index] = value;
+         frame.pushedObjectMask = mask | pushedMask;
+         frame.objectArgs[frame.objectArgsSize - frame.peekOperation().objects + index] = value;
       }
    }
 
    public static final void checkIndex(int index, int size) {
       // Valid indices are 0 to size - 1.
       if (index < 0 || index >= size) {
-         throw new IndexOutOfBoundsException(A1.a_2.q(index, size, "index: ", ", size: "));
+         throw new IndexOutOfBoundsException(MessageFormatter.formatPair(index, size, "index: ", ", size: "));
       }
    }
 
    public static final void checkPositionIndex(int index, int size) {
       // index may equal size, the position just past the last element.
       if (index < 0 || index > size) {
-         throw new IndexOutOfBoundsException(A1.a_2.q(index, size, "index: ", ", size: "));
+         throw new IndexOutOfBoundsException(MessageFormatter.formatPair(index, size, "index: ", ", size: "));
       }
    }
 
@@ -495,7 +516,7 @@ public abstract class MiscUtilsKt {
    public static final void checkRangeBounds(int fromIndex, int toIndex, int size) {
       if (fromIndex >= 0 && toIndex <= size) {
          if (fromIndex > toIndex) {
-            throw new IllegalArgumentException(A1.a_2.q(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
+            throw new IllegalArgumentException(MessageFormatter.formatPair(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
          }
       } else {
          throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
@@ -505,7 +526,7 @@ public abstract class MiscUtilsKt {
    /**
     * A null source is accepted. Only IOException is swallowed, and other exceptions propagate.
     */
-   public static void closeQuietly(C1.h_2 source) {
+   public static void closeQuietly(DataSource source) {
       if (source != null) {
          try {
             source.close();
@@ -533,10 +554,10 @@ public abstract class MiscUtilsKt {
 
    // Ordinal 0 takes the larger of the two ratios, ordinal 1 the smaller.
    public static final double computeContentScale(
-      int srcWidth, int srcHeight, int dstWidth, int dstHeight, a3.g_2 contentScale) {
+      int srcWidth, int srcHeight, int dstWidth, int dstHeight, Scale contentScale) {
       // Double division never throws, so a zero source size yields Infinity or NaN. Example:
       // source 200x100 and destination 100x100 give ratios 0.5 and 1.0, so ordinal 0 returns 1.0
-      // and ordinal 1 returns 0.5. Any other ordinal throws C0.e_2.
+      // and ordinal 1 returns 0.5. Any other ordinal throws NoWhenBranchMatchedException.
       double widthRatio = (double)dstWidth / (double)srcWidth;
       double heightRatio = (double)dstHeight / (double)srcHeight;
       int ordinal = contentScale.ordinal();
@@ -545,7 +566,7 @@ public abstract class MiscUtilsKt {
       } else if (ordinal == 1) {
          return Math.min(widthRatio, heightRatio);
       } else {
-         throw new C0.e_2(0);
+         throw new NoWhenBranchMatchedException();
       }
    }
 
@@ -559,8 +580,7 @@ public abstract class MiscUtilsKt {
             ("start cannot be negative. [start: " + start + ", end: " + end + ']').toString()
             );
       } else if (end >= 0) {
-         int rangeDefault = I_2.c;
-         // start goes into the high 32 bits, end into the low 32 bits
+            // start goes into the high 32 bits, end into the low 32 bits
          return ((long)end & 4294967295L) | ((long)start << 32);
       } else {
          throw new IllegalArgumentException(("end cannot be negative. [start: " + start + ", end: " + end + ']').toString());
@@ -594,25 +614,25 @@ public abstract class MiscUtilsKt {
     * The cipher suite is checked before the protocol. A null value throws IllegalStateException,
     * and the NULL suites or a "NONE" protocol throw IOException.
     */
-   public static b4.n_2 createHandshake(SSLSession sslSession) throws IOException {
-      List emptyList = t.k;
+   public static Handshake createHandshake(SSLSession sslSession) throws IOException {
+      List emptyList = EmptyList.INSTANCE;
       String cipherSuite = sslSession.getCipherSuite();
       if (cipherSuite != null) {
          if (cipherSuite.equals("TLS_NULL_WITH_NULL_NULL") || cipherSuite.equals("SSL_NULL_WITH_NULL_NULL")) {
             throw new IOException("cipherSuite == ".concat(cipherSuite));
          } else {
-            b4.h_2 resolvedCipherSuite = b4.h_2.b.e(cipherSuite);
+            CipherSuite resolvedCipherSuite = CipherSuite.forJavaName(cipherSuite);
             String protocol = sslSession.getProtocol();
             if (protocol != null) {
                if ("NONE".equals(protocol)) {
                   throw new IOException("tlsVersion == NONE");
                } else {
-                  B_2 tlsVersion = android.support.v4.media.session.b_2.v(protocol);
+                  TlsVersion tlsVersion = TlsVersion.forJavaName(protocol);
                   List peerCertificateList;
                   try {
                      Certificate[] peerCertificates = sslSession.getPeerCertificates();
                      if (peerCertificates != null) {
-                        peerCertificateList = d4.b_2.k(Arrays.copyOf(peerCertificates, peerCertificates.length));
+                        peerCertificateList = Util.immutableListOf(Arrays.copyOf(peerCertificates, peerCertificates.length));
                      } else {
                         peerCertificateList = emptyList;
                      }
@@ -620,11 +640,12 @@ public abstract class MiscUtilsKt {
                      peerCertificateList = emptyList;
                   }
                   Certificate[] localCertificates = sslSession.getLocalCertificates();
-                  return new b4.n_2(
+                  final List peerCertificatesCopy = peerCertificateList;
+                  return new Handshake(
                      tlsVersion,
                      resolvedCipherSuite,
-                     localCertificates != null ? d4.b_2.k(Arrays.copyOf(localCertificates, localCertificates.length)) : emptyList,
-                     new b4.m_2(0, peerCertificateList)
+                     localCertificates != null ? Util.immutableListOf(Arrays.copyOf(localCertificates, localCertificates.length)) : emptyList,
+                     () -> peerCertificatesCopy
                   );
                }
             } else {

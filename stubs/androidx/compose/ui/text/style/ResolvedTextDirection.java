@@ -1,0 +1,7 @@
+// Stand-in for Compose's androidx.compose.ui.text.style.ResolvedTextDirection.
+package androidx.compose.ui.text.style;
+
+public enum ResolvedTextDirection {
+    Ltr,
+    Rtl
+}

@@ -1,0 +1,13 @@
+// Stand-in for androidx.core's DrawableCompat: only setTint, handed on to the platform Drawable.
+package androidx.core.graphics.drawable;
+
+import android.graphics.drawable.Drawable;
+
+public final class DrawableCompat {
+    private DrawableCompat() {
+    }
+
+    public static void setTint(Drawable drawable, int tint) {
+        drawable.setTint(tint);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Coil 2's coil.size.Scale.
+package coil.size;
+
+public enum Scale {
+    FILL,
+    FIT
+}
