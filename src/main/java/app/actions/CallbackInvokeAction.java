@@ -1,6 +1,6 @@
 package app.actions;
 
-/** Click actions that hand one value to a callback, chosen by kind. Kind 7 selects a content entry. */
+/** Click actions that hand one value to a callback, chosen by kind. Kind 3 picks a setup option, kind 7 selects a content entry. */
 public final class CallbackInvokeAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final kotlin.jvm.functions.Function1 callback;

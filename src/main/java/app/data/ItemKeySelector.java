@@ -4,7 +4,7 @@ import app.model.MediaItem;
 
 /**
  * The list key of a VOD item: its id, or with a prefix (a row's name) "prefix-id", so that the same
- * item in two rows keeps two keys. Kind 11 keys a Quran filter chip, kind 15 a recitation.
+ * item in two rows keeps two keys. Kind 8 keys a setup option, kind 11 a Quran filter chip, kind 15 a recitation.
  */
 public final class ItemKeySelector implements kotlin.jvm.functions.Function1 {
     public final int kind;
@@ -23,6 +23,9 @@ public final class ItemKeySelector implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object item) {
         switch (this.kind) {
+            case 8:
+                // An option of the setup lists, a (value, label) pair: its value.
+                return ((kotlin.Pair) item).getFirst();
             case 11:
                 // A chip of the Quran filter row: its label.
                 return ((app.quran.FilterOption) item).label;

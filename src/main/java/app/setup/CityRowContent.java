@@ -1,14 +1,14 @@
 package app.setup;
 
-import app.actions.SelectAction;
+import app.actions.CallbackInvokeAction;
 
 import widgets.SetupWidgets;
 
 import java.util.List;
 
 /**
- * Draws one row per countries entry. entry.k is both compared with cityName and handed to
- * SelectAction, so cityName has to hold an entry's k to show as on.
+ * Draws one row per countries entry. entry.getFirst() is both compared with cityName and handed to
+ * CallbackInvokeAction, so cityName has to hold an entry's first to show as on.
  */
 public final class CityRowContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List countries;
@@ -58,7 +58,7 @@ public final class CityRowContent extends kotlin.jvm.internal.Lambda implements 
             Object remembered = composer.rememberedValue();
 
             if (z || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                remembered = new SelectAction(3, onChanged, countryCode);
+                remembered = new CallbackInvokeAction(3, onChanged, countryCode);
                 composer.updateRememberedValue(remembered);
             }
 

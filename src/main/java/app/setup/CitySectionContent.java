@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.ui.ItemContentType;
 
-import app.data.KeySelector;
+import app.data.ItemKeySelector;
 
 import app.flow.ItemKeyFunction;
 
@@ -51,7 +51,7 @@ public final class CitySectionContent implements kotlin.jvm.functions.Function1 
                 ComposeSupport.item(listScope, "custom-city", androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1763410123, true, customItem), 2);
             }
         }
-        KeySelector keySelector = new KeySelector(8);
+        ItemKeySelector keySelector = new ItemKeySelector(8);
         // Every element must be a kotlin.Pair whose k and l are Strings, because CityRowContent casts
         // them. The size is read once, so the list must not change while it is shown.
         List entries = this.countries;
