@@ -39,6 +39,7 @@ class VerticalAlignment : Alignment()
 object Alignments {
     @JvmField val START = HorizontalAlignment()
     @JvmField val BOX_DEFAULT = Alignment()
+    @JvmField val CENTER = Alignment()
     @JvmField val CENTER_VERTICALLY = VerticalAlignment()
     @JvmField val TOP = VerticalAlignment()
     @JvmField val CENTER_HORIZONTALLY = HorizontalAlignment()

@@ -2,15 +2,17 @@ package app
 
 import android.content.Context
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.setup.SetupPreferences
+import app.ui.ScreenContentFactory
 import ui.image.ContentBuilder
 import widgets.toggleRow
 
 /**
- * The app's root: the setup wizard until first_setup_complete_v1 is stored (or while the settings
- * reopen it), then the main content.
+ * The app's root: the setup wizard until first_setup_complete_v1 is stored, then the main content in
+ * the app's root surface (ScreenContentFactory.DIVIDER).
  */
 @Composable
 fun AppRoot(context: Context) {
@@ -18,12 +20,14 @@ fun AppRoot(context: Context) {
     val setupDone = remember { mutableStateOf(prefs.getBoolean("first_setup_complete_v1", false)) }
     val setupOpen = remember { mutableStateOf(false) }
     val finish = remember { ContentBuilder(context, setupDone, setupOpen, 5) }
-    if (!setupDone.value || setupOpen.value) {
+    if (!setupDone.value) {
         toggleRow(
             remember { SetupPreferences(context).loadSettings() },
-            setupDone.value,
+            false,
             { setupOpen.value = false },
             { finish.invoke(it) },
         )
+    } else {
+        ScreenContentFactory.DIVIDER.invoke(currentComposer, 0)
     }
 }

@@ -43,6 +43,7 @@ public final class Screen {
     }
 
     public String dump() {
+        if (activity.isFinishing()) return "(the app is closed)\n";
         StringBuilder out = new StringBuilder();
         for (UiNode child : activity.getRoot().getChildren()) child.dump(out, 0, FocusOwner.INSTANCE.getFocused());
         return out.toString();

@@ -21,6 +21,7 @@ interface ExoPlayer {
     fun seekToPreviousMediaItem()
     fun seekToNextMediaItem()
     fun stop()
+    fun clearMediaItems()
     fun release()
 
     class Builder(private val context: Context) {
@@ -76,6 +77,8 @@ private class StandInPlayer : ExoPlayer {
         playWhenReady = false
         playbackState = ExoPlayer.STATE_IDLE
     }
+
+    override fun clearMediaItems() = setMediaItems(emptyList())
 
     override fun release() {
         released = true

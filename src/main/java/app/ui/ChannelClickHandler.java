@@ -16,13 +16,13 @@ import java.util.List;
  * stops the player for items not played inline, adds the channel to recents, and then publishes
  * the list and the channel.
  */
-public final class ChannelClickHandler implements G3.e_2 {
+public final class ChannelClickHandler implements kotlin.jvm.functions.Function2 {
     public final ExoPlayer player;
     public final HomeViewModel viewModel;
-    public final M.b0_2 selectedState;
-    public final M.b0_2 channelState;
+    public final androidx.compose.runtime.MutableState selectedState;
+    public final androidx.compose.runtime.MutableState channelState;
 
-    public ChannelClickHandler(ExoPlayer exoPlayer, HomeViewModel homeViewModel, M.b0_2 selectedState, M.b0_2 channelState) {
+    public ChannelClickHandler(ExoPlayer exoPlayer, HomeViewModel homeViewModel, androidx.compose.runtime.MutableState selectedState, androidx.compose.runtime.MutableState channelState) {
         this.player = exoPlayer;
         this.viewModel = homeViewModel;
         this.selectedState = selectedState;
@@ -30,37 +30,34 @@ public final class ChannelClickHandler implements G3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ExoPlayer exoPlayer = this.player;
         HomeViewModel homeViewModel = this.viewModel;
-        M.b0_2 mutableState = this.selectedState;
-        M.b0_2 mutableState2 = this.channelState;
+        androidx.compose.runtime.MutableState mutableState = this.selectedState;
+        androidx.compose.runtime.MutableState mutableState2 = this.channelState;
         Channel channel = (Channel) obj;
         List list = (List) obj2;
-        H3.k_2.e("item", channel);
-        H3.k_2.e("channels", list);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channel, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "channels");
         NetworkIdentityProvider provider = NetworkIdentityProvider.INSTANCE;
         String id = channel.id;
         boolean live = channel.type == ContentType.LIVE;
-        String url = channel.url;
+        String url = channel.streamUrl;
         // only live channels keep a connection attempt
         synchronized (provider) {
-            H3.k_2.e("id", id);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
             NetworkIdentityProvider.currentAttempt = live
-                    ? new ConnectionAttempt(id, NetworkIdentityProvider.extractHost(url), SystemClock.elapsedRealtime())
+                    ? new ConnectionAttempt(id, NetworkIdentityProvider.hostOf(url), SystemClock.elapsedRealtime())
                     : null;
         }
-        if (!channel.playsInline()) {
-            // The player must be an F1.F_2 instance, otherwise this cast throws
-            // ClassCastException.
-            F1.F_2 playerImpl = (F1.F_2) exoPlayer;
-            playerImpl.g0();
-            playerImpl.a();
+        if (!channel.playsInline) {
+            exoPlayer.stop();
+            exoPlayer.clearMediaItems();
         }
-        homeViewModel.store.addRecent(channel);
-        M.i0_2 stateHolder = HomeScreenKt.localState;
+        homeViewModel.channelStore.addToHistory(channel);
+        androidx.compose.runtime.ProvidableCompositionLocal stateHolder = AppStateHolder.localState;
         mutableState.setValue(list);
         mutableState2.setValue(channel);
-        return u3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

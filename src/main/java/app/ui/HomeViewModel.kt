@@ -9,8 +9,27 @@ import app.model.Channel
 import app.model.ContentType
 import app.model.MediaItem
 
+/** The profile the screens show: its display name. */
+class Profile(@JvmField val name: String)
+
 /** The home screen's view model: what the home lists open. */
 class HomeViewModel : ViewModel() {
+    /** The UI state the screens read; the content type chosen on home among it. */
+    @JvmField
+    val uiState: MutableState<HomeScreenUiState> = mutableStateOf(HomeScreenUiState())
+
+    /** The profile shown by the account screens. */
+    @JvmField
+    var profile = Profile("")
+
+    /** Ids of the adult categories unlocked with the parental PIN in this run. */
+    @JvmField
+    val unlockedCategories: MutableSet<String> = mutableSetOf()
+
+    /** The series whose details were asked for, or null. */
+    @JvmField
+    val openedSeriesEntry: MutableState<Channel?> = mutableStateOf(null)
+
     /** The series the user opened from a VOD grid, or null. */
     @JvmField
     val openedSeries: MutableState<MediaItem?> = mutableStateOf(null)
@@ -55,5 +74,23 @@ class HomeViewModel : ViewModel() {
     /** Follows a link entry to the catalogue item [linkId]. */
     fun openLink(linkId: String?) {
         openedLink.value = linkId
+    }
+
+    /** Unlocks the adult category [entry] after its PIN was checked. */
+    fun unlockCategory(entry: CategoryEntry) {
+        unlockedCategories += entry.id
+    }
+
+    /** Asks for the details and episodes of [series]. */
+    fun loadSeries(series: Channel) {
+        openedSeriesEntry.value = series
+    }
+
+    companion object {
+        /** Switches the content type the screens show to [type]. */
+        @JvmStatic
+        fun selectType(viewModel: HomeViewModel, type: ContentType) {
+            viewModel.uiState.value = viewModel.uiState.value.copy(contentType = type)
+        }
     }
 }

@@ -6,33 +6,32 @@ import androidx.media3.exoplayer.ExoPlayer;
  * Runs player calls and then onDone. The constructor takes onDone before player, unlike the field
  * order.
  */
-public final class PlayerReleaseAction implements G3.a_2 {
+public final class PlayerReleaseAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ExoPlayer player;
-    public final G3.a_2 onDone;
+    public final kotlin.jvm.functions.Function0 onDone;
 
-    public PlayerReleaseAction(int kind, G3.a_2 onDone, ExoPlayer player) {
+    public PlayerReleaseAction(int kind, kotlin.jvm.functions.Function0 onDone, ExoPlayer player) {
         this.kind = kind;
         this.player = player;
         this.onDone = onDone;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
-            // Kind 0 calls g0 only; every other kind calls g0 then a(). player must be an F1.F_2,
-            // or the cast throws.
+            // Kind 0 stops the player only; every other kind stops it, then clears its media items.
             case 0:
-                ((F1.F_2) this.player).g0();
+                this.player.stop();
                 // onDone runs last, so it is skipped if a player call throws.
-                this.onDone.a();
-                return u3.m_2.a;
+                this.onDone.invoke();
+                return kotlin.Unit.INSTANCE;
             default:
-                F1.F_2 playerImpl = (F1.F_2) this.player;
-                playerImpl.g0();
-                playerImpl.a();
-                this.onDone.a();
-                return u3.m_2.a;
+                ExoPlayer playerImpl = this.player;
+                playerImpl.stop();
+                playerImpl.clearMediaItems();
+                this.onDone.invoke();
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

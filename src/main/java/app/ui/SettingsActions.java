@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
 import app.livetv.store.ChannelStore;
 import app.model.CategoryEntry;
@@ -16,13 +17,13 @@ import app.theme.UiTemplate;
  * Callback class for several settings and navigation actions. The kind value selects the behaviour
  * and the type the argument is cast to.
  */
-public final class SettingsActions implements G3.c_2 {
+public final class SettingsActions implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final HomeViewModel homeViewModel;
-    public final M.b0_2 firstState;
-    public final M.b0_2 secondState;
+    public final androidx.compose.runtime.MutableState firstState;
+    public final androidx.compose.runtime.MutableState secondState;
 
-    public SettingsActions(HomeViewModel homeViewModel, M.b0_2 firstState, M.b0_2 secondState, int kind) {
+    public SettingsActions(HomeViewModel homeViewModel, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, int kind) {
         this.kind = kind;
         this.homeViewModel = homeViewModel;
         this.firstState = firstState;
@@ -30,14 +31,14 @@ public final class SettingsActions implements G3.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
-        HomeSection browse = HomeSection.BROWSE;
+    public final Object invoke(Object obj) {
+        ScreenKind browse = ScreenKind.BROWSE;
         // Tab 2 is the default. The type branches change it to 1 or 3.
         int tab = 2;
-        u3.m_2 unit = u3.m_2.a;
-        M.b0_2 secondState = this.secondState;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        androidx.compose.runtime.MutableState secondState = this.secondState;
         HomeViewModel homeViewModel = this.homeViewModel;
-        M.b0_2 firstState = this.firstState;
+        androidx.compose.runtime.MutableState firstState = this.firstState;
         switch (kind) {
             case 0:
                 {
@@ -47,8 +48,8 @@ public final class SettingsActions implements G3.c_2 {
                     // PIN twice stores a different hash. Salt and hash are written in one edit.
                     byte[] salt = new byte[16];
                     new SecureRandom().nextBytes(salt);
-                    ((SharedPreferences) store.source).edit().putString("pin_salt", v3.k_2.U(salt, "", new O3.u_2(20)))
-                            .putString("pin_hash", ChannelStore.hashPin(pin, salt)).apply();
+                    ((SharedPreferences) store.first).edit().putString("pin_salt", kotlin.collections.ArraysKt.joinToString(salt, "", "", "", -1, "...", new app.data.ByteFormatter(20)))
+                            .putString("pin_hash", ChannelStore.sha256Hex(pin, salt)).apply();
                     firstState.setValue(Boolean.FALSE);
                     secondState.setValue("PIN enregistré");
                     return unit;
@@ -57,10 +58,10 @@ public final class SettingsActions implements G3.c_2 {
                 {
                     UiTemplate template = (UiTemplate) obj;
                     ChannelStore store = homeViewModel.channelStore;
-                    ((SharedPreferences) store.source).edit().putString("ui_template", template.key).apply();
+                    ((SharedPreferences) store.first).edit().putString("ui_template", template.key).apply();
                     AppStateHolder.currentTemplate.setValue(template);
                     firstState.setValue(Boolean.FALSE);
-                    secondState.setValue(androidx.lifecycle.V_2.N(new StringBuilder("Interface "), template.label, " activée"));
+                    secondState.setValue(androidx.lifecycle.ComposeSupport.N(new StringBuilder("Interface "), template.label, " activée"));
                     return unit;
                 }
             case 2:
@@ -71,16 +72,16 @@ public final class SettingsActions implements G3.c_2 {
                     CategoryEntry entry = (CategoryEntry) firstState.getValue();
                     if (entry != null) {
                         ChannelStore store = homeViewModel.channelStore;
-                        SharedPreferences prefs = (SharedPreferences) store.source;
+                        SharedPreferences prefs = (SharedPreferences) store.first;
                         String saltHex = prefs.getString("pin_salt", null);
                         boolean matches;
                         // With no stored salt, every PIN fails.
                         if (saltHex != null) {
                             // Decode the stored hex salt back into bytes.
-                            ArrayList chunks = N3.h_2.D0(saltHex);
-                            ArrayList bytes = new ArrayList<>(v3.n_2.M(chunks));
-                            for (String chunk : (ArrayList<String>) chunks) {
-                                J3.a_2.j(16);
+                            List chunks = kotlin.text.StringsKt.chunked(saltHex, 2);
+                            ArrayList bytes = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(chunks, 10));
+                            for (String chunk : (List<String>) chunks) {
+                                kotlin.text.CharsKt.checkRadix(16);
                                 // Each chunk is parsed in base 16 and narrowed to a byte, so "ff"
                                 // gives 255, stored as -1.
                                 bytes.add(Byte.valueOf((byte) Integer.parseInt(chunk, 16)));
@@ -94,7 +95,7 @@ public final class SettingsActions implements G3.c_2 {
                             }
                             // String.equals(null) is false, so a missing stored hash makes every
                             // PIN fail.
-                            matches = ChannelStore.hashPin(pin, salt).equals(prefs.getString("pin_hash", null));
+                            matches = ChannelStore.sha256Hex(pin, salt).equals(prefs.getString("pin_hash", null));
                         } else {
                             matches = false;
                         }
@@ -105,7 +106,7 @@ public final class SettingsActions implements G3.c_2 {
                             // Unlocking starts in the view model's scope only after a match. In
                             // every case, the dialog flag becomes false and the pending entry
                             // null.
-                            O3.C_2.s(androidx.lifecycle.N_2.i(homeViewModel), null, null, new UnlockCategoryCoroutine(entry, homeViewModel, null), 3);
+                            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(homeViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UnlockCategoryCoroutine(entry, homeViewModel, null));
                         }
                     }
                     secondState.setValue(Boolean.FALSE);
@@ -115,12 +116,12 @@ public final class SettingsActions implements G3.c_2 {
             case 3:
                 {
                     Channel series = (Channel) obj;
-                    M.i0_2 localState = AppStateHolder.localState;
+                    androidx.compose.runtime.ProvidableCompositionLocal localState = AppStateHolder.localState;
                     // The first state is set to an empty string and the second is deactivated
                     // before the series load starts.
                     firstState.setValue("");
-                    AppStateHolder.setActive(secondState, false);
-                    O3.C_2.s(androidx.lifecycle.N_2.i(homeViewModel), null, null, new LoadSeriesCoroutine(homeViewModel, series, null), 3);
+                    app.state.StateFlags.setFlag(secondState, false);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(homeViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadSeriesCoroutine(homeViewModel, series, null));
                     return unit;
                 }
             case 4:
@@ -132,14 +133,14 @@ public final class SettingsActions implements G3.c_2 {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                throw new C0.e_2(0);
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             tab = 3;
                         }
                     } else {
                         tab = 1;
                     }
-                    AppStateHolder.selectTab(tab, firstState);
+                    AppStateHolder.setIndex(tab, firstState);
                     // The tab is selected before the type, and the section switches to BROWSE
                     // last.
                     HomeViewModel.selectType(homeViewModel, type);
@@ -150,7 +151,7 @@ public final class SettingsActions implements G3.c_2 {
                 {
                     Channel movie = (Channel) obj;
                     // Always tab 2, set before the movie opens.
-                    AppStateHolder.selectTab(2, firstState);
+                    AppStateHolder.setIndex(2, firstState);
                     homeViewModel.openMovie(movie);
                     secondState.setValue(browse);
                     return unit;
@@ -163,14 +164,14 @@ public final class SettingsActions implements G3.c_2 {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                throw new C0.e_2(0);
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             tab = 3;
                         }
                     } else {
                         tab = 1;
                     }
-                    AppStateHolder.selectTab(tab, firstState);
+                    AppStateHolder.setIndex(tab, firstState);
                     HomeViewModel.selectType(homeViewModel, type);
                     secondState.setValue(browse);
                     return unit;

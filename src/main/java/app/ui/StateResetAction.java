@@ -4,20 +4,20 @@ package app.ui;
  * Writes a fixed value into one state cell, chosen by kind. The cell's expected type depends on
  * the kind: Boolean for 0–19 and 22, nullable for 20, and Screen for 21 and 23 onward.
  */
-public final class StateResetAction implements G3.a_2 {
+public final class StateResetAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final M.b0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public StateResetAction(int kind, M.b0_2 state) {
+    public StateResetAction(int kind, androidx.compose.runtime.MutableState state) {
         this.kind = kind;
         this.state = state;
     }
 
     @Override
-    public final Object a() {
-        Screen screen = Screen.HOME;
-        u3.m_2 unit = u3.m_2.a;
-        M.b0_2 target = this.state;
+    public final Object invoke() {
+        ScreenKind screen = ScreenKind.HOME;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        androidx.compose.runtime.MutableState target = this.state;
         switch (this.kind) {
             // Kinds 0–5 and 14–17 all clear the flag.
             case 0:
@@ -77,79 +77,79 @@ public final class StateResetAction implements G3.a_2 {
                 return unit;
             case 18:
                 {
-                    M.i0_2 stateKey = AppStateHolder.stateKey;
+                    androidx.compose.runtime.ProvidableCompositionLocal stateKey = AppStateHolder.localState;
                     // Toggle. The cell must already hold a non-null Boolean, or this throws.
                     target.setValue(Boolean.valueOf(!((Boolean) target.getValue()).booleanValue()));
                     return unit;
                 }
             case 19:
                 {
-                    M.i0_2 stateKey = AppStateHolder.stateKey;
+                    androidx.compose.runtime.ProvidableCompositionLocal stateKey = AppStateHolder.localState;
                     target.setValue(Boolean.FALSE);
                     return unit;
                 }
             case 20:
                 {
-                    M.i0_2 stateKey = AppStateHolder.stateKey;
+                    androidx.compose.runtime.ProvidableCompositionLocal stateKey = AppStateHolder.localState;
                     // Clears the cell to null; readers of this cell must accept null.
                     target.setValue(null);
                     return unit;
                 }
             case 21:
                 {
-                    M.i0_2 stateKey = AppStateHolder.stateKey;
+                    androidx.compose.runtime.ProvidableCompositionLocal stateKey = AppStateHolder.localState;
                     // Kinds 21, 23, 26–28 and the default all navigate to HOME.
                     target.setValue(screen);
                     return unit;
                 }
             case 22:
                 {
-                    M.i0_2 stateKey = AppStateHolder.stateKey;
+                    androidx.compose.runtime.ProvidableCompositionLocal stateKey = AppStateHolder.localState;
                     target.setValue(Boolean.TRUE);
                     return unit;
                 }
             case 23:
                 {
-                    M.i0_2 stateKey = AppStateHolder.stateKey;
+                    androidx.compose.runtime.ProvidableCompositionLocal stateKey = AppStateHolder.localState;
                     target.setValue(screen);
                     return unit;
                 }
             case 24:
                 {
-                    Screen support = Screen.SUPPORT;
-                    M.i0_2 stateKey = AppStateHolder.stateKey;
+                    ScreenKind support = ScreenKind.SUPPORT;
+                    androidx.compose.runtime.ProvidableCompositionLocal stateKey = AppStateHolder.localState;
                     target.setValue(support);
                     return unit;
                 }
             case 25:
                 {
-                    Screen settings = Screen.SETTINGS;
-                    M.i0_2 stateKey = AppStateHolder.stateKey;
+                    ScreenKind settings = ScreenKind.SETTINGS;
+                    androidx.compose.runtime.ProvidableCompositionLocal stateKey = AppStateHolder.localState;
                     target.setValue(settings);
                     return unit;
                 }
             case 26:
                 {
-                    M.i0_2 stateKey = AppStateHolder.stateKey;
+                    androidx.compose.runtime.ProvidableCompositionLocal stateKey = AppStateHolder.localState;
                     target.setValue(screen);
                     return unit;
                 }
             case 27:
                 {
-                    M.i0_2 stateKey = AppStateHolder.stateKey;
+                    androidx.compose.runtime.ProvidableCompositionLocal stateKey = AppStateHolder.localState;
                     target.setValue(screen);
                     return unit;
                 }
             case 28:
                 {
-                    M.i0_2 stateKey = AppStateHolder.stateKey;
+                    androidx.compose.runtime.ProvidableCompositionLocal stateKey = AppStateHolder.localState;
                     target.setValue(screen);
                     return unit;
                 }
             default:
                 {
-                    M.i0_2 stateKey = AppStateHolder.stateKey;
-                    target.setValue(Screen.HOME);
+                    androidx.compose.runtime.ProvidableCompositionLocal stateKey = AppStateHolder.localState;
+                    target.setValue(ScreenKind.HOME);
                     return unit;
                 }
         }

@@ -31,7 +31,7 @@ public final class UiStateReset implements kotlin.jvm.functions.Function0 {
         androidx.compose.runtime.MutableState state = this.state;
         switch (this.caseIndex) {
             case 0:
-                Screen screen = Screen.HOME;
+                ScreenKind screen = ScreenKind.HOME;
                 androidx.compose.runtime.ProvidableCompositionLocal stateHolder = AppStateHolder.localState;
                 state.setValue(screen);
                 return unit;
