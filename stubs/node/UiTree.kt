@@ -6,6 +6,7 @@ package node
 import androidx.compose.runtime.AbstractApplier
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposeNode
+import focus.FocusOwner
 import layout.ColumnMeasurePolicy
 import layout.RowMeasurePolicy
 import ui.EmptyModifier
@@ -70,9 +71,14 @@ object UiNodeCompanion {
 class UiApplier(root: UiNode) : AbstractApplier<UiNode>(root) {
     override fun insertTopDown(index: Int, instance: UiNode) = current.children.add(index, instance)
     override fun insertBottomUp(index: Int, instance: UiNode) {}
-    override fun remove(index: Int, count: Int) = current.children.subList(index, index + count).clear()
+    override fun remove(index: Int, count: Int) = current.children.subList(index, index + count).also(::drop).clear()
     override fun move(from: Int, to: Int, count: Int) = current.children.move(from, to, count)
-    override fun onClear() = root.children.clear()
+    override fun onClear() = root.children.also(::drop).clear()
+
+    /** Focus on a node that leaves the tree is dropped, as Compose drops it. */
+    private fun drop(gone: List<UiNode>) {
+        if (gone.any { FocusOwner.focused in it.all() }) FocusOwner.focused = null
+    }
 }
 
 /** Emits one node of the given kind: what every stand-in composable draws. */

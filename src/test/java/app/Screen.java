@@ -110,10 +110,8 @@ public final class Screen {
             }
         }
         // While a dialog is open, focus moves inside it only.
-        UiNode scope = activity.getRoot();
-        for (UiNode node : nodes()) if ("dialog".equals(node.getKind())) scope = node;
         List<UiNode> targets = new ArrayList<>();
-        for (UiNode node : scope.all()) if (node.getEnabled() && (clickOf(node) != null || last(node, FocusTarget.class) != null || last(node, TextChange.class) != null)) targets.add(node);
+        for (UiNode node : scope().all()) if (node.getEnabled() && (clickOf(node) != null || last(node, FocusTarget.class) != null || last(node, TextChange.class) != null)) targets.add(node);
         int at = targets.indexOf(focused);
         switch (name) {
             case "DPAD_DOWN": case "DPAD_RIGHT":
@@ -136,10 +134,18 @@ public final class Screen {
     public void type(String text) {
         UiNode focused = FocusOwner.INSTANCE.getFocused();
         UiNode field = focused != null && last(focused, TextChange.class) != null ? focused : null;
-        for (UiNode node : nodes()) if (field == null && last(node, TextChange.class) != null) field = node;
+        // With a dialog open and no field focused, typing goes to the dialog's first field.
+        for (UiNode node : scope().all()) if (field == null && last(node, TextChange.class) != null) field = node;
         if (field == null) throw new AssertionError("no text field\n" + dump());
         ((TextChange) last(field, TextChange.class)).getOnChange().invoke(text);
         settle();
+    }
+
+    /** The newest open dialog, else the whole screen. */
+    private UiNode scope() {
+        UiNode scope = activity.getRoot();
+        for (UiNode node : nodes()) if ("dialog".equals(node.getKind())) scope = node;
+        return scope;
     }
 
     private List<UiNode> path(UiNode target) {

@@ -82,4 +82,18 @@ public class SetupWizardTest {
         assertTrue(screen.dump().contains("text \"4 / 5\""));
         assertFalse(prefs().contains("first_setup_complete_v1"));
     }
+
+    @Test
+    public void typingFollowsTheFocusOutOfAClosedDialogAndIntoAnOpenOne() {
+        Screen screen = Screen.start();
+        for (String line : new String[] {"click English", "click Next", "click Next", "click Next", "click Enabled", "click Next",
+                "click Adhan country : United States", "key DPAD_UP", "type Mex", "click Mexico", "type Monterrey"}) screen.run(line);
+        assertTrue(screen.dump().contains("field \"Search: Monterrey\""));
+        screen.click("Use this city : Monterrey");
+        assertTrue(screen.find("Save and start").getEnabled());
+        screen.click("Adhan country : Mexico");
+        screen.type("Can");
+        assertTrue(screen.dump().contains("field \"Search: Monterrey\""));
+        assertTrue(screen.dump().contains("switch \"Canada\""));
+    }
 }
