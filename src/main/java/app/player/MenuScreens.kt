@@ -14,15 +14,6 @@ object PodcastScreen {
     }
 }
 
-/** The account screen: the profile's name. */
-object ProfileScreen {
-    @JvmStatic
-    @Composable
-    fun show(profileName: String, onBack: () -> Unit) = screenFrame("Compte", onBack) {
-        if (profileName.isNotBlank()) Emit("text", text = profileName)
-    }
-}
-
 /** The football screen; [ready] once nothing is loading any more. */
 object FootballScreen {
     @JvmStatic

@@ -1,6 +1,7 @@
 package app.data
 
 import activationserver.ActivationServer
+import app.Screen
 import app.api.ApiService
 import app.support.HttpConnector
 import java.net.URL
@@ -9,6 +10,7 @@ import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -42,6 +44,22 @@ class ActivationRequestTest {
                     connection.disconnect()
                 }
                 assertEquals(1, server.requests)
+            } finally {
+                System.clearProperty(ApiService.ENDPOINT_PROPERTY)
+            }
+        }
+    }
+
+    @Test
+    fun theAccountScreenStartsActivationAndShowsItsRefusal() {
+        ActivationServer().use { server ->
+            System.setProperty(ApiService.ENDPOINT_PROPERTY, server.endpoint)
+            try {
+                val screen = Screen.start()
+                listOf("click English", "click Next", "click Next", "click Next", "click Next", "click Save and start", "click Compte", "click Activer l’appareil")
+                    .forEach(screen::run)
+                assertTrue(screen.dump().contains("text \"Protocole d’activation non autorisé\""))
+                assertEquals(0, server.requests)
             } finally {
                 System.clearProperty(ApiService.ENDPOINT_PROPERTY)
             }
