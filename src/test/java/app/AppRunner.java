@@ -13,6 +13,8 @@ import org.robolectric.RobolectricTestRunner;
 public class AppRunner {
     @Test
     public void run() throws Exception {
+        String support = app.service.sync.SupportApi.SUPPORT_API_PROPERTY;
+        if (System.getProperty(support) == null) System.setProperty(support, new supportserver.SupportServer(new java.io.File("stubs/supportserver/tickets.json")).getBaseUrl());
         Screen screen = Screen.start();
         System.out.println("== start\n" + screen.dump());
         String script = System.getProperty("script", "");

@@ -35,11 +35,19 @@ public final class Screen {
     /** Runs the main looper until the app and its background work are quiet. */
     public void settle() {
         for (int quiet = 0, i = 0; quiet < 20 && i < 1000; i++) {
-            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
+            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle() || backgroundBusy();
             shadowOf(Looper.getMainLooper()).idle();
             quiet = busy ? 0 : quiet + 1;
             try { Thread.sleep(5); } catch (InterruptedException e) { throw new RuntimeException(e); }
         }
+    }
+
+    /** True while a Dispatchers.IO/Default worker runs (a blocking request included); idle workers park. */
+    private static boolean backgroundBusy() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("DefaultDispatcher-worker") && thread.getState() == Thread.State.RUNNABLE) return true;
+        }
+        return false;
     }
 
     public String dump() {
@@ -86,6 +94,7 @@ public final class Screen {
                 activity = controller.get();
                 settle();
                 break;
+            case "support": SupportRoute.openSupport(activity); settle(); break;
             case "wait":
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg)));
                 settle();

@@ -2,44 +2,45 @@ package app.dns;
 
 import android.content.Context;
 
-public final class SecurityCheckCoroutine extends A3.j_2 implements G3.e_2 {
+public final class SecurityCheckCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final Context context;
 
-    public SecurityCheckCoroutine(Context context, y3.d_2 continuation) {
+    public SecurityCheckCoroutine(Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
     }
 
     @Override
-    public final Object g(Object receiver, Object completion) {
-        // Unlike the other coroutines here, g discards k's result and always returns Unit itself.
-        SecurityCheckCoroutine securityCheckCoroutine = (SecurityCheckCoroutine) h((O3.A_2) receiver, (y3.d_2) completion);
-        u3.m_2 unit = u3.m_2.a;
-        securityCheckCoroutine.k(unit);
+    public final Object invoke(Object receiver, Object completion) {
+        // Unlike the other coroutines here, invoke discards invokeSuspend's result and always
+        // returns Unit itself.
+        SecurityCheckCoroutine securityCheckCoroutine = (SecurityCheckCoroutine) create((kotlinx.coroutines.CoroutineScope) receiver, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        securityCheckCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final y3.d_2 h(Object value, y3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         SecurityCheckCoroutine securityCheckCoroutine = new SecurityCheckCoroutine(this.context, continuation);
         securityCheckCoroutine.scope = value;
         return securityCheckCoroutine;
     }
 
     @Override
-    public final Object k(Object result) {
-        e3.a_2.U(result);
-        O3.A_2 coroutineScope = (O3.A_2) this.scope;
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         Context context = this.context;
         // The application context is passed on rather than the given context.
         try {
             Context applicationContext = context.getApplicationContext();
-            H3.k_2.d("getApplicationContext(...)", applicationContext);
-            e1.c_2.B(applicationContext, "security_check");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+            app.service.sync.SupportApi.markTicketRead(applicationContext, "security_check");
         } catch (Throwable error) {
-            e3.a_2.D(error);
+            kotlin.ResultKt.createFailure(error);
         }
-        return u3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

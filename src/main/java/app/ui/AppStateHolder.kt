@@ -15,6 +15,10 @@ val localState: ProvidableCompositionLocal<HomeViewModel?> = staticCompositionLo
 @JvmField
 val codeState: MutableState<String> = mutableStateOf("fr")
 
+/** The TV performance mode, on or off for the whole app (the setting "performance_mode"). */
+@JvmField
+val performanceMode: MutableState<Boolean> = mutableStateOf(false)
+
 /** Writes the side menu's index into its state (the setter of a `by mutableStateOf` delegate). */
 fun setIndex(index: Int, state: MutableState<Int>) {
     state.value = index

@@ -56,4 +56,16 @@ class HomeViewModel : ViewModel() {
     fun openLink(linkId: String?) {
         openedLink.value = linkId
     }
+
+    /** The app's settings ("mibox_features"); its creator gives it `SettingsStore.getInstance(context)`. */
+    lateinit var settings: app.data.SettingsStore
+
+    /** The id of the channel selected (previewed) in the lists, or null. */
+    @JvmField
+    val selectedChannelId: MutableState<String?> = mutableStateOf(null)
+
+    /** Makes [id] the selected channel. */
+    fun selectChannel(id: String) {
+        selectedChannelId.value = id
+    }
 }

@@ -1,16 +1,16 @@
 package app.service.sync
 
-import M.b0_2
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun CoroutineScope.loadServices(
-    loading: b0_2<Boolean>,
+internal suspend fun CoroutineScope.loadServices(
+    loading: MutableState<Boolean>,
     context: Context,
-    services: b0_2<List<SupportTicket>?>,
-    errorMessage: b0_2<String?>
+    services: MutableState<List<SupportTicket>?>,
+    errorMessage: MutableState<String?>
 ) {
     loading.value = true
     val result = runCatching { withContext(Dispatchers.IO) { fetchTickets(context) } }

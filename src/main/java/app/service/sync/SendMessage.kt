@@ -1,19 +1,19 @@
 package app.service.sync
 
-import M.b0_2
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun CoroutineScope.sendMessage(
-    loading: b0_2<Boolean>,
+internal suspend fun CoroutineScope.sendMessage(
+    loading: MutableState<Boolean>,
     context: Context,
-    serverUrl: b0_2<String>,
-    accountId: b0_2<String>,
-    authToken: b0_2<String>,
+    serverUrl: MutableState<String>,
+    accountId: MutableState<String>,
+    authToken: MutableState<String>,
     onSent: () -> Unit,
-    errorMessage: b0_2<String?>
+    errorMessage: MutableState<String?>
 ) {
     // Proceeds only when loading is already true; this function never sets it, and clears it only
     // on failure.

@@ -1,16 +1,16 @@
 package app.service.sync
 
-import M.b0_2
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-private suspend fun CoroutineScope.servicePoller(
+internal suspend fun CoroutineScope.servicePoller(
     enabled: Boolean,
     context: Context,
-    state: b0_2<SupportTicket?>
+    state: MutableState<SupportTicket?>
 ) {
     if (!enabled) return
     // Only cancellation ends this loop.

@@ -1,18 +1,18 @@
 package app.service.sync
 
-import M.b0_2
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun CoroutineScope.suppressItem(
-    state: b0_2<Boolean>,
+internal suspend fun CoroutineScope.suppressItem(
+    state: MutableState<Boolean>,
     context: Context,
     service: SupportTicket,
-    selectedService: b0_2<SupportTicket?>,
-    refreshToken: b0_2<Int>,
-    errorMessage: b0_2<String?>
+    selectedService: MutableState<SupportTicket?>,
+    refreshToken: MutableState<Int>,
+    errorMessage: MutableState<String?>
 ) {
     // Acts only while state is true; both outcomes reset it to false.
     if (!state.value) return
