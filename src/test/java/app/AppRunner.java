@@ -13,6 +13,8 @@ import org.robolectric.RobolectricTestRunner;
 public class AppRunner {
     @Test
     public void run() throws Exception {
+        // Stand-in servers: a setting already given on the command line is kept (and its stand-in not started).
+        if (System.getProperty("app.quran.api") == null) System.setProperty("app.quran.api", new quranserver.QuranServer(new java.io.File("stubs/quranserver/quran.json")).getBaseUrl());
         Screen screen = Screen.start();
         System.out.println("== start\n" + screen.dump());
         String script = System.getProperty("script", "");

@@ -35,16 +35,23 @@ public final class Screen {
     /** Runs the main looper until the app and its background work are quiet. */
     public void settle() {
         for (int quiet = 0, i = 0; quiet < 20 && i < 1000; i++) {
-            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
+            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle() || backgroundBusy();
             shadowOf(Looper.getMainLooper()).idle();
             quiet = busy ? 0 : quiet + 1;
             try { Thread.sleep(5); } catch (InterruptedException e) { throw new RuntimeException(e); }
         }
     }
 
+    /** A coroutine worker (Dispatchers.IO, Default) is running, for example waiting on a server. */
+    private static boolean backgroundBusy() {
+        for (Thread t : Thread.getAllStackTraces().keySet()) if (t.getName().startsWith("DefaultDispatcher-worker") && t.getState() == Thread.State.RUNNABLE) return true;
+        return false;
+    }
+
     public String dump() {
         StringBuilder out = new StringBuilder();
         for (UiNode child : activity.getRoot().getChildren()) child.dump(out, 0, FocusOwner.INSTANCE.getFocused());
+        for (Object player : androidx.media3.exoplayer.ExoPlayer.getLive()) out.append(player).append('\n');
         return out.toString();
     }
 

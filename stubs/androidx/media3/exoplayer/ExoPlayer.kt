@@ -1,9 +1,11 @@
 // Stand-in for media3's ExoPlayer (androidx.media3.exoplayer): a player that keeps its playlist, current
-// item, play-when-ready and state as a device would, and plays nothing.
+// item, play-when-ready, state, position and speed as a device would, and plays nothing (so the
+// duration stays unknown). The players built and not yet released are listed in [ExoPlayer.live].
 package androidx.media3.exoplayer
 
 import android.content.Context
 import androidx.media3.common.MediaItem
+import androidx.media3.common.PlaybackParameters
 
 interface ExoPlayer {
     val mediaItemCount: Int
@@ -11,6 +13,9 @@ interface ExoPlayer {
     val currentMediaItem: MediaItem?
     val playbackState: Int
     val isPlaying: Boolean
+    val currentPosition: Long
+    val duration: Long
+    var playbackParameters: PlaybackParameters
 
     fun setMediaItem(item: MediaItem)
     fun setMediaItems(items: List<MediaItem>)
@@ -20,14 +25,16 @@ interface ExoPlayer {
     fun setPlayWhenReady(playWhenReady: Boolean)
     fun seekToPreviousMediaItem()
     fun seekToNextMediaItem()
+    fun seekTo(positionMs: Long)
     fun stop()
     fun release()
 
     class Builder(private val context: Context) {
-        fun build(): ExoPlayer = StandInPlayer()
+        fun build(): ExoPlayer = StandInPlayer().also { live += it }
     }
 
     companion object {
+        @JvmStatic val live = ArrayList<ExoPlayer>()
         const val STATE_IDLE = 1
         const val STATE_READY = 3
         const val STATE_ENDED = 4
@@ -43,6 +50,9 @@ private class StandInPlayer : ExoPlayer {
     private var playWhenReady = false
     private var released = false
     override val isPlaying get() = playWhenReady && playbackState == ExoPlayer.STATE_READY
+    override var currentPosition = 0L
+    override val duration get() = Long.MIN_VALUE + 1 // C.TIME_UNSET: unknown
+    override var playbackParameters = PlaybackParameters(1f, 1f)
 
     override fun setMediaItem(item: MediaItem) = setMediaItems(listOf(item))
 
@@ -50,6 +60,7 @@ private class StandInPlayer : ExoPlayer {
         check(!released) { "player released" }
         mediaItems = items
         currentMediaItemIndex = 0
+        currentPosition = 0
         playbackState = ExoPlayer.STATE_IDLE
     }
 
@@ -66,11 +77,16 @@ private class StandInPlayer : ExoPlayer {
 
     override fun seekToPreviousMediaItem() {
         if (currentMediaItemIndex > 0) currentMediaItemIndex--
+        currentPosition = 0
     }
 
     override fun seekToNextMediaItem() {
-        if (currentMediaItemIndex < mediaItems.lastIndex) currentMediaItemIndex++
+        if (currentMediaItemIndex == mediaItems.lastIndex) return
+        currentMediaItemIndex++
+        currentPosition = 0
     }
+
+    override fun seekTo(positionMs: Long) { currentPosition = positionMs }
 
     override fun stop() {
         playWhenReady = false
@@ -78,8 +94,12 @@ private class StandInPlayer : ExoPlayer {
     }
 
     override fun release() {
+        ExoPlayer.live -= this
         released = true
         playWhenReady = false
         playbackState = ExoPlayer.STATE_IDLE
     }
+
+    override fun toString() = "player " + (if (isPlaying) "playing" else "paused") +
+        " item ${currentMediaItemIndex + 1}/${mediaItems.size} ${currentMediaItem ?: ""}"
 }

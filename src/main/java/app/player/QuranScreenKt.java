@@ -478,7 +478,7 @@ public abstract class QuranScreenKt {
 				boolean playerChanged3 = composer.changed(exoPlayer);
 				Object rememberedPrevious = composer.rememberedValue();
 				if (playerChanged3 || rememberedPrevious == empty) {
-					rememberedPrevious = new PlayerActionButton(exoPlayer, 2);
+					rememberedPrevious = new PlaybackActions(exoPlayer, 2);
 					composer.updateRememberedValue(rememberedPrevious);
 				}
 				Function0 previousAction = (Function0) rememberedPrevious;
@@ -489,7 +489,7 @@ public abstract class QuranScreenKt {
 				boolean playerChanged4 = composer.changed(exoPlayer);
 				Object rememberedPlayPause = composer.rememberedValue();
 				if (playerChanged4 || rememberedPlayPause == empty) {
-					rememberedPlayPause = new PlayerNextAction(exoPlayer, isPlaying, 1);
+					rememberedPlayPause = new PlaybackToggle(exoPlayer, isPlaying, 1);
 					composer.updateRememberedValue(rememberedPlayPause);
 				}
 				Function0 playPauseAction = (Function0) rememberedPlayPause;
@@ -501,7 +501,7 @@ public abstract class QuranScreenKt {
 				boolean playerChanged5 = composer.changed(exoPlayer);
 				Object rememberedNext = composer.rememberedValue();
 				if (playerChanged5 || rememberedNext == empty) {
-					rememberedNext = new PlayerActionButton(exoPlayer, 3);
+					rememberedNext = new PlaybackActions(exoPlayer, 3);
 					composer.updateRememberedValue(rememberedNext);
 				}
 				Function0 nextAction = (Function0) rememberedNext;
