@@ -32,6 +32,15 @@ public final class Screen {
         return screen;
     }
 
+    /** Starts the app as a new user and goes through the first-run setup (English, the defaults) to home. */
+    public static Screen startHome() {
+        Screen screen = start();
+        for (String line : new String[] {"click English", "click Next", "click Next", "click Next", "click Next", "click Save and start"}) {
+            screen.run(line);
+        }
+        return screen;
+    }
+
     /** Runs the main looper until the app and its background work are quiet. */
     public void settle() {
         for (int quiet = 0, i = 0; quiet < 20 && i < 1000; i++) {
@@ -54,6 +63,7 @@ public final class Screen {
         if (activity.isFinishing()) return "(the app is closed)\n";
         StringBuilder out = new StringBuilder();
         for (UiNode child : activity.getRoot().getChildren()) child.dump(out, 0, FocusOwner.INSTANCE.getFocused());
+        for (Object player : androidx.media3.exoplayer.ExoPlayer.getLive()) out.append(player).append('\n');
         return out.toString();
     }
 

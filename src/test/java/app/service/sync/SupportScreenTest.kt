@@ -18,9 +18,9 @@ class SupportScreenTest {
 
     private fun open(baseUrl: String = server.baseUrl): Screen {
         System.setProperty(SUPPORT_API_PROPERTY, baseUrl)
-        return Screen.start().apply {
-            listOf("click English", "click Next", "click Next", "click Next", "click Next", "click Save and start", "click Paramètres", "click Support")
-                .forEach(::run)
+        return Screen.startHome().apply {
+            click("Paramètres")
+            click("Support")
         }
     }
 
