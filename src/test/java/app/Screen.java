@@ -41,9 +41,10 @@ public final class Screen {
         return screen;
     }
 
-    /** Runs the main looper until the app and its background work are quiet. */
+    /** Runs the main looper until the app and its background work are quiet (for 40 turns, at most a minute). */
     public void settle() {
-        for (int quiet = 0, i = 0; quiet < 20 && i < 1000; i++) {
+        long end = System.currentTimeMillis() + 60_000;
+        for (int quiet = 0; quiet < 40 && System.currentTimeMillis() < end; ) {
             boolean busy = !shadowOf(Looper.getMainLooper()).isIdle() || backgroundBusy();
             shadowOf(Looper.getMainLooper()).idle();
             quiet = busy ? 0 : quiet + 1;
