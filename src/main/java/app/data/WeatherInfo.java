@@ -1,7 +1,8 @@
 package app.data;
 
-import app.checks.Checks;
 import app.format.MessageFormatter;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeatherInfo {
     public final String temperature;
@@ -10,9 +11,9 @@ public final class WeatherInfo {
     public final String humidity;
 
     public WeatherInfo(String temperature, String description, String city, String humidity) {
-        Checks.checkNotNullParameter("temperature", temperature);
-        Checks.checkNotNullParameter("city", city);
-        Checks.checkNotNullParameter("humidity", humidity);
+        Intrinsics.checkNotNullParameter(temperature, "temperature");
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(humidity, "humidity");
         this.temperature = temperature;
         this.description = description;
         this.city = city;
@@ -28,7 +29,7 @@ public final class WeatherInfo {
             return false;
         }
         WeatherInfo weatherInfo = (WeatherInfo) other;
-        return Checks.areEqual(this.temperature, weatherInfo.temperature) && Checks.areEqual(this.description, weatherInfo.description) && Checks.areEqual(this.city, weatherInfo.city) && Checks.areEqual(this.humidity, weatherInfo.humidity);
+        return Intrinsics.areEqual(this.temperature, weatherInfo.temperature) && Intrinsics.areEqual(this.description, weatherInfo.description) && Intrinsics.areEqual(this.city, weatherInfo.city) && Intrinsics.areEqual(this.humidity, weatherInfo.humidity);
     }
 
     @Override

@@ -1,21 +1,20 @@
 package app.dns;
 
-import collections.EmptyMapHolder;
-import common.Logger;
-import common.PacketBuffer;
-import datasource.HttpStreamSource;
-import extractor.SourceInput;
-import ogg.PageHeader;
-import parser.ParserException;
-import props.PropertyStore;
-import streams.StreamSource;
-import streams.StreamSourceFactory;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.datasource.okhttp.OkHttpDataSource;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ogg.OggPageHeader;
 
 import java.io.EOFException;
-import java.util.HashMap;
+import java.io.IOException;
 import java.util.Map;
 
-public final class SegmentedPacketReader implements StreamSourceFactory {
+import kotlin.collections.MapsKt;
+
+public final class SegmentedPacketReader implements DataSource.Factory {
 
     public Object pageBuffer;
     public Object pageHeader;
@@ -24,7 +23,7 @@ public final class SegmentedPacketReader implements StreamSourceFactory {
     public int lacingIndex;
 
     /**
-     * Case 1 prepares Ogg packet reading. Any other value sets up the fields that createSource()
+     * Case 1 prepares Ogg packet reading. Any other value sets up the fields that createDataSource()
      * reads.
      */
     public SegmentedPacketReader(int i) {
@@ -32,12 +31,12 @@ public final class SegmentedPacketReader implements StreamSourceFactory {
             default:
                 segmentIndex = 8000;
                 lacingIndex = 8000;
-                pageBuffer = EmptyMapHolder.INSTANCE;
+                pageBuffer = MapsKt.emptyMap();
                 break;
             case 1:
-                pageHeader = new PageHeader();
+                pageHeader = new OggPageHeader();
                 // 65025 = 255 × 255, the largest page body: 255 segments of up to 255 bytes each.
-                pageBuffer = new PacketBuffer(new byte[65025], 0);
+                pageBuffer = new ParsableByteArray(new byte[65025], 0);
                 segmentIndex = -1;
         }
     }
@@ -56,41 +55,41 @@ public final class SegmentedPacketReader implements StreamSourceFactory {
         // For example, laces 255, 255, 10 give 520 bytes with lacingIndex = 3. A run of 255s that
         // reaches segmentCount stops there, and the packet continues on the next page.
         do {
-            if (startIndex + lacingIndex >= ((PageHeader) pageHeader).segmentCount) {
+            if (startIndex + lacingIndex >= ((OggPageHeader) pageHeader).pageSegmentCount) {
                 break;
             }
-            lacingValue = ((PageHeader) pageHeader).laces[startIndex + lacingIndex];
+            lacingValue = ((OggPageHeader) pageHeader).laces[startIndex + lacingIndex];
             bodySize += lacingValue;
             lacingIndex++;
         } while (lacingValue == 255);
         return bodySize;
     }
 
-    public boolean readPacketData(SourceInput input) throws ParserException {
-        Logger.checkArgument(input != null);
+    public boolean readPacketData(ExtractorInput input) throws IOException {
+        Assertions.checkArgument(input != null);
         // A packet completed by the previous call is discarded, so the buffer starts empty.
         if (packetContinued) {
             packetContinued = false;
-            ((PacketBuffer) pageBuffer).reset(0);
+            ((ParsableByteArray) pageBuffer).reset(0);
         }
 
         while (!packetContinued) {
             if (segmentIndex < 0) {
-                if (!((PageHeader) pageHeader).skipToNextPage(input, -1) || !((PageHeader) pageHeader).populate(input, true)) {
+                if (!((OggPageHeader) pageHeader).skipToNextPage(input, -1) || !((OggPageHeader) pageHeader).populate(input, true)) {
                     return false;
                 }
-                int segmentCount = ((PageHeader) pageHeader).headerSize;
+                int segmentCount = ((OggPageHeader) pageHeader).headerSize;
                 int headerSize = 0;
                 // On a continuation page (flag 0x01) with nothing buffered, the tail of the
                 // earlier packet is skipped along with the header. Its lacing values are skipped
                 // too.
-                if ((((PageHeader) pageHeader).type & 0x01) == 0x01 && ((PacketBuffer) pageBuffer).limit == 0) {
+                if ((((OggPageHeader) pageHeader).type & 0x01) == 0x01 && ((ParsableByteArray) pageBuffer).limit() == 0) {
                     segmentCount += readPacketSize(0);
                     headerSize = lacingIndex;
                 }
 
                 try {
-                    // keeps the catch legal: the input methods declare no checked exceptions
+                    // an input that ends inside the page gives false
                     if (false) {
                         throw (EOFException) null;
                     }
@@ -108,27 +107,27 @@ public final class SegmentedPacketReader implements StreamSourceFactory {
             // Bytes are appended after what is already buffered, so a packet spanning pages is
             // joined in one array.
             if (size > 0) {
-                ((PacketBuffer) pageBuffer).ensureCapacity(((PacketBuffer) pageBuffer).limit + size);
+                ((ParsableByteArray) pageBuffer).ensureCapacity(((ParsableByteArray) pageBuffer).limit() + size);
                 try {
                     if (false) {
                         throw (EOFException) null;
                     }
                     input.readFully(
-                            ((PacketBuffer) pageBuffer).data,
-                            ((PacketBuffer) pageBuffer).limit,
+                            ((ParsableByteArray) pageBuffer).getData(),
+                            ((ParsableByteArray) pageBuffer).limit(),
                             size,
                             false);
                 } catch (EOFException e) {
                     return false;
                 }
-                ((PacketBuffer) pageBuffer).setLimit(((PacketBuffer) pageBuffer).limit + size);
+                ((ParsableByteArray) pageBuffer).setLimit(((ParsableByteArray) pageBuffer).limit() + size);
                 // True once the last lacing value read is below 255, which ends the loop. A
                 // trailing 255 means the packet goes on into the next page.
                 packetContinued =
-                        ((PageHeader) pageHeader).laces[segmentIndex - 1] != 0xFF;
+                        ((OggPageHeader) pageHeader).laces[segmentIndex - 1] != 0xFF;
             }
             // When the page is used up, -1 makes the next pass read a new page header.
-            if (segmentIndex == ((PageHeader) pageHeader).segmentCount) {
+            if (segmentIndex == ((OggPageHeader) pageHeader).pageSegmentCount) {
                 segmentIndex = -1;
             }
 
@@ -146,7 +145,7 @@ public final class SegmentedPacketReader implements StreamSourceFactory {
      * from the constructor), and packetContinued as the retry flag.
      */
     @Override
-    public StreamSource createSource() {
+    public DataSource createDataSource() {
 
         TimeoutInterceptor interceptors =
                 new TimeoutInterceptor(
@@ -154,16 +153,12 @@ public final class SegmentedPacketReader implements StreamSourceFactory {
                         lacingIndex,
                         packetContinued);
 
-        PropertyStore requestHeaderData = new PropertyStore(3, (byte) 0);
+        HttpDataSource.RequestProperties requestHeaderData = new HttpDataSource.RequestProperties();
         String pageBufferData = (String) pageHeader;
         Map pageHeaderData = ((Map) pageBuffer);
         // The properties are replaced under the store's lock, and the cached snapshot is cleared.
-        synchronized (requestHeaderData) {
-            requestHeaderData.snapshot = null;
-            ((HashMap) requestHeaderData.values).clear();
-            ((HashMap) requestHeaderData.values).putAll(pageHeaderData);
-        }
-        return new HttpStreamSource(interceptors, pageBufferData, requestHeaderData);
+        requestHeaderData.clearAndSet(pageHeaderData);
+        return new OkHttpDataSource(interceptors, pageBufferData, requestHeaderData);
     }
 
 }

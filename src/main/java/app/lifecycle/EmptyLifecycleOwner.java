@@ -1,10 +1,9 @@
 package app.lifecycle;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import internal.ComposableLambdaBase;
-
-public final class EmptyLifecycleOwner extends ComposableLambdaBase implements Action0 {
+public final class EmptyLifecycleOwner extends Lambda implements Function0 {
 	public static final EmptyLifecycleOwner empty = new EmptyLifecycleOwner(0);
 
 	public EmptyLifecycleOwner(int arity) {

@@ -1,37 +1,34 @@
 package app.lifecycle;
 
-import androidx.lifecycle.t;
-
-import base.Failure;
-import base.Marker;
-
-import helpers.Results;
-
-import internal.Checks;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 
-import runtime.CompositionLocal;
-import runtime.FallbackCompositionLocal;
+import kotlin.Deprecated;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LocalLifecycleOwners {
-	public static final CompositionLocal lifecycleOwner;
+	public static final ProvidableCompositionLocal lifecycleOwner;
 
 	static {
 		Object obj;
 		// The getter is looked up reflectively. A missing class or method, or a failing call,
 		// yields the fallback instead of breaking class initialisation.
 		try {
-			ClassLoader classLoader = t.class.getClassLoader();
-			Checks.notNull(classLoader);
+			ClassLoader classLoader = LifecycleOwner.class.getClassLoader();
+			Intrinsics.checkNotNull(classLoader);
 			Method declaredMethod = classLoader.loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt")
 					.getMethod("getLocalLifecycleOwner");
 
 			// A getter carrying the marker annotation is not used.
 			boolean marked = false;
 			for (Annotation a : declaredMethod.getAnnotations()) {
-				if (a instanceof Marker) {
+				if (a instanceof Deprecated) {
 					marked = true;
 					break;
 				}
@@ -42,24 +39,24 @@ public abstract class LocalLifecycleOwners {
 			} else {
 				Object value = declaredMethod.invoke(null);
 				// A result of any other type counts as no platform local.
-				obj = value instanceof CompositionLocal ? value : null;
+				obj = value instanceof ProvidableCompositionLocal ? value : null;
 			}
 		} catch (Throwable e) {
-			obj = Results.createFailure(e);
+			obj = ResultKt.createFailure(e);
 		}
 
 		// A caught failure is treated the same as a missing local.
-		CompositionLocal local = (CompositionLocal) (obj instanceof Failure ? null : obj);
+		ProvidableCompositionLocal local = (ProvidableCompositionLocal) (obj instanceof Result.Failure ? null : obj);
 
 		// Without a platform local, reading the owner fails.
 		if (local == null) {
-			local = new FallbackCompositionLocal(EmptyLifecycleOwner.empty);
+			local = CompositionLocalKt.staticCompositionLocalOf(EmptyLifecycleOwner.empty);
 		}
 
 		lifecycleOwner = local;
 	}
 
-	public static final CompositionLocal getLifecycleOwner() {
+	public static final ProvidableCompositionLocal getLifecycleOwner() {
 		return lifecycleOwner;
 	}
 }

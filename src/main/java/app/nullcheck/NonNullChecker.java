@@ -1,15 +1,17 @@
 package app.nullcheck;
 
-import A3.h_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 
-public final class NonNullChecker extends h_2 {
-    public NonNullChecker(y3.d_2 continuation) {
+public final class NonNullChecker extends RestrictedContinuationImpl {
+    public NonNullChecker(Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object k(Object obj) {
-        e3.a_2.U(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         return obj;
     }
 }

@@ -1,16 +1,18 @@
 package app.nullcheck;
 
-import A3.c_2;
-import y3.i_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class NonNullCheckerWithArgs extends c_2 {
-    public NonNullCheckerWithArgs(y3.d_2 continuation, i_2 context) {
+public final class NonNullCheckerWithArgs extends ContinuationImpl {
+    public NonNullCheckerWithArgs(Continuation continuation, CoroutineContext context) {
         super(continuation, context);
     }
 
     @Override
-    public final Object k(Object obj) {
-        e3.a_2.U(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         return obj;
     }
 }

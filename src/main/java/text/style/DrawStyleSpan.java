@@ -1,17 +1,17 @@
 package text.style;
 
-import lang.Checks;
-
 import android.graphics.Paint;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
 
-import graphics.ByteFormatter;
+import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.StrokeJoin;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
-import drawing.DrawStyle;
-import drawing.Fill;
-import drawing.Stroke;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Applies a DrawStyle (Fill or Stroke) to a TextPaint during drawing. */
 public final class DrawStyleSpan extends CharacterStyle implements UpdateAppearance {
@@ -30,25 +30,25 @@ public final class DrawStyleSpan extends CharacterStyle implements UpdateAppeara
         DrawStyle currentStyle = style;
         // Fill only sets the style; stroke width, miter, join and cap keep whatever values the
         // paint already had.
-        if (Checks.areEqual(currentStyle, Fill.INSTANCE)) {
+        if (Intrinsics.areEqual(currentStyle, Fill.INSTANCE)) {
             paint.setStyle(Paint.Style.FILL);
         } else if (currentStyle instanceof Stroke) {
             paint.setStyle(Paint.Style.STROKE);
             Stroke s = (Stroke) currentStyle;
-            paint.setStrokeWidth(s.width);
-            paint.setStrokeMiter(s.miter);
-            int join = s.join;
+            paint.setStrokeWidth(s.getWidth());
+            paint.setStrokeMiter(s.getMiter());
+            int join = s.getJoin();
             // Join codes 0, 1 and 2 map to MITER, ROUND and BEVEL; any other code falls back to
             // MITER.
-            paint.setStrokeJoin(ByteFormatter.joinEquals(join, 0) ? Paint.Join.MITER
-                    : ByteFormatter.joinEquals(join, 1) ? Paint.Join.ROUND
-                    : ByteFormatter.joinEquals(join, 2) ? Paint.Join.BEVEL : Paint.Join.MITER);
-            int cap = s.cap;
+            paint.setStrokeJoin(StrokeJoin.equals(join, 0) ? Paint.Join.MITER
+                    : StrokeJoin.equals(join, 1) ? Paint.Join.ROUND
+                    : StrokeJoin.equals(join, 2) ? Paint.Join.BEVEL : Paint.Join.MITER);
+            int cap = s.getCap();
             // Cap codes 0, 1 and 2 map to BUTT, ROUND and SQUARE; any other code falls back to
             // BUTT.
-            paint.setStrokeCap(ByteFormatter.capEquals(cap, 0) ? Paint.Cap.BUTT
-                    : ByteFormatter.capEquals(cap, 1) ? Paint.Cap.ROUND
-                    : ByteFormatter.capEquals(cap, 2) ? Paint.Cap.SQUARE : Paint.Cap.BUTT);
+            paint.setStrokeCap(StrokeCap.equals(cap, 0) ? Paint.Cap.BUTT
+                    : StrokeCap.equals(cap, 1) ? Paint.Cap.ROUND
+                    : StrokeCap.equals(cap, 2) ? Paint.Cap.SQUARE : Paint.Cap.BUTT);
             // Clears any path effect left on the paint, so none applies to this stroke.
             paint.setPathEffect(null);
         }

@@ -1,11 +1,12 @@
 package text.style;
 
-import support.ShaderInitializer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.ShaderBrush;
 
-import runtime.Composables;
-import runtime.LazyValue;
-import runtime.SnapshotState;
-import runtime.StatePolicies;
+import support.ShaderInitializer;
 
 import textpaint.PaintHelper;
 
@@ -14,26 +15,22 @@ import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
 
-import geometry.ColorValue;
-
-import graphics.Brush;
-
 /** Applies a Brush-based Shader to a TextPaint during drawing, with size-aware caching. */
 public final class ShaderSpan extends CharacterStyle implements UpdateAppearance {
 
-    public final Brush brush;
+    public final ShaderBrush brush;
     public final float alpha;
-    public final SnapshotState size;
-    public final LazyValue shader;
+    public final MutableState size;
+    public final State shader;
 
-    public ShaderSpan(Brush brush, float alpha) {
+    public ShaderSpan(ShaderBrush brush, float alpha) {
         this.brush = brush;
         this.alpha = alpha;
         // Starts with an unspecified size
-        this.size = Composables.mutableStateOf(new ColorValue(9205357640488583168L), StatePolicies.STRUCTURAL);
+        this.size = SnapshotStateKt.mutableStateOf(new Size(9205357640488583168L), SnapshotStateKt.structuralEqualityPolicy());
         // The shader is derived state: it is computed on first read and recomputed when state read
         // during its computation changes.
-        this.shader = Composables.derivedStateOf(new ShaderInitializer(16, this));
+        this.shader = SnapshotStateKt.derivedStateOf(new ShaderInitializer(16, this));
     }
 
     @Override

@@ -3,15 +3,14 @@ package ui.image;
 import ui.Alignment;
 import ui.Modifier;
 
-import graphics.ColorFilter;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.ColorFilter;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Composables;
-import runtime.Composer;
-
-import core.Unit;
+import kotlin.Unit;
 
 import layout.ContentScale;
 
@@ -55,7 +54,7 @@ public final class AsyncImageComposable implements Function2 {
         ((Integer) changed).intValue();
         // Bit 0x1 is always set in the changed flags that are passed on. defaultFlags are passed
         // on without that bit.
-        ImageComposables.AsyncImage(this.host, this.model, this.modifier, this.placeholder, this.error, this.alignment, this.contentScale, this.alpha, this.colorFilter, this.filterQuality, this.clipToBounds, (Composer) composer, Composables.updateChangedFlags(this.changedFlags | 0x1), Composables.updateChangedFlags(this.defaultFlags));
+        ImageComposables.AsyncImage(this.host, this.model, this.modifier, this.placeholder, this.error, this.alignment, this.contentScale, this.alpha, this.colorFilter, this.filterQuality, this.clipToBounds, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1), RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags));
         return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,18 @@
 package ui.image;
 
-import androidx.lifecycle.MeasureDefaults;
+import androidx.compose.ui.unit.Constraints;
 
 import java.util.List;
 
+import kotlin.collections.MapsKt;
+
 import layout.IntrinsicMeasureScope;
-import layout.MeasurePolicy;
 import layout.MeasureResult;
 import layout.MeasureScope;
 
-import unit.Constraints;
+import measure.MeasurePolicy;
 
 import lambdas.PlacementLambda;
-
-import collect.EmptyMap;
 
 public final class FillMeasurePolicy implements MeasurePolicy {
     /**
@@ -24,17 +23,17 @@ public final class FillMeasurePolicy implements MeasurePolicy {
     @Override
     public final int minIntrinsicWidth(final IntrinsicMeasureScope intrinsicMeasureScope, final List list, final int n) {
         // Intrinsic sizes are delegated to shared defaults rather than derived from measure.
-        return MeasureDefaults.minIntrinsicWidth(this, intrinsicMeasureScope, list, n);
+        return MeasurePolicy.super.minIntrinsicWidth(intrinsicMeasureScope, list, n);
     }
 
     @Override
     public final int minIntrinsicHeight(final IntrinsicMeasureScope intrinsicMeasureScope, final List list, final int n) {
-        return MeasureDefaults.minIntrinsicHeight(this, intrinsicMeasureScope, list, n);
+        return MeasurePolicy.super.minIntrinsicHeight(intrinsicMeasureScope, list, n);
     }
 
     @Override
     public final int maxIntrinsicWidth(final IntrinsicMeasureScope intrinsicMeasureScope, final List list, final int n) {
-        return MeasureDefaults.maxIntrinsicWidth(this, intrinsicMeasureScope, list, n);
+        return MeasurePolicy.super.maxIntrinsicWidth(intrinsicMeasureScope, list, n);
     }
 
     // Lays out at the minimum constraints and places nothing
@@ -42,15 +41,15 @@ public final class FillMeasurePolicy implements MeasurePolicy {
     public final MeasureResult measure(final MeasureScope measureScope, final List list, final long n) {
         // Takes the minimum constraints. With widths 0 to 300 and heights 50 to 200, the result is
         // 0 by 50.
-        int width = Constraints.minWidth(n);
-        int height = Constraints.minHeight(n);
+        int width = Constraints.getMinWidth(n);
+        int height = Constraints.getMinHeight(n);
         PlacementLambda placement = new PlacementLambda(1);
         // No alignment lines are reported, and the children in the list are never measured here.
-        return measureScope.layout(width, height, EmptyMap.INSTANCE, placement);
+        return measureScope.layout(width, height, MapsKt.emptyMap(), placement);
     }
 
     @Override
     public final int maxIntrinsicHeight(final IntrinsicMeasureScope intrinsicMeasureScope, final List list, final int n) {
-        return MeasureDefaults.maxIntrinsicHeight(this, intrinsicMeasureScope, list, n);
+        return MeasurePolicy.super.maxIntrinsicHeight(intrinsicMeasureScope, list, n);
     }
 }

@@ -1,30 +1,28 @@
 package ui.image;
 
-import helpers.MathUtils;
-
-import sizing.ContentLayout;
-import sizing.LayoutScale;
+import coil.size.Size;
+import coil.size.SizeResolver;
+import coil.size.SizeResolvers;
 
 import request.ImageRequest;
 import request.ImageRequestBuilder;
 
-import runtime.Composer;
-import runtime.Sentinels;
-
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.unit.ConstraintsKt;
 
 /** Shared image defaults and request creation inside composition. */
 public abstract class ImageDefaults {
 
-    public static final long ZERO_RECT = MathUtils.packConstraints(0, 0, 0, 0);
+    public static final long ZERO_RECT = ConstraintsKt.Constraints(0, 0, 0, 0);
 
-    public static final ContentLayout DEFAULT_LAYOUT;
+    public static final SizeResolver DEFAULT_LAYOUT;
 
     static {
-        LayoutScale original = LayoutScale.ORIGINAL;
-        DEFAULT_LAYOUT = new ContentLayout(original);
+        Size original = Size.ORIGINAL;
+        DEFAULT_LAYOUT = SizeResolvers.create(original);
     }
 
     // Creates or remembers a request for free-form model requests inside composition
@@ -36,7 +34,7 @@ public abstract class ImageDefaults {
             final ImageRequest request = (ImageRequest) model;
             // An ImageRequest passes through as is, without reading the context or any remembered
             // value.
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             return request;
         }
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
@@ -46,15 +44,15 @@ public abstract class ImageDefaults {
         Object value = composer.rememberedValue();
         // The request is rebuilt when the context or model changed, or when nothing has been
         // remembered yet. Otherwise the earlier request is reused.
-        if (invalid || value == Sentinels.EMPTY) {
+        if (invalid || value == Composer.Companion.getEmpty()) {
             final ImageRequestBuilder builder = new ImageRequestBuilder(context);
             builder.data = model;
             value = builder.build();
             composer.updateRememberedValue(value);
         }
         final ImageRequest imageRequest = (ImageRequest) value;
-        composer.endGroup(false);
-        composer.endGroup(false);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         return imageRequest;
     }
 

@@ -3,14 +3,13 @@ package ui.image;
 import ui.Alignment;
 import ui.Modifier;
 
-import graphics.ColorFilter;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.ColorFilter;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Composables;
-import runtime.Composer;
-
-import core.Unit;
+import kotlin.Unit;
 
 import layout.ContentScale;
 
@@ -45,7 +44,7 @@ public final class ImageRequestContent implements Function2 {
     public final Object invoke(final Object composer, final Object changed) {
         ((Integer) changed).intValue();
         // Bit 0x1 is always set in the changed flags passed on, whatever the captured value was.
-        ImageComposables.AsyncImageRequest(this.modifier, this.request, this.contentDescription, this.alignment, this.contentScale, this.alpha, this.colorFilter, this.clip, (Composer) composer, Composables.updateChangedFlags(this.changedFlags | 0x1));
+        ImageComposables.AsyncImageRequest(this.modifier, this.request, this.contentDescription, this.alignment, this.contentScale, this.alpha, this.colorFilter, this.clip, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
         return Unit.INSTANCE;
     }
 }

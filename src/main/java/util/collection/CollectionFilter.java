@@ -1,13 +1,12 @@
 package util.collection;
 
-import lang.ComposableLambdaBase;
-
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Collection;
 import java.util.List;
 
-public final class CollectionFilter extends ComposableLambdaBase implements Function1 {
+public final class CollectionFilter extends Lambda implements Function1 {
     public final int kind;
     public final Collection collection;
 

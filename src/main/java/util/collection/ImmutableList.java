@@ -5,14 +5,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.collections.AbstractList;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import views.SubList;
 
-import markers.ListMarker;
-
-import collect.AbstractBaseList;
-
 /** Base for immutable lists whose modifying operations return new lists. */
-public abstract class ImmutableList extends AbstractBaseList implements List, Collection, ListMarker {
+public abstract class ImmutableList extends AbstractList implements List, Collection, KMappedMarker {
 
     // Operations returning a modified list
     public abstract ImmutableList addAt(int index, Object element);
