@@ -1,10 +1,13 @@
 package app
 
+import android.app.Application
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import app.livetv.store.ChannelStore
 import app.setup.SetupPreferences
+import app.ui.AdhanAlert
 import ui.image.ContentBuilder
 import widgets.toggleRow
 
@@ -25,5 +28,7 @@ fun AppRoot(context: Context) {
             { setupOpen.value = false },
             { finish.invoke(it) },
         )
+    } else {
+        AdhanAlert(remember { ChannelStore(context.applicationContext as Application) })
     }
 }

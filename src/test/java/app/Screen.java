@@ -87,7 +87,13 @@ public final class Screen {
                 settle();
                 break;
             case "wait":
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg)));
+                // Both clocks move: the looper's (delays, SystemClock) and the wall clock, which is the
+                // machine's in the app's code (System.currentTimeMillis), so the wait takes real time.
+                for (long left = Long.parseLong(arg), step; left > 0; left -= step) {
+                    step = Math.min(left, 1000);
+                    try { Thread.sleep(step); } catch (InterruptedException e) { throw new RuntimeException(e); }
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
+                }
                 settle();
                 break;
             default: throw new IllegalArgumentException("unknown command: " + line);

@@ -1,7 +1,9 @@
 package app.ui
 
+import android.content.SharedPreferences
 import app.data.PrayerTime
 import app.data.PrayerTimesApi
+import app.livetv.store.ChannelStore
 import app.util.StringExt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -9,6 +11,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
+
+/** The store's preferences ("mibox_features"), held in its slot first. */
+private val ChannelStore.prefs get() = first as SharedPreferences
 
 internal class AdhanPoller(
     private val store: ChannelStore,
