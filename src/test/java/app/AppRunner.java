@@ -16,6 +16,7 @@ public class AppRunner {
     public void run() throws Exception {
         // Stand-in servers: a setting already given on the command line is kept (and its stand-in not started).
         standIn(app.service.sync.SupportApi.SUPPORT_API_PROPERTY, () -> new supportserver.SupportServer(new File("stubs/supportserver/tickets.json")).getBaseUrl());
+        standIn(app.data.PrayerTimesApi.PROPERTY, () -> new prayerserver.PrayerServer(new File("stubs/prayerserver/prayer-times.txt")).getBaseUrl());
         standIn("app.quran.api", () -> new quranserver.QuranServer(new File("stubs/quranserver/quran.json")).getBaseUrl());
         Screen screen = Screen.start();
         System.out.println("== start\n" + screen.dump());
