@@ -2,7 +2,9 @@
 // scrolled, so every item is composed, in order, under its key.
 package lazy
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 
 interface LazyItemScope
 
@@ -25,4 +27,10 @@ class LazyItems : LazyListScope, LazyItemScope {
             entries += (key?.invoke(index) ?: entries.size) to { c: Composer -> itemContent.invoke(this, index, c, 0) }
         }
     }
+}
+
+/** LazyListScope.items(items) { item -> … } of Compose foundation's LazyDsl: one item per list entry. */
+fun <T> LazyListScope.items(items: List<T>, itemContent: @Composable LazyItemScope.(item: T) -> Unit) {
+    val content: @Composable LazyItemScope.(index: Int) -> Unit = { itemContent(items[it]) }
+    items(items.size, null, null, content as ComposableLambda)
 }

@@ -13,6 +13,8 @@ import org.robolectric.RobolectricTestRunner;
 public class AppRunner {
     @Test
     public void run() throws Exception {
+        System.setProperty("app.radio.api", System.getProperty("app.radio.api", new radioserver.RadioServer(Paths.get("stubs/radioserver/stations.json")).getBaseUrl()));
+        System.setProperty("app.football.api", System.getProperty("app.football.api", new footballserver.FootballServer(Paths.get("stubs/footballserver/matches.json")).getBaseUrl()));
         Screen screen = Screen.start();
         System.out.println("== start\n" + screen.dump());
         String script = System.getProperty("script", "");

@@ -1,11 +1,23 @@
 // Stand-in for media3's ExoPlayer (androidx.media3.exoplayer): a player that keeps its playlist, current
 // item, play-when-ready and state as a device would, and plays nothing.
+// Preparing opens the current item's address as the player's HTTP data source would (here at once, on
+// the caller's thread): an http(s) address can't be opened when its host is not this machine (a loopback
+// address: runs reach no other host), when the connection fails, or when it answers a status outside
+// 2xx. Then the player goes idle and, on its looper, hands a PlaybackException to each listener's
+// onPlayerError, unless another item was set meanwhile. Other addresses are not opened.
 package androidx.media3.exoplayer
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import androidx.media3.common.MediaItem
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
+import java.io.IOException
+import java.net.HttpURLConnection
+import java.net.URL
 
-interface ExoPlayer {
+interface ExoPlayer : Player {
     val mediaItemCount: Int
     val currentMediaItemIndex: Int
     val currentMediaItem: MediaItem?
@@ -44,6 +56,12 @@ private class StandInPlayer : ExoPlayer {
     private var playWhenReady = false
     private var released = false
     override val isPlaying get() = playWhenReady && playbackState == ExoPlayer.STATE_READY
+    private val listeners = ArrayList<Player.Listener>()
+    private val handler = Handler(Looper.myLooper() ?: Looper.getMainLooper())
+
+    override fun addListener(listener: Player.Listener) { listeners += listener }
+
+    override fun removeListener(listener: Player.Listener) { listeners -= listener }
 
     override fun setMediaItem(item: MediaItem) = setMediaItems(listOf(item))
 
@@ -57,6 +75,32 @@ private class StandInPlayer : ExoPlayer {
     override fun prepare() {
         check(!released) { "player released" }
         playbackState = if (mediaItems.isEmpty()) ExoPlayer.STATE_ENDED else ExoPlayer.STATE_READY
+        val item = currentMediaItem ?: return
+        val error = openError(item.uri) ?: return
+        playbackState = ExoPlayer.STATE_IDLE
+        handler.post { if (currentMediaItem === item) listeners.toList().forEach { it.onPlayerError(error) } }
+    }
+
+    /** Why the address [uri] can't be opened, or null. */
+    private fun openError(uri: String): PlaybackException? {
+        val url = runCatching { URL(uri) }.getOrNull()?.takeIf { it.protocol == "http" || it.protocol == "https" } ?: return null
+        if (url.host != "localhost" && !url.host.startsWith("127.") && url.host != "[::1]") {
+            return PlaybackException("Unreachable host: ${url.host}", null, PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED)
+        }
+        return try {
+            val connection = url.openConnection() as HttpURLConnection
+            connection.connectTimeout = 5000
+            connection.readTimeout = 5000
+            try {
+                val code = connection.responseCode
+                if (code in 200..299) null
+                else PlaybackException("Response code: $code", null, PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS)
+            } finally {
+                connection.disconnect()
+            }
+        } catch (e: IOException) {
+            PlaybackException(e.message ?: e.toString(), e, PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED)
+        }
     }
 
     override fun play() { playWhenReady = true }

@@ -1,7 +1,11 @@
 package app.player;
 
+import app.format.MessageFormatter;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * equals compares all ten fields, kickoff by value and the others with H3.k_2.a, and hashCode uses
+ * equals compares all ten fields, kickoff by value and the others with Intrinsics.areEqual, and hashCode uses
  * the same fields.
  */
 public final class FootballMatch {
@@ -27,7 +31,7 @@ public final class FootballMatch {
 
 	public FootballMatch(String id, String league, String home, String away, long kickoff, String homeScore, String awayScore, String status, String homeLogo, String awayLogo) {
 		// Only id goes through this check; the other fields are stored as given.
-		H3.k_2.e("id", id);
+		Intrinsics.checkNotNullParameter(id, "id");
 		this.id = id;
 
 		this.league = league;
@@ -63,19 +67,19 @@ public final class FootballMatch {
 
 		FootballMatch member = (FootballMatch) other;
 
-		if (!H3.k_2.a(this.id, member.id)) {
+		if (!Intrinsics.areEqual(this.id, member.id)) {
 			return false;
 		}
 
-		if (!H3.k_2.a(this.league, member.league)) {
+		if (!Intrinsics.areEqual(this.league, member.league)) {
 			return false;
 		}
 
-		if (!H3.k_2.a(this.home, member.home)) {
+		if (!Intrinsics.areEqual(this.home, member.home)) {
 			return false;
 		}
 
-		if (!H3.k_2.a(this.away, member.away)) {
+		if (!Intrinsics.areEqual(this.away, member.away)) {
 			return false;
 		}
 
@@ -83,23 +87,23 @@ public final class FootballMatch {
 			return false;
 		}
 
-		if (!H3.k_2.a(this.homeScore, member.homeScore)) {
+		if (!Intrinsics.areEqual(this.homeScore, member.homeScore)) {
 			return false;
 		}
 
-		if (!H3.k_2.a(this.awayScore, member.awayScore)) {
+		if (!Intrinsics.areEqual(this.awayScore, member.awayScore)) {
 			return false;
 		}
 
-		if (!H3.k_2.a(this.status, member.status)) {
+		if (!Intrinsics.areEqual(this.status, member.status)) {
 			return false;
 		}
 
-		if (!H3.k_2.a(this.homeLogo, member.homeLogo)) {
+		if (!Intrinsics.areEqual(this.homeLogo, member.homeLogo)) {
 			return false;
 		}
 
-		if (!H3.k_2.a(this.awayLogo, member.awayLogo)) {
+		if (!Intrinsics.areEqual(this.awayLogo, member.awayLogo)) {
 			return false;
 		}
 
@@ -109,11 +113,11 @@ public final class FootballMatch {
 	@Override
 	public final int hashCode() {
 
-		int head = A1.a_2.n(A1.a_2.n(A1.a_2.n(this.id.hashCode() * 31, 31, this.league), 31, this.home), 31, this.away);
+		int head = MessageFormatter.combineHash(MessageFormatter.combineHash(MessageFormatter.combineHash(this.id.hashCode() * 31, 31, this.league), 31, this.home), 31, this.away);
 		long kickoff = this.kickoff;
 		// kickoff is folded to an int as (kickoff ^ kickoff >>> 32). For example, 0x1_0000_0002
 		// gives 1 ^ 2 = 3.
-		int tail = A1.a_2.n(A1.a_2.n(A1.a_2.n(A1.a_2.n((head + (int) (kickoff ^ kickoff >>> 32)) * 31, 31, this.homeScore),
+		int tail = MessageFormatter.combineHash(MessageFormatter.combineHash(MessageFormatter.combineHash(MessageFormatter.combineHash((head + (int) (kickoff ^ kickoff >>> 32)) * 31, 31, this.homeScore),
 				31, this.awayScore), 31, this.status), 31, this.homeLogo);
 		// id and awayLogo are hashed directly, so hashCode needs both to be non-null.
 		return this.awayLogo.hashCode() + tail;
@@ -141,6 +145,6 @@ public final class FootballMatch {
 		sb.append(", homeLogo=");
 		sb.append(this.homeLogo);
 		sb.append(", awayLogo=");
-		return androidx.lifecycle.V_2.N(sb, this.awayLogo, ")");
+		return androidx.lifecycle.ComposeSupport.N(sb, this.awayLogo, ")");
 	}
 }

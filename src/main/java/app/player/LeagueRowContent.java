@@ -2,29 +2,33 @@ package app.player;
 
 import java.util.List;
 
-import app.ui.ContentTypeLambda;
+import app.ui.ItemContentType;
 
-public final class LeagueRowContent implements G3.c_2 {
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+
+public final class LeagueRowContent implements kotlin.jvm.functions.Function1 {
 
 	public LeagueRowContent(
 		int selectedIndex,
-		G3.c_2 itemContent
+		kotlin.jvm.functions.Function1 itemContent
 	) {
 		this.selectedIndex = selectedIndex;
 		this.itemContent = itemContent;
 	}
 
 	@Override
-	public final Object b(Object $this$onContexted) {
-		final w.h_2 lazyScope = (w.h_2) $this$onContexted;
-		H3.k_2.e("$this$LazyRow", lazyScope);
+	public final Object invoke(Object $this$onContexted) {
+		final lazy.LazyListScope lazyScope = (lazy.LazyListScope) $this$onContexted;
+		Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyRow");
 
-		List indices = v3.l_2.l0(new K3.d_2(-1, 2, 1));
+		List indices = CollectionsKt.toList(new IntRange(-1, 2));
 		// count comes from indices, and both lambdas get that same list, so the item count always
 		// matches what they index.
 		int count = indices.size();
 
-		ContentTypeLambda contentType = new ContentTypeLambda(24, indices);
+		ItemContentType contentType = new ItemContentType(24, indices);
 		ItemContentLambda content = new ItemContentLambda(
 			indices,
 			this.selectedIndex,
@@ -32,15 +36,15 @@ public final class LeagueRowContent implements G3.c_2 {
 			0
 		);
 
-		lazyScope.N(count, null, contentType, new U.a_2(
+		lazyScope.items(count, null, contentType, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
 			-632812321,
-			content,
-			true
+			true,
+			content
 		));
 
-		return u3.m_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 	public final int selectedIndex;
-	public final G3.c_2 itemContent;
+	public final kotlin.jvm.functions.Function1 itemContent;
 }

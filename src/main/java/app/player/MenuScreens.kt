@@ -22,19 +22,3 @@ object ProfileScreen {
         if (profileName.isNotBlank()) Emit("text", text = profileName)
     }
 }
-
-/** The football screen; [ready] once nothing is loading any more. */
-object FootballScreen {
-    @JvmStatic
-    @Composable
-    fun show(ready: Boolean, onBack: () -> Unit) = screenFrame("Football", onBack) {
-        if (!ready) Emit("progress")
-    }
-}
-
-/** The radio screen. */
-object RadioScreen {
-    @JvmStatic
-    @Composable
-    fun show(onBack: () -> Unit) = screenFrame("Radio", onBack)
-}

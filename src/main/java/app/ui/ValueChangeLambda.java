@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.components.Match;
+import app.player.FootballMatch;
 import app.components.MatchCard;
 import diagnostics.DiagnosticsSupport;
 import app.model.ContentDetails;
@@ -63,7 +63,7 @@ public final class ValueChangeLambda implements G3.e_2 {
                 {
                     integer.intValue();
                     int updatedFlags = M.d_2.a0(this.changedBits | 1);
-                    MatchCard.render((Match) this.value, composerImpl, updatedFlags);
+                    MatchCard.render((FootballMatch) this.value, composerImpl, updatedFlags);
                     return u3.m_2.a;
                 }
             default:
