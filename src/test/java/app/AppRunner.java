@@ -13,8 +13,10 @@ import org.robolectric.RobolectricTestRunner;
 public class AppRunner {
     @Test
     public void run() throws Exception {
-        System.setProperty("app.radio.api", System.getProperty("app.radio.api", new radioserver.RadioServer(Paths.get("stubs/radioserver/stations.json")).getBaseUrl()));
-        System.setProperty("app.football.api", System.getProperty("app.football.api", new footballserver.FootballServer(Paths.get("stubs/footballserver/matches.json")).getBaseUrl()));
+        String support = app.service.sync.SupportApi.SUPPORT_API_PROPERTY;
+        if (System.getProperty(support) == null) System.setProperty(support, new supportserver.SupportServer(new java.io.File("stubs/supportserver/tickets.json")).getBaseUrl());
+        if (System.getProperty(app.player.RadioApi.PROPERTY) == null) System.setProperty(app.player.RadioApi.PROPERTY, new radioserver.RadioServer(Paths.get("stubs/radioserver/stations.json")).getBaseUrl());
+        if (System.getProperty(app.player.FootballApi.PROPERTY) == null) System.setProperty(app.player.FootballApi.PROPERTY, new footballserver.FootballServer(Paths.get("stubs/footballserver/matches.json")).getBaseUrl());
         Screen screen = Screen.start();
         System.out.println("== start\n" + screen.dump());
         String script = System.getProperty("script", "");

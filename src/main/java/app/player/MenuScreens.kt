@@ -13,12 +13,3 @@ object PodcastScreen {
         if (!allowed) Emit("text", text = "Non disponible avec cette interface")
     }
 }
-
-/** The account screen: the profile's name. */
-object ProfileScreen {
-    @JvmStatic
-    @Composable
-    fun show(profileName: String, onBack: () -> Unit) = screenFrame("Compte", onBack) {
-        if (profileName.isNotBlank()) Emit("text", text = profileName)
-    }
-}

@@ -29,7 +29,7 @@ public class NavigationTest {
 
         screen.click("Paramètres");
         screen.click("Support");
-        assertTrue(screen.dump().contains("column \"Support\""));
+        assertTrue(screen.dump().contains("text \"Support\""));
         screen.click("Retour");
         assertTrue(screen.dump().contains("column \"Paramètres\""));
         screen.click("Configuration initiale");
