@@ -1,6 +1,7 @@
 package app;
 
 import android.view.KeyEvent;
+import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.List;
@@ -13,10 +14,11 @@ import org.robolectric.RobolectricTestRunner;
 public class AppRunner {
     @Test
     public void run() throws Exception {
-        String support = app.service.sync.SupportApi.SUPPORT_API_PROPERTY;
-        if (System.getProperty(support) == null) System.setProperty(support, new supportserver.SupportServer(new java.io.File("stubs/supportserver/tickets.json")).getBaseUrl());
-        if (System.getProperty(app.player.RadioApi.PROPERTY) == null) System.setProperty(app.player.RadioApi.PROPERTY, new radioserver.RadioServer(Paths.get("stubs/radioserver/stations.json")).getBaseUrl());
-        if (System.getProperty(app.player.FootballApi.PROPERTY) == null) System.setProperty(app.player.FootballApi.PROPERTY, new footballserver.FootballServer(Paths.get("stubs/footballserver/matches.json")).getBaseUrl());
+        // Stand-in servers: a setting already given on the command line is kept (and its stand-in not started).
+        standIn(app.service.sync.SupportApi.SUPPORT_API_PROPERTY, () -> new supportserver.SupportServer(new File("stubs/supportserver/tickets.json")).getBaseUrl());
+        standIn("app.quran.api", () -> new quranserver.QuranServer(new File("stubs/quranserver/quran.json")).getBaseUrl());
+        standIn(app.player.RadioApi.PROPERTY, () -> new radioserver.RadioServer(Paths.get("stubs/radioserver/stations.json")).getBaseUrl());
+        standIn(app.player.FootballApi.PROPERTY, () -> new footballserver.FootballServer(Paths.get("stubs/footballserver/matches.json")).getBaseUrl());
         Screen screen = Screen.start();
         System.out.println("== start\n" + screen.dump());
         String script = System.getProperty("script", "");
@@ -26,5 +28,9 @@ public class AppRunner {
             screen.run(line.trim());
             System.out.println("== " + line.trim() + "\n" + screen.dump());
         }
+    }
+
+    private static void standIn(String property, java.util.function.Supplier<String> start) {
+        if (System.getProperty(property) == null) System.setProperty(property, start.get());
     }
 }

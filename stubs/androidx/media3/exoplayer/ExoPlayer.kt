@@ -1,10 +1,12 @@
 // Stand-in for media3's ExoPlayer (androidx.media3.exoplayer): a player that keeps its playlist, current
-// item, play-when-ready and state as a device would, and plays nothing.
+// item, play-when-ready, state, position and speed as a device would, and plays nothing (so the
+// duration stays unknown). The players built and not yet released are listed in [ExoPlayer.live].
 // Preparing opens the current item's address as the player's HTTP data source would (here at once, on
 // the caller's thread): an http(s) address can't be opened when its host is not this machine (a loopback
 // address: runs reach no other host), when the connection fails, or when it answers a status outside
-// 2xx. Then the player goes idle and, on its looper, hands a PlaybackException to each listener's
-// onPlayerError, unless another item was set meanwhile. Other addresses are not opened.
+// 2xx. Then, on its looper, it hands a PlaybackException to each listener's onPlayerError, unless another
+// item was set meanwhile; its own state is left to the app (which stops it, as a device's would be
+// idle). Other addresses are not opened.
 package androidx.media3.exoplayer
 
 import android.content.Context
@@ -12,6 +14,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
+import androidx.media3.common.PlaybackParameters
 import androidx.media3.common.Player
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -23,6 +26,9 @@ interface ExoPlayer : Player {
     val currentMediaItem: MediaItem?
     val playbackState: Int
     val isPlaying: Boolean
+    val currentPosition: Long
+    val duration: Long
+    var playbackParameters: PlaybackParameters
 
     fun setMediaItem(item: MediaItem)
     fun setMediaItems(items: List<MediaItem>)
@@ -32,15 +38,17 @@ interface ExoPlayer : Player {
     fun setPlayWhenReady(playWhenReady: Boolean)
     fun seekToPreviousMediaItem()
     fun seekToNextMediaItem()
+    fun seekTo(positionMs: Long)
     fun stop()
     fun clearMediaItems()
     fun release()
 
     class Builder(private val context: Context) {
-        fun build(): ExoPlayer = StandInPlayer()
+        fun build(): ExoPlayer = StandInPlayer().also { live += it }
     }
 
     companion object {
+        @JvmStatic val live = ArrayList<ExoPlayer>()
         const val STATE_IDLE = 1
         const val STATE_READY = 3
         const val STATE_ENDED = 4
@@ -63,12 +71,17 @@ private class StandInPlayer : ExoPlayer {
 
     override fun removeListener(listener: Player.Listener) { listeners -= listener }
 
+    override var currentPosition = 0L
+    override val duration get() = Long.MIN_VALUE + 1 // C.TIME_UNSET: unknown
+    override var playbackParameters = PlaybackParameters(1f, 1f)
+
     override fun setMediaItem(item: MediaItem) = setMediaItems(listOf(item))
 
     override fun setMediaItems(items: List<MediaItem>) {
         check(!released) { "player released" }
         mediaItems = items
         currentMediaItemIndex = 0
+        currentPosition = 0
         playbackState = ExoPlayer.STATE_IDLE
     }
 
@@ -77,7 +90,6 @@ private class StandInPlayer : ExoPlayer {
         playbackState = if (mediaItems.isEmpty()) ExoPlayer.STATE_ENDED else ExoPlayer.STATE_READY
         val item = currentMediaItem ?: return
         val error = openError(item.uri) ?: return
-        playbackState = ExoPlayer.STATE_IDLE
         handler.post { if (currentMediaItem === item) listeners.toList().forEach { it.onPlayerError(error) } }
     }
 
@@ -111,11 +123,16 @@ private class StandInPlayer : ExoPlayer {
 
     override fun seekToPreviousMediaItem() {
         if (currentMediaItemIndex > 0) currentMediaItemIndex--
+        currentPosition = 0
     }
 
     override fun seekToNextMediaItem() {
-        if (currentMediaItemIndex < mediaItems.lastIndex) currentMediaItemIndex++
+        if (currentMediaItemIndex == mediaItems.lastIndex) return
+        currentMediaItemIndex++
+        currentPosition = 0
     }
+
+    override fun seekTo(positionMs: Long) { currentPosition = positionMs }
 
     override fun stop() {
         playWhenReady = false
@@ -125,8 +142,12 @@ private class StandInPlayer : ExoPlayer {
     override fun clearMediaItems() = setMediaItems(emptyList())
 
     override fun release() {
+        ExoPlayer.live -= this
         released = true
         playWhenReady = false
         playbackState = ExoPlayer.STATE_IDLE
     }
+
+    override fun toString() = "player " + (if (isPlaying) "playing" else "paused") +
+        " item ${currentMediaItemIndex + 1}/${mediaItems.size} ${currentMediaItem ?: ""}"
 }

@@ -55,9 +55,9 @@ class ActivationRequestTest {
         ActivationServer().use { server ->
             System.setProperty(ApiService.ENDPOINT_PROPERTY, server.endpoint)
             try {
-                val screen = Screen.start()
-                listOf("click English", "click Next", "click Next", "click Next", "click Next", "click Save and start", "click Compte", "click Activer l’appareil")
-                    .forEach(screen::run)
+                val screen = Screen.startHome()
+                screen.click("Compte")
+                screen.click("Activer l’appareil")
                 assertTrue(screen.dump().contains("text \"Protocole d’activation non autorisé\""))
                 assertEquals(0, server.requests)
             } finally {

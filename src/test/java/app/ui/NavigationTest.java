@@ -12,10 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 public class NavigationTest {
     @Test
     public void homeEntriesOpenTheirScreensBackReturnsAndExitCloses() {
-        Screen screen = Screen.start();
-        for (String line : new String[] {"click English", "click Next", "click Next", "click Next", "click Next", "click Save and start"}) {
-            screen.run(line);
-        }
+        Screen screen = Screen.startHome();
         assertTrue(screen.dump().contains("column \"Accueil\""));
 
         screen.click("Films");
