@@ -20,19 +20,11 @@ public class RadioFootballTest {
         System.clearProperty(FootballApi.PROPERTY);
     }
 
-    private static Screen home() {
-        Screen screen = Screen.start();
-        for (String line : new String[] {"click English", "click Next", "click Next", "click Next", "click Next", "click Save and start"}) {
-            screen.run(line);
-        }
-        return screen;
-    }
-
     @Test
     public void radioPlaysTheChosenStationAndShowsAFailedStreamsError() throws Exception {
         try (RadioServer server = new RadioServer(Paths.get("stubs/radioserver/stations.json"))) {
             System.setProperty(RadioApi.PROPERTY, server.getBaseUrl());
-            Screen screen = home();
+            Screen screen = Screen.startHome();
             screen.click("Radio");
             screen.click("Radio Coran");
             assertTrue(screen.dump().contains("text \"En cours : Radio Coran (MP3, 128 kb/s)\""));
@@ -47,7 +39,7 @@ public class RadioFootballTest {
     public void footballListsTheDaysMatchesFilteredByLeague() throws Exception {
         try (FootballServer server = new FootballServer(Paths.get("stubs/footballserver/matches.json"))) {
             System.setProperty(FootballApi.PROPERTY, server.getBaseUrl());
-            Screen screen = home();
+            Screen screen = Screen.startHome();
             screen.click("Football");
             assertTrue(screen.dump().contains("Paris SG – Marseille") && screen.dump().contains("Arsenal – Chelsea"));
             screen.click("Premier League");
