@@ -18,6 +18,8 @@ public class AppRunner {
         standIn(app.service.sync.SupportApi.SUPPORT_API_PROPERTY, () -> new supportserver.SupportServer(new File("stubs/supportserver/tickets.json")).getBaseUrl());
         standIn(app.data.PrayerTimesApi.PROPERTY, () -> new prayerserver.PrayerServer(new File("stubs/prayerserver/prayer-times.txt")).getBaseUrl());
         standIn("app.quran.api", () -> new quranserver.QuranServer(new File("stubs/quranserver/quran.json")).getBaseUrl());
+        standIn(app.player.RadioApi.PROPERTY, () -> new radioserver.RadioServer(Paths.get("stubs/radioserver/stations.json")).getBaseUrl());
+        standIn(app.player.FootballApi.PROPERTY, () -> new footballserver.FootballServer(Paths.get("stubs/footballserver/matches.json")).getBaseUrl());
         Screen screen = Screen.start();
         System.out.println("== start\n" + screen.dump());
         String script = System.getProperty("script", "");
