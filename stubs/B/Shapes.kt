@@ -8,6 +8,7 @@ class d_2(val radius: Int) {
 
 object e_2 {
     @JvmStatic fun a(radius: Int) = d_2(radius)
+    @JvmStatic fun a(radius: Float) = d_2(radius.toInt())
     /** CircleShape. */
     @JvmField val a = d_2(50)
 }

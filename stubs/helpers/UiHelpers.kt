@@ -1,5 +1,5 @@
-// Stand-in for Compose foundation's LazyColumn (called as helpers.UiHelpers.lazyColumn): a "list" node
-// holding every item.
+// Stand-in for Compose foundation's LazyColumn and LazyRow (called as helpers.UiHelpers.lazyColumn and
+// lazyRow): a "list" node holding every item.
 package helpers
 
 import androidx.compose.runtime.Composable
@@ -30,4 +30,9 @@ object UiHelpers {
             for ((itemKey, body) in items.entries) key(itemKey) { body(currentComposer) }
         }
     }
+
+    @JvmStatic
+    @Composable
+    fun lazyRow(modifier: Modifier? = EmptyModifier, content: Function1<LazyListScope, Unit>) =
+        lazyColumn(modifier, content = content)
 }

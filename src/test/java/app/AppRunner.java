@@ -13,13 +13,15 @@ import org.robolectric.RobolectricTestRunner;
 public class AppRunner {
     @Test
     public void run() throws Exception {
+        feedserver.FeedServer feeds = new feedserver.FeedServer(new java.io.File("stubs/feedserver"));
+        System.setProperty(app.player.PodcastHosts.PROPERTY, feeds.getBase());
         Screen screen = Screen.start();
         System.out.println("== start\n" + screen.dump());
         String script = System.getProperty("script", "");
         List<String> lines = script.isEmpty() ? List.of() : Files.readAllLines(Paths.get(script));
         for (String line : lines) {
             if (line.isBlank()) continue;
-            screen.run(line.trim());
+            if (line.trim().equals("feeds down")) feeds.close(); else screen.run(line.trim());
             System.out.println("== " + line.trim() + "\n" + screen.dump());
         }
     }

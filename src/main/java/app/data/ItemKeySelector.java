@@ -4,7 +4,8 @@ import app.model.MediaItem;
 
 /**
  * The list key of a VOD item: its id, or with a prefix (a row's name) "prefix-id", so that the same
- * item in two rows keeps two keys. Kind 8 keys a setup option, kind 11 a Quran filter chip, kind 15 a recitation.
+ * item in two rows keeps two keys. Kind 8 keys a setup option, kind 11 a Quran filter chip, kind 15 a recitation,
+ * kind 21 a podcast episode.
  */
 public final class ItemKeySelector implements kotlin.jvm.functions.Function1 {
     public final int kind;
@@ -32,6 +33,9 @@ public final class ItemKeySelector implements kotlin.jvm.functions.Function1 {
             case 15:
                 // A row of the recitation list: its id.
                 return ((app.quran.Recitation) item).id;
+            case 21:
+                // A row of the podcast episode list: its id.
+                return ((app.player.PodcastEpisode) item).id;
             default:
                 break;
         }

@@ -1,15 +1,21 @@
 package app.player;
 
-public final class ItemComposable implements G3.e_2 {
-    public final G3.a_2 content;
-    public final Y.o_2 feedState;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import ui.Modifier;
+
+public final class ItemComposable implements Function2 {
+    public final Function0 content;
+    public final Modifier feedState;
     public final boolean enabled;
     public final boolean showHeader;
-    public final U.a_2 style;
+    public final Function2 style;
     public final int changedFlags;
     public final int flags;
 
-    public ItemComposable(G3.a_2 content, Y.o_2 feedState, boolean enabled, boolean showHeader, U.a_2 style, int changedFlags, int flags) {
+    public ItemComposable(Function0 content, Modifier feedState, boolean enabled, boolean showHeader, Function2 style, int changedFlags, int flags) {
         this.content = content;
         this.feedState = feedState;
         this.enabled = enabled;
@@ -20,10 +26,10 @@ public final class ItemComposable implements G3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Forwards all fields with the lowest bit of changedFlags always set. flags passes
         // unchanged, and obj2 is ignored.
-        LanguageDefaults.itemSection(this.content, this.feedState, this.enabled, this.showHeader, this.style, (M.p_2) obj, M.d_2.a0(this.changedFlags | 1), this.flags);
-        return u3.m_2.a;
+        LanguageDefaults.FocusableCard(this.content, this.feedState, this.enabled, this.showHeader, this.style, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.flags);
+        return Unit.INSTANCE;
     }
 }

@@ -2,25 +2,33 @@ package app.player;
 
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import common.ByteFormatter;
+import app.data.ItemKeySelector;
+import app.flow.ItemKeyFunction;
+import app.ui.ItemContentType;
 
 import java.util.List;
 
-public final class LazyListContent implements G3.c_2 {
-    public final M.b0_2 items;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import lazy.LazyListScope;
+
+public final class LazyListContent implements Function1 {
+    public final MutableState items;
     public final ExoPlayer player;
     public final boolean enabled;
-    public final M.b0_2 page;
+    public final MutableState page;
     public final SharedPreferences prefs;
-    public final M.b0_2 query;
-    public final M.b0_2 loading;
-    public final M.b0_2 selected;
-    public final M.b0_2 favorites;
-    public final M.b0_2 error;
+    public final MutableState query;
+    public final MutableState loading;
+    public final MutableState selected;
+    public final MutableState favorites;
+    public final MutableState error;
 
-    public LazyListContent(M.b0_2 items, ExoPlayer player, boolean enabled, M.b0_2 page, SharedPreferences prefs, M.b0_2 query, M.b0_2 loading, M.b0_2 selected, M.b0_2 favorites, M.b0_2 error) {
+    public LazyListContent(MutableState items, ExoPlayer player, boolean enabled, MutableState page, SharedPreferences prefs, MutableState query, MutableState loading, MutableState selected, MutableState favorites, MutableState error) {
         this.items = items;
         this.player = player;
         this.enabled = enabled;
@@ -34,28 +42,28 @@ public final class LazyListContent implements G3.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
-        w.h_2 LazyColumn = (w.h_2) obj;
+    public final Object invoke(Object obj) {
+        LazyListScope LazyColumn = (LazyListScope) obj;
         // The item list is read once. Size, keys and item content all come from this one snapshot,
         // so they describe the same items even if the state changes during this call.
         List list = (List) this.items.getValue();
-        ByteFormatter keyFunction = new ByteFormatter(21);
+        ItemKeySelector keyFunction = new ItemKeySelector(21);
         int size = list.size();
-        p.h0_2 keyedItems = new p.h0_2(23, keyFunction, list);
-        ItemContentLambda itemContentLambda = new ItemContentLambda(4, list);
+        ItemKeyFunction keyedItems = new ItemKeyFunction(23, keyFunction, list);
+        ItemContentType itemContentLambda = new ItemContentType(4, list);
         ExoPlayer exoPlayer = this.player;
-        M.b0_2 page = this.page;
-        M.b0_2 query = this.query;
-        M.b0_2 loading = this.loading;
-        M.b0_2 favorites = this.favorites;
-        M.b0_2 error = this.error;
+        MutableState page = this.page;
+        MutableState query = this.query;
+        MutableState loading = this.loading;
+        MutableState favorites = this.favorites;
+        MutableState error = this.error;
         boolean enabled = this.enabled;
         SharedPreferences sharedPreferences = this.prefs;
-        M.b0_2 selected = this.selected;
+        MutableState selected = this.selected;
         // Each row receives every shared state holder, so changes made from a row reach the same
         // holders as the rest of the screen.
         PlaylistItemLambda playlistItemLambda = new PlaylistItemLambda(list, exoPlayer, enabled, page, sharedPreferences, query, loading, selected, favorites, error);
-        LazyColumn.N(size, keyedItems, itemContentLambda, new U.a_2(-632812321, playlistItemLambda, true));
-        return u3.m_2.a;
+        LazyColumn.items(size, keyedItems, itemContentLambda, ComposableLambdaKt.composableLambdaInstance(-632812321, true, playlistItemLambda));
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,20 @@
 package app.player;
 
-public final class ParamsComposable implements G3.e_2 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import ui.Modifier;
+
+public final class ParamsComposable implements Function2 {
     public final String title;
-    public final Y.o_2 feed;
+    public final Modifier feed;
     public final boolean enabled;
-    public final G3.a_2 onClick;
+    public final Function0 onClick;
     public final int changedFlags;
     public final int flags;
 
-    public ParamsComposable(String title, Y.o_2 feed, boolean enabled, G3.a_2 onClick, int changedFlags, int flags) {
+    public ParamsComposable(String title, Modifier feed, boolean enabled, Function0 onClick, int changedFlags, int flags) {
         this.title = title;
         this.feed = feed;
         this.enabled = enabled;
@@ -18,10 +24,10 @@ public final class ParamsComposable implements G3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        // The lowest bit of changedFlags is always set before M.d_2.a0, while flags passes
+    public final Object invoke(Object obj, Object obj2) {
+        // The lowest bit of changedFlags is always set before updateChangedFlags, while flags passes
         // unchanged. obj2 is ignored.
-        LanguageDefaults.paramsSection(this.title, this.feed, this.enabled, this.onClick, (M.p_2) obj, M.d_2.a0(this.changedFlags | 1), this.flags);
-        return u3.m_2.a;
+        LanguageDefaults.OptionItem(this.title, this.feed, this.enabled, this.onClick, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.flags);
+        return Unit.INSTANCE;
     }
 }

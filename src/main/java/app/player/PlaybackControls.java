@@ -2,33 +2,68 @@ package app.player;
 
 import android.content.SharedPreferences;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.lifecycle.ComposeSupport;
 import androidx.media3.exoplayer.ExoPlayer;
-
 import app.ui.CategoryStateAction;
+import composeutil.ComposerHelpers;
+import focus.FocusRequester;
+import fonts.DefaultStyles;
+import graphics.Colors;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import layout.Arrangement;
+import layout.ColumnLayout;
+import layout.ColumnMeasurePolicy;
+import layout.RowLayout;
+import layout.RowMeasurePolicy;
+import layout.SpacerLayout;
+import material.AppText;
+import units.MathUtils;
+import material.ProgressIndicator;
+import node.NodeFactory;
+import node.NodeSetter;
+import node.UiNode;
+import node.UiNodeCompanion;
+import runtime.Updater;
+import ui.Alignments;
+import ui.EmptyModifier;
+import ui.Modifier;
+import ui.Modifiers;
+import ui.VerticalAlignment;
 
 /**
  * Composable body of the playback panel. It draws a rounded column with a status row, title, time,
  * a progress bar and five buttons. Nothing is drawn while playerInfoState holds null.
  */
-public final class PlaybackControls implements G3.e_2 {
-    public final M.b0_2 playerInfoState;
-    public final M.b0_2 loading;
-    public final M.b0_2 playingState;
-    public final M.b0_2 position;
-    public final M.b0_2 duration;
+public final class PlaybackControls implements Function2 {
+    public final MutableState playerInfoState;
+    public final MutableState loading;
+    public final MutableState playingState;
+    public final MutableState position;
+    public final MutableState duration;
     public final ExoPlayer player;
-    public final d0.o_2 focusRequester;
+    public final FocusRequester focusRequester;
     public final boolean isLive;
-    public final M.b0_2 savedState;
+    public final MutableState savedState;
     public final SharedPreferences prefs;
-    public final O3.A_2 scope;
-    public final M.b0_2 speed;
-    public final M.b0_2 overlayState;
-    public final M.b0_2 menuState;
-    public final M.b0_2 detailsState;
-    public final d0.o_2 returnFocusRequester;
+    public final CoroutineScope scope;
+    public final MutableState speed;
+    public final MutableState overlayState;
+    public final MutableState menuState;
+    public final MutableState detailsState;
+    public final FocusRequester returnFocusRequester;
 
-    public PlaybackControls(M.b0_2 playerInfoState, M.b0_2 loading, M.b0_2 playingState, M.b0_2 position, M.b0_2 duration, ExoPlayer player, d0.o_2 focusRequester, boolean isLive, M.b0_2 savedState, SharedPreferences prefs, O3.A_2 scope, M.b0_2 speed, M.b0_2 overlayState, M.b0_2 menuState, M.b0_2 detailsState, d0.o_2 returnFocusRequester) {
+    public PlaybackControls(MutableState playerInfoState, MutableState loading, MutableState playingState, MutableState position, MutableState duration, ExoPlayer player, FocusRequester focusRequester, boolean isLive, MutableState savedState, SharedPreferences prefs, CoroutineScope scope, MutableState speed, MutableState overlayState, MutableState menuState, MutableState detailsState, FocusRequester returnFocusRequester) {
         this.playerInfoState = playerInfoState;
         this.loading = loading;
         this.playingState = playingState;
@@ -48,180 +83,180 @@ public final class PlaybackControls implements G3.e_2 {
     }
 
     @Override
-    public final Object g(Object composerObject, Object changedObject) {
-        M.p_2 current = (M.p_2) composerObject;
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer current = (Composer) composerObject;
         int changedFlags = ((Number) changedObject).intValue();
-        // The body is replaced by current.Q() only when the low two bits of the flags equal 2 and
-        // current.C() is true.
-        if ((changedFlags & 3) != 2 || !current.C()) {
-            M.b0_2 infoState = this.playerInfoState;
-            PlayerInfo playerInfo = (PlayerInfo) infoState.getValue();
+        // The body is replaced by current.skipToGroupEnd() only when the low two bits of the flags equal 2 and
+        // current.getSkipping() is true.
+        if ((changedFlags & 3) != 2 || !current.getSkipping()) {
+            MutableState infoState = this.playerInfoState;
+            PodcastEpisode playerInfo = (PodcastEpisode) infoState.getValue();
             if (playerInfo != null) {
-                Y.l_2 modifier = Y.l_2.a;
-                long background = f0.L_2.d(4280295456L);
+                EmptyModifier modifier = EmptyModifier.INSTANCE;
+                long background = Colors.color(4280295456L);
                 float twelveDp = 12;
-                Y.o_2 columnModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(modifier, background,
+                Modifier columnModifier = PaddingKt.padding(BackgroundKt.background(modifier, background,
                         B.e_2.a(twelveDp)), 10);
-                v.v_2 columnPolicy = v.t.a(v.i_2.c, Y.b_2.v, current, 0);
-                int keyHash = current.P;
-                M.m0_2 localMap = current.m();
-                Y.o_2 materializedModifier = Y.a_2.d(current, columnModifier);
-                x0.k_2.j.getClass();
-                x0.i_2 nodeFactory = x0.j_2.b;
-                current.Z();
-                if (current.O) {
-                    current.l(nodeFactory);
+                ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.TOP, Alignments.START, current, 0);
+                int keyHash = current.getCompoundKeyHash();
+                CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
+                Modifier materializedModifier = Modifiers.materialize(current, columnModifier);
+                UiNode.COMPANION.getClass();
+                NodeFactory nodeFactory = UiNodeCompanion.CONSTRUCTOR;
+                current.startReusableNode();
+                if (current.getInserting()) {
+                    current.createNode(nodeFactory);
                 } else {
-                    current.i0();
+                    current.useNode();
                 }
-                x0.h_2 policySetter = x0.j_2.f;
-                M.d_2.W(policySetter, current, columnPolicy);
-                x0.h_2 localMapSetter = x0.j_2.e;
-                M.d_2.W(localMapSetter, current, localMap);
-                x0.h_2 keyHashSetter = x0.j_2.g;
-                // The key hash setter runs only when current.O is set or the stored value differs
+                NodeSetter policySetter = UiNodeCompanion.SET_MEASURE_POLICY;
+                Updater.set(policySetter, current, columnPolicy);
+                NodeSetter localMapSetter = UiNodeCompanion.SET_LOCALS;
+                Updater.set(localMapSetter, current, localMap);
+                NodeSetter keyHashSetter = UiNodeCompanion.SET_KEY_HASH;
+                // The key hash setter runs only when current.getInserting() is set or the stored value differs
                 // from keyHash. The same sequence repeats for each row below.
-                if (current.O || !H3.k_2.a(current.M(), keyHash)) {
-                    androidx.lifecycle.V_2.Q(keyHash, current, keyHash, keyHashSetter);
+                if (current.getInserting() || !Intrinsics.areEqual(current.rememberedValue(), keyHash)) {
+                    ComposeSupport.setCompositeKeyHash(keyHash, current, keyHash, keyHashSetter);
                 }
-                x0.h_2 modifierSetter = x0.j_2.d;
-                M.d_2.W(modifierSetter, current, materializedModifier);
-                Y.f_2 verticalAlignment = Y.b_2.u;
-                v.c0_2 rowPolicy = v.b0_2.b(v.i_2.a, verticalAlignment, current, 48);
-                int keyHash2 = current.P;
-                M.m0_2 localMap2 = current.m();
-                Y.o_2 materializedModifier2 = Y.a_2.d(current, modifier);
-                current.Z();
-                if (current.O) {
-                    current.l(nodeFactory);
+                NodeSetter modifierSetter = UiNodeCompanion.SET_MODIFIER;
+                Updater.set(modifierSetter, current, materializedModifier);
+                VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
+                RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.START, verticalAlignment, current, 48);
+                int keyHash2 = current.getCompoundKeyHash();
+                CompositionLocalMap localMap2 = current.getCurrentCompositionLocalMap();
+                Modifier materializedModifier2 = Modifiers.materialize(current, modifier);
+                current.startReusableNode();
+                if (current.getInserting()) {
+                    current.createNode(nodeFactory);
                 } else {
-                    current.i0();
+                    current.useNode();
                 }
-                M.d_2.W(policySetter, current, rowPolicy);
-                M.d_2.W(localMapSetter, current, localMap2);
-                if (current.O || !H3.k_2.a(current.M(), keyHash2)) {
-                    androidx.lifecycle.V_2.Q(keyHash2, current, keyHash2, keyHashSetter);
+                Updater.set(policySetter, current, rowPolicy);
+                Updater.set(localMapSetter, current, localMap2);
+                if (current.getInserting() || !Intrinsics.areEqual(current.rememberedValue(), keyHash2)) {
+                    ComposeSupport.setCompositeKeyHash(keyHash2, current, keyHash2, keyHashSetter);
                 }
-                M.d_2.W(modifierSetter, current, materializedModifier2);
-                M.b0_2 playing = this.playingState;
+                Updater.set(modifierSetter, current, materializedModifier2);
+                MutableState playing = this.playingState;
                 // Loading takes priority over the playing state. Only when neither applies does
                 // the text read "EN PAUSE".
                 String str = ((Boolean) this.loading.getValue()).booleanValue() ? "CHARGEMENT…" : LanguageDefaults.isPlaying(playing) ? "EN LECTURE" : "EN PAUSE";
                 long primaryColor = LanguageDefaults.primaryColor;
-                J.A0_2.b(str, null, primaryColor, a.a_2.S(11), null, L0.k_2.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, current, 200064, 0, 131026);
-                v.c_2.b(current, androidx.compose.foundation.layout.c_2.m(modifier, twelveDp));
+                AppText.text(str, null, primaryColor, MathUtils.sp(11), null, DefaultStyles.TITLE_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, current, 200064, 0, 131026);
+                SpacerLayout.spacer(current, SizeKt.width(modifier, twelveDp));
                 long titleColor = f0.t.f;
-                long titleSize = a.a_2.S(14);
-                Y.o_2 titleModifier = androidx.lifecycle.V_2.V(1.0F);
-                J.A0_2.b(playerInfo.title, titleModifier, titleColor, titleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, current, 3456, 3120, 120816);
-                M.b0_2 positionState = this.position;
+                long titleSize = MathUtils.sp(14);
+                Modifier titleModifier = ComposeSupport.weight(1.0F);
+                AppText.text(playerInfo.title, titleModifier, titleColor, titleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, current, 3456, 3120, 120816);
+                MutableState positionState = this.position;
                 String positionText = LanguageDefaults.formatTime(((Number) positionState.getValue()).longValue());
-                M.b0_2 durationState = this.duration;
-                J.A0_2.b(positionText + " / " + LanguageDefaults.formatTime(((Number) durationState.getValue()).longValue()), null, LanguageDefaults.captionStyle, a.a_2.S(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, current, 3456, 0, 131058);
-                // Created only while the slot holds M.l_2.a, so one instance survives
+                MutableState durationState = this.duration;
+                AppText.text(positionText + " / " + LanguageDefaults.formatTime(((Number) durationState.getValue()).longValue()), null, LanguageDefaults.captionStyle, MathUtils.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, current, 3456, 0, 131058);
+                // Created only while the slot holds Composer.Companion.getEmpty(), so one instance survives
                 // recompositions. It captures the duration and position state objects, not their
                 // current values.
-                Object progressValue = A1.a_2.p(2011024675, current, true);
-                M.V_2 empty = M.l_2.a;
+                Object progressValue = ComposerHelpers.cached(2011024675, current, true);
+                Object empty = Composer.Companion.getEmpty();
                 if (progressValue == empty) {
                     progressValue = new CategoryStateAction(durationState, positionState, 13);
-                    current.f0(progressValue);
+                    current.updateRememberedValue(progressValue);
                 }
-                G3.a_2 progress = (G3.a_2) progressValue;
-                current.p(false);
-                J.k0_2.b(progress, androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.d(modifier, 1.0f), 0.0f, 6, 1), primaryColor, 0L, 0, 0.0f, null, current, 438, 120);
-                v.c0_2 buttonRowPolicy = v.b0_2.b(v.i_2.g(8), verticalAlignment, current, 54);
-                int keyHash3 = current.P;
-                M.m0_2 localMap3 = current.m();
-                Y.o_2 materializedModifier3 = Y.a_2.d(current, modifier);
-                current.Z();
-                if (current.O) {
-                    current.l(nodeFactory);
+                Function0 progress = (Function0) progressValue;
+                current.endReplaceGroup();
+                ProgressIndicator.linear(progress, PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 6), primaryColor, 0L, 0, 0.0f, null, current, 438, 120);
+                RowMeasurePolicy buttonRowPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(8), verticalAlignment, current, 54);
+                int keyHash3 = current.getCompoundKeyHash();
+                CompositionLocalMap localMap3 = current.getCurrentCompositionLocalMap();
+                Modifier materializedModifier3 = Modifiers.materialize(current, modifier);
+                current.startReusableNode();
+                if (current.getInserting()) {
+                    current.createNode(nodeFactory);
                 } else {
-                    current.i0();
+                    current.useNode();
                 }
-                M.d_2.W(policySetter, current, buttonRowPolicy);
-                M.d_2.W(localMapSetter, current, localMap3);
-                if (current.O || !H3.k_2.a(current.M(), keyHash3)) {
-                    androidx.lifecycle.V_2.Q(keyHash3, current, keyHash3, keyHashSetter);
+                Updater.set(policySetter, current, buttonRowPolicy);
+                Updater.set(localMapSetter, current, localMap3);
+                if (current.getInserting() || !Intrinsics.areEqual(current.rememberedValue(), keyHash3)) {
+                    ComposeSupport.setCompositeKeyHash(keyHash3, current, keyHash3, keyHashSetter);
                 }
-                M.d_2.W(modifierSetter, current, materializedModifier3);
+                Updater.set(modifierSetter, current, materializedModifier3);
                 // Each button action is cached in its own group. It is rebuilt only when a key
                 // check reports a change or the slot is empty, so every value a new action
                 // captures must be checked here.
-                current.V(-146798886);
+                current.startReplaceGroup(-146798886);
                 ExoPlayer exoPlayer = this.player;
-                boolean playerChanged = current.h(exoPlayer);
-                Object rewindValue = current.M();
+                boolean playerChanged = current.changedInstance(exoPlayer);
+                Object rewindValue = current.rememberedValue();
                 if (playerChanged || rewindValue == empty) {
                     rewindValue = new PlaybackActions(exoPlayer, 0);
-                    current.f0(rewindValue);
+                    current.updateRememberedValue(rewindValue);
                 }
-                G3.a_2 rewind = (G3.a_2) rewindValue;
-                current.p(false);
+                Function0 rewind = (Function0) rewindValue;
+                current.endReplaceGroup();
                 LanguageDefaults.controlButton("−30 s", null, false, rewind, current, 6, 6);
                 String str2 = LanguageDefaults.isPlaying(playing) ? "Pause" : "Écouter";
                 // The focus requester is attached only to the play/pause button.
-                Y.o_2 focusedModifier = androidx.compose.ui.focus.a_2.b(modifier, this.focusRequester);
-                current.V(-146792799);
-                boolean playerChanged2 = current.h(exoPlayer);
+                Modifier focusedModifier = FocusRequesterModifierKt.focusRequester(modifier, this.focusRequester);
+                current.startReplaceGroup(-146792799);
+                boolean playerChanged2 = current.changedInstance(exoPlayer);
                 boolean live = this.isLive;
                 // isLive is a key as well as the player, so the toggle is rebuilt when either
                 // changes.
-                boolean toggleChanged = playerChanged2 | current.g(live);
-                Object toggleValue = current.M();
+                boolean toggleChanged = playerChanged2 | current.changed(live);
+                Object toggleValue = current.rememberedValue();
                 if (toggleChanged || toggleValue == empty) {
                     toggleValue = new PlaybackToggleAction(exoPlayer, live, 1);
-                    current.f0(toggleValue);
+                    current.updateRememberedValue(toggleValue);
                 }
-                G3.a_2 toggle = (G3.a_2) toggleValue;
-                current.p(false);
+                Function0 toggle = (Function0) toggleValue;
+                current.endReplaceGroup();
                 LanguageDefaults.controlButton(str2, focusedModifier, false, toggle, current, 0, 4);
-                current.V(-146788917);
-                boolean playerChanged3 = current.h(exoPlayer);
-                Object forwardValue = current.M();
+                current.startReplaceGroup(-146788917);
+                boolean playerChanged3 = current.changedInstance(exoPlayer);
+                Object forwardValue = current.rememberedValue();
                 if (playerChanged3 || forwardValue == empty) {
                     forwardValue = new PlaybackActions(exoPlayer, 1);
-                    current.f0(forwardValue);
+                    current.updateRememberedValue(forwardValue);
                 }
-                G3.a_2 forward = (G3.a_2) forwardValue;
-                current.p(false);
+                Function0 forward = (Function0) forwardValue;
+                current.endReplaceGroup();
                 LanguageDefaults.controlButton("+30 s", null, false, forward, current, 6, 6);
-                M.b0_2 speedState = this.speed;
+                MutableState speedState = this.speed;
                 // Float formatting always shows a decimal; a speed of 1 reads "Vitesse ×1.0".
                 String speedText = "Vitesse ×" + ((Number) speedState.getValue()).floatValue();
-                current.V(-146783420);
-                boolean playerChanged4 = current.h(exoPlayer);
-                Object speedValue = current.M();
+                current.startReplaceGroup(-146783420);
+                boolean playerChanged4 = current.changedInstance(exoPlayer);
+                Object speedValue = current.rememberedValue();
                 if (playerChanged4 || speedValue == empty) {
                     speedValue = new PlaybackToggle(exoPlayer, speedState, 0);
-                    current.f0(speedValue);
+                    current.updateRememberedValue(speedValue);
                 }
-                G3.a_2 speedAction = (G3.a_2) speedValue;
-                current.p(false);
+                Function0 speedAction = (Function0) speedValue;
+                current.endReplaceGroup();
                 LanguageDefaults.controlButton(speedText, null, false, speedAction, current, 0, 6);
-                current.V(-146778293);
-                M.b0_2 saved = this.savedState;
-                boolean savedChanged = current.f(saved);
+                current.startReplaceGroup(-146778293);
+                MutableState saved = this.savedState;
+                boolean savedChanged = current.changed(saved);
                 SharedPreferences preferences = this.prefs;
                 // The stop action is rebuilt when saved, prefs, the player or the scope changes.
-                boolean stopChanged = savedChanged | current.h(preferences) | current.h(exoPlayer);
-                O3.A_2 coroutineScope = this.scope;
-                boolean stopChanged2 = stopChanged | current.h(coroutineScope);
-                Object stopValue = current.M();
+                boolean stopChanged = savedChanged | current.changedInstance(preferences) | current.changedInstance(exoPlayer);
+                CoroutineScope coroutineScope = this.scope;
+                boolean stopChanged2 = stopChanged | current.changedInstance(coroutineScope);
+                Object stopValue = current.rememberedValue();
                 if (stopChanged2 || stopValue == empty) {
                     stopValue = new ResetPlayerAction(exoPlayer, coroutineScope, saved, preferences, infoState, this.overlayState, this.menuState, this.detailsState, this.returnFocusRequester);
-                    current.f0(stopValue);
+                    current.updateRememberedValue(stopValue);
                 }
-                G3.a_2 stop = (G3.a_2) stopValue;
-                current.p(false);
+                Function0 stop = (Function0) stopValue;
+                current.endReplaceGroup();
                 LanguageDefaults.controlButton("Arrêter", null, false, stop, current, 6, 6);
-                current.p(true);
-                current.p(true);
+                current.endNode();
+                current.endNode();
             }
         } else {
-            current.Q();
+            current.skipToGroupEnd();
         }
-        return u3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,25 +1,30 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
+import androidx.media3.common.PlaybackParameters;
 import androidx.media3.exoplayer.ExoPlayer;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
- * actionType 0 cycles the speed, 1 toggles based on the player's j(), and any other value follows
+ * actionType 0 cycles the speed, 1 toggles based on the player's isPlaying(), and any other value follows
  * the boolean in state.
  */
-public final class PlaybackToggle implements G3.a_2 {
+public final class PlaybackToggle implements Function0 {
 
-	public PlaybackToggle(ExoPlayer player, M.b0_2 state, int actionType) {
+	public PlaybackToggle(ExoPlayer player, MutableState state, int actionType) {
 		this.actionType = actionType;
 		this.player = player;
 		this.state = state;
 	}
 
 	@Override
-	public final Object a() {
-		u3.m_2 unit = u3.m_2.a;
+	public final Object invoke() {
+		Unit unit = Unit.INSTANCE;
 
 		ExoPlayer exoPlayer = this.player;
-		M.b0_2 speed$delegate = this.state;
+		MutableState speed$delegate = this.state;
 		switch (this.actionType) {
 			case 0:
 
@@ -52,31 +57,30 @@ public final class PlaybackToggle implements G3.a_2 {
 
 				float newSpeed = ((Number) speed$delegate.getValue()).floatValue();
 
-				F1.F_2 playerParams4 = (F1.F_2) ((d2.d_2) player4);
-				playerParams4.m0();
+				ExoPlayer playerParams4 = player4;
 				float pitch =
-					playerParams4.i0.o.b;
-				playerParams4.b0(new x1.F_2(newSpeed, pitch));
+					playerParams4.getPlaybackParameters().pitch;
+				playerParams4.setPlaybackParameters(new PlaybackParameters(newSpeed, pitch));
 				break;
 			case 1: {
-				d2.d_2 controls = (d2.d_2) exoPlayer;
-				if (controls.j()) {
-					controls.k();
+				ExoPlayer controls = exoPlayer;
+				if (controls.isPlaying()) {
+					controls.pause();
 				} else {
-					controls.l();
+					controls.play();
 				}
-				// state is read back from j() after the call, so it tracks the player rather than
+				// state is read back from isPlaying() after the call, so it tracks the player rather than
 				// the requested value.
-				this.state.setValue(controls.j());
+				this.state.setValue(controls.isPlaying());
 				break;
 			}
 			default: {
 				boolean booleanValue = (Boolean) this.state.getValue();
-				d2.d_2 controls = (d2.d_2) exoPlayer;
+				ExoPlayer controls = exoPlayer;
 				if (booleanValue) {
-					controls.k();
+					controls.pause();
 				} else {
-					controls.l();
+					controls.play();
 				}
 				break;
 			}
@@ -88,5 +92,5 @@ public final class PlaybackToggle implements G3.a_2 {
 
 	public final int actionType;
 	public final ExoPlayer player;
-	public final M.b0_2 state;
+	public final MutableState state;
 }

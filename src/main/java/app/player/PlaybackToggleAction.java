@@ -2,7 +2,10 @@ package app.player;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-public final class PlaybackToggleAction implements G3.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class PlaybackToggleAction implements Function0 {
     public final int kind;
     public final ExoPlayer player;
     public final boolean keepPlaying;
@@ -14,26 +17,26 @@ public final class PlaybackToggleAction implements G3.a_2 {
     }
 
     @Override
-    public final Object a() {
-        // Both kinds do the same thing. When J() holds, k() is called. Otherwise l() runs only if
+    public final Object invoke() {
+        // Both kinds do the same thing. When the player plays when ready it pauses. Otherwise it plays only if
         // keepPlaying is false.
         switch (this.kind) {
             case 0:
-                F1.F_2 player = (F1.F_2) this.player;
-                if (player.J()) {
-                    player.k();
+                ExoPlayer player = this.player;
+                if (player.getPlayWhenReady()) {
+                    player.pause();
                 } else if (!this.keepPlaying) {
-                    player.l();
+                    player.play();
                 }
-                return u3.m_2.a;
+                return Unit.INSTANCE;
             default:
-                F1.F_2 player2 = (F1.F_2) this.player;
-                if (player2.J()) {
-                    player2.k();
+                ExoPlayer player2 = this.player;
+                if (player2.getPlayWhenReady()) {
+                    player2.pause();
                 } else if (!this.keepPlaying) {
-                    player2.l();
+                    player2.play();
                 }
-                return u3.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

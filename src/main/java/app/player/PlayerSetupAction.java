@@ -2,19 +2,21 @@ package app.player;
 
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 
-public final class PlayerSetupAction implements M.G_2 {
+public final class PlayerSetupAction implements DisposableEffectResult {
 
     public final ExoPlayer player;
-    public final PlaybackListener listener;
-    public final M.b0_2 state;
+    public final PlaybackStateListener listener;
+    public final MutableState state;
     public final SharedPreferences preferences;
 
     public PlayerSetupAction(
             ExoPlayer player,
-            PlaybackListener listener,
-            M.b0_2 state,
+            PlaybackStateListener listener,
+            MutableState state,
             SharedPreferences preferences
     ) {
         this.player = player;
@@ -24,13 +26,12 @@ public final class PlayerSetupAction implements M.G_2 {
     }
 
     @Override
-    public final void a() {
-        // The state is saved before T and S are called on the player. The player must also be an
-        // F1.F_2, or the casts below throw ClassCastException.
-        PlayerScreen.savePlaybackState(this.state, this.preferences, this.player);
+    public final void dispose() {
+        // The state is saved before the listener is removed and the player released.
+        LanguageDefaults.savePlaybackState(this.state, this.preferences, this.player);
 
-        ((F1.F_2) this.player).T(this.listener);
+        this.player.removeListener(this.listener);
 
-        ((F1.F_2) this.player).S();
+        this.player.release();
     }
 }

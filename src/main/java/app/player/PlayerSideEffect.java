@@ -2,42 +2,40 @@ package app.player;
 
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import app.channels.Channel;
 import app.data.CatchupUrls;
 import app.data.EpgProgram;
+import app.model.Channel;
 import app.ui.CategoryChipContent;
-import lib.checks.Checks;
-import lib.collections.CollectionSizes;
-import lib.collections.ListBuilders;
-import lib.collections.ListOps;
-import lib.composable.ScopeOwner;
-import lib.core.UnitValue;
-import lib.exoplayer.PlayerParams;
-import lib.functions.Action0;
-import lib.functions.Callback1;
-import lib.layout.IndexLookup;
-import lib.lazylayout.RowItemsScope;
-import lib.media.MediaEntry;
-import lib.playerbase.PlayerBase;
-import lib.state.EffectScope;
-import lib.state.MutableStateHolder;
+import app.ui.ItemContentType;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import lazy.LazyListScope;
+
 // kind 0 plays a catch-up program, kind 1 registers the playback listener, kind 2 fills the category row.
-public final class PlayerSideEffect implements Callback1 {
+public final class PlayerSideEffect implements Function1 {
     /**
      * kind picks the branch in invoke. The fields hold different types per kind, so each cast in
      * invoke is valid only for the constructor that set that kind.
      */
     public final int kind;
     public final Object player;
-    public final MutableStateHolder errorState;
-    public final MutableStateHolder programState;
-    public final MutableStateHolder statusState;
+    public final MutableState errorState;
+    public final MutableState programState;
+    public final MutableState statusState;
     public final Object extra;
     public final Object callback;
 
@@ -45,7 +43,7 @@ public final class PlayerSideEffect implements Callback1 {
      * kind 1: extra is a state holder and callback is the SharedPreferences, both passed on to the
      * listener and its disposer.
      */
-    public PlayerSideEffect(ExoPlayer exoPlayer, MutableStateHolder errorState, MutableStateHolder programState, MutableStateHolder statusState, MutableStateHolder extraState, SharedPreferences sharedPreferences) {
+    public PlayerSideEffect(ExoPlayer exoPlayer, MutableState errorState, MutableState programState, MutableState statusState, MutableState extraState, SharedPreferences sharedPreferences) {
         this.kind = 1;
         this.player = exoPlayer;
         this.errorState = errorState;
@@ -59,7 +57,7 @@ public final class PlayerSideEffect implements Callback1 {
      * kind 0: extra is the channel and callback is the action run once catch-up playback has
      * started.
      */
-    public PlayerSideEffect(Channel channel, ExoPlayer exoPlayer, Action0 onPlay, MutableStateHolder errorState, MutableStateHolder programState, MutableStateHolder statusState) {
+    public PlayerSideEffect(Channel channel, ExoPlayer exoPlayer, Function0 onPlay, MutableState errorState, MutableState programState, MutableState statusState) {
         this.kind = 0;
         this.extra = channel;
         this.player = exoPlayer;
@@ -72,7 +70,7 @@ public final class PlayerSideEffect implements Callback1 {
     /**
      * kind 2: player and callback hold state holders here, not a player or an action.
      */
-    public PlayerSideEffect(ArrayList arrayList, MutableStateHolder errorState, MutableStateHolder programState, MutableStateHolder statusState, MutableStateHolder playerState, MutableStateHolder callbackState) {
+    public PlayerSideEffect(ArrayList arrayList, MutableState errorState, MutableState programState, MutableState statusState, MutableState playerState, MutableState callbackState) {
         this.kind = 2;
         this.extra = arrayList;
         this.errorState = errorState;
@@ -82,13 +80,13 @@ public final class PlayerSideEffect implements Callback1 {
         this.callback = callbackState;
     }
 
-    @Override // Callback1
+    @Override // Function1
     public final Object invoke(Object value) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 EpgProgram epgProgram = (EpgProgram) value;
-                Checks.checkParameter("program", epgProgram);
+                Intrinsics.checkNotNullParameter(epgProgram, "program");
                 CatchupUrls catchupUrls = CatchupUrls.INSTANCE;
                 String catchupUrl = CatchupUrls.buildUrl((Channel) this.extra, epgProgram);
                 // A null URL means no catch-up link exists for this channel and program. The error
@@ -96,40 +94,40 @@ public final class PlayerSideEffect implements Callback1 {
                 if (catchupUrl == null) {
                     this.errorState.setValue("Lien Catch-up indisponible");
                 } else {
-                    ((PlayerBase) ((ExoPlayer) this.player)).setMediaItem(MediaEntry.fromUri(catchupUrl));
-                    PlayerParams playerParams = (PlayerParams) ((ExoPlayer) this.player);
+                    ((ExoPlayer) this.player).setMediaItem(MediaItem.fromUri(catchupUrl));
+                    ExoPlayer playerParams = (ExoPlayer) this.player;
                     // prepare must follow setMediaItem so the new item is the one loaded. Playback
                     // starts as soon as it is ready.
                     playerParams.prepare();
                     playerParams.setPlayWhenReady(true);
                     // The program state and the callback change only when a URL was found.
                     this.programState.setValue(epgProgram);
-                    ((Action0) this.callback).invoke();
+                    ((Function0) this.callback).invoke();
                 }
                 // The overlay panel is closed on both paths, success or error.
-                this.statusState.setValue(OverlayPanel.NONE);
+                this.statusState.setValue(PlayerPanel.NONE);
                 return unit;
             case 1:
-                EffectScope scope = (EffectScope) value;
-                Checks.checkParameter("$this$DisposableEffect", scope);
-                PlaybackStateListener listener = new PlaybackStateListener(this.errorState, this.programState, this.statusState, (MutableStateHolder) this.extra, (SharedPreferences) this.callback);
-                ((PlayerParams) ((ExoPlayer) this.player)).listeners.add(listener);
+                DisposableEffectScope scope = (DisposableEffectScope) value;
+                Intrinsics.checkNotNullParameter(scope, "$this$DisposableEffect");
+                PlaybackStateListener listener = new PlaybackStateListener(this.errorState, this.programState, this.statusState, (MutableState) this.extra, (SharedPreferences) this.callback);
+                ((ExoPlayer) this.player).addListener(listener);
                 // The disposer gets the same listener instance that was added above.
-                return new PlaybackListenerDisposer((ExoPlayer) this.player, listener, (MutableStateHolder) this.extra, (SharedPreferences) this.callback);
+                return new PlayerSetupAction((ExoPlayer) this.player, listener, (MutableState) this.extra, (SharedPreferences) this.callback);
             default:
-                RowItemsScope rowScope = (RowItemsScope) value;
-                Checks.checkParameter("$this$LazyRow", rowScope);
+                LazyListScope rowScope = (LazyListScope) value;
+                Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
                 // The two fixed tabs always lead. With categories News, Sport, News the row gets 4
                 // chips, because duplicates are removed.
-                List tabs = ListBuilders.listOf(new String[]{"Tous", "Mes favoris"});
+                List tabs = CollectionsKt.listOf(new String[]{"Tous", "Mes favoris"});
                 ArrayList items = (ArrayList) this.extra;
                 // The size is only a capacity hint.
-                ArrayList names = new ArrayList(CollectionSizes.sizeOrDefault(items));
-                for (CategoryItem item : (ArrayList<CategoryItem>) items) {
+                ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
+                for (PodcastShow item : (ArrayList<PodcastShow>) items) {
                     names.add(item.category);
                 }
-                List categories = ListOps.plus(tabs, ListOps.distinct(names));
-                rowScope.items(categories.size(), null, new IndexLookup(6, categories), new ScopeOwner(-632812321, new CategoryChipContent(categories, this.errorState, this.programState, this.statusState, (MutableStateHolder) this.player, (MutableStateHolder) this.callback), true));
+                List categories = CollectionsKt.plus((Collection) tabs, (Iterable) CollectionsKt.distinct(names));
+                rowScope.items(categories.size(), null, new ItemContentType(6, categories), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new CategoryChipContent(categories, this.errorState, this.programState, this.statusState, (MutableState) this.player, (MutableState) this.callback)));
                 return unit;
         }
     }

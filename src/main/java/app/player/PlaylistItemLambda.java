@@ -1,5 +1,18 @@
 package app.player;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import lambdas.ComposableLambdas;
+import lazy.LazyItemScope;
+import ui.EmptyModifier;
+import ui.Modifier;
 import android.content.SharedPreferences;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -7,90 +20,90 @@ import androidx.media3.exoplayer.ExoPlayer;
 import java.util.List;
 
 /**
- * Builds one card per index; every element of items must be a Channel.
+ * Builds one card per index; every element of items must be a PodcastEpisode.
  */
-public final class PlaylistItemLambda extends H3.l_2 implements G3.g_2 {
+public final class PlaylistItemLambda extends Lambda implements Function4 {
 
     public final List items;
     public final boolean flag;
 
     public final ExoPlayer player;
     public final SharedPreferences prefs;
-    public final M.b0_2 stateO;
-    public final M.b0_2 stateQ;
-    public final M.b0_2 stateR;
-    public final M.b0_2 stateS;
-    public final M.b0_2 stateT;
-    public final M.b0_2 stateU;
+    public final MutableState stateO;
+    public final MutableState stateQ;
+    public final MutableState stateR;
+    public final MutableState stateS;
+    public final MutableState stateT;
+    public final MutableState stateU;
 
     @Override
-    public final Object e(Object p1, Comparable p2, Object p3, Object p4) {
-        w.c_2 items = (w.c_2) p1;
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        LazyItemScope items = (LazyItemScope) p1;
         int index = ((Number) p2).intValue();
-        M.p_2 composer = (M.p_2) p3;
+        Composer composer = (Composer) p3;
         int changed = ((Number) p4).intValue();
         int changedBitmask$iv$iv = changed;
         if ((changed & 6) == 0) {
-            changedBitmask$iv$iv |= composer.f(items) ? 4 : 2;
+            changedBitmask$iv$iv |= composer.changed(items) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            changedBitmask$iv$iv |= composer.d(index) ? 32 : 16;
+            changedBitmask$iv$iv |= composer.changed(index) ? 32 : 16;
         }
         // The same bitmask rule as the option rows applies. For example, changed 128 becomes 146
         // when f and d are false, and Q runs only if C() is true.
-        if ((changedBitmask$iv$iv & 147) != 146 || !composer.C()) {
-            final Channel entry = (Channel) this.items.get(index);
-            composer.V(-246401757);
-            composer.V(-146495891);
-            boolean changedPlayer = composer.h(this.player);
-            boolean changedFlag = composer.g(this.flag);
+        if ((changedBitmask$iv$iv & 147) != 146 || !composer.getSkipping()) {
+            final PodcastEpisode entry = (PodcastEpisode) this.items.get(index);
+            composer.startReplaceGroup(-246401757);
+            composer.startReplaceGroup(-146495891);
+            boolean changedPlayer = composer.changedInstance(this.player);
+            boolean changedFlag = composer.changed(this.flag);
             boolean recompose = changedPlayer | changedFlag;
-            M.b0_2 mutableState = this.stateO;
-            boolean changedStateO = composer.f(mutableState);
-            boolean changedPrefs = composer.h(this.prefs);
-            boolean changedEntry = composer.f(entry);
+            MutableState mutableState = this.stateO;
+            boolean changedStateO = composer.changed(mutableState);
+            boolean changedPrefs = composer.changedInstance(this.prefs);
+            boolean changedEntry = composer.changed(entry);
             // The stored ChannelClickAction is reused unless player, flag, stateO, prefs or entry
             // is flagged. stateQ, stateR, stateS and stateT are captured but not checked, so a
             // change to them alone does not trigger a rebuild here.
             boolean recompose2 = recompose | changedStateO | changedPrefs | changedEntry;
-            Object f = composer.M();
-            if (recompose2 || f == M.l_2.a) {
-                M.b0_2 mutableState2 = this.stateR;
-                M.b0_2 mutableState3 = this.stateS;
-                M.b0_2 mutableState4 = this.stateT;
+            Object f = composer.rememberedValue();
+            if (recompose2 || f == Composer.Companion.getEmpty()) {
+                MutableState mutableState2 = this.stateR;
+                MutableState mutableState3 = this.stateS;
+                MutableState mutableState4 = this.stateT;
                 boolean z = this.flag;
                 SharedPreferences preferences = this.prefs;
                 ChannelClickAction u0 = new ChannelClickAction(entry, this.player, z, preferences, this.stateQ, mutableState, mutableState2, mutableState3, mutableState4);
-                composer.f0(u0);
+                composer.updateRememberedValue(u0);
                 f = u0;
             }
-            G3.a_2 onClick = (G3.a_2) f;
-            composer.p(false);
-            Y.o_2 modifier = androidx.compose.foundation.layout.c_2.d(Y.l_2.a, 1.0f);
-            M.b0_2 mutableState5 = this.stateQ;
-            // The card is marked selected when stateQ's channel id matches entry.id. If stateQ
+            Function0 onClick = (Function0) f;
+            composer.endReplaceGroup();
+            Modifier modifier = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+            MutableState mutableState5 = this.stateQ;
+            // The card is marked selected when stateQ's episode id matches entry.id. If stateQ
             // holds null, null is compared with entry.id instead.
-            Channel entry2 = (Channel) mutableState5.getValue();
-            PlayerScreen.FocusableCard(onClick, modifier, H3.k_2.a(entry2 != null ? entry2.id : null, entry.id), false, U.f_2.b(1289633394, new ItemContent(entry, mutableState5, this.stateU, this.prefs, 1), composer), composer, 24624, 8);
-            composer.p(false);
+            PodcastEpisode entry2 = (PodcastEpisode) mutableState5.getValue();
+            LanguageDefaults.FocusableCard(onClick, modifier, Intrinsics.areEqual(entry2 != null ? entry2.id : null, entry.id), false, (Function2) ComposableLambdas.composableLambda(1289633394, new ItemContent(entry, mutableState5, this.stateU, this.prefs, 1), composer), composer, 24624, 8);
+            composer.endReplaceGroup();
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
 
-        return u3.m_2.a;
+        return Unit.INSTANCE;
     }
 
     public PlaylistItemLambda(
             List list,
             ExoPlayer player,
             boolean flag,
-            M.b0_2 stateO,
+            MutableState stateO,
             SharedPreferences prefs,
-            M.b0_2 stateQ,
-            M.b0_2 stateR,
-            M.b0_2 stateS,
-            M.b0_2 stateT,
-            M.b0_2 stateU
+            MutableState stateQ,
+            MutableState stateR,
+            MutableState stateS,
+            MutableState stateT,
+            MutableState stateU
     ) {
         super(4);
         this.items = list;

@@ -6,32 +6,32 @@ import java.net.URI;
 import java.net.URL;
 
 import app.dns.DohConnection;
-import app.support.CoreFunctions;
 import app.support.HttpConnector;
-import lib.closeables.Closeables;
-import lib.collections.ListBuilders;
-import lib.continuation.ContinuationHandle;
-import lib.core.UnitValue;
-import lib.coroutines.SuspendBlock;
-import lib.functions.Action2;
-import lib.scope.TaskScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block that downloads a podcast feed and returns its body as a byte array.
  */
-public final class PodcastFeedDownloader extends SuspendBlock implements Action2 {
+public final class PodcastFeedDownloader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String url;
 
-    public PodcastFeedDownloader(String url, ContinuationHandle continuation) {
+    public PodcastFeedDownloader(String url, Continuation continuation) {
         super(2, continuation);
         this.url = url;
     }
 
     // Downloads the feed, following at most 6 redirects by hand so each target is checked again.
     @Override
-    public final Object execute(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
-            CoreFunctions.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             String url = this.url;
             // The loop below repeats this check, so every redirect target is held to the same rule
             // as the first URL.
@@ -58,7 +58,7 @@ public final class PodcastFeedDownloader extends SuspendBlock implements Action2
                     connection.setRequestProperty("User-Agent", "MiBoxIPTV-Podcasts/1.0");
                     try {
                         // Only these five codes count as redirects. Any other code must be 2xx.
-                        if (ListBuilders.listOf(new Integer[]{new Integer(301), new Integer(302), new Integer(303), new Integer(307), new Integer(308)}).contains(new Integer(connection.getResponse().code))) {
+                        if (CollectionsKt.listOf(new Integer[]{new Integer(301), new Integer(302), new Integer(303), new Integer(307), new Integer(308)}).contains(new Integer(connection.getResponse().code()))) {
                             String headerField = connection.getHeaderField("Location");
                             if (headerField == null) {
                                 throw new IllegalStateException("Redirection invalide");
@@ -67,7 +67,7 @@ public final class PodcastFeedDownloader extends SuspendBlock implements Action2
                             // path also works.
                             url = new URI(url).resolve(headerField).toString();
                         } else {
-                            int code = connection.getResponse().code;
+                            int code = connection.getResponse().code();
                             boolean isSuccess = false;
                             if (200 <= code && code < 300) {
                                 isSuccess = true;
@@ -75,7 +75,7 @@ public final class PodcastFeedDownloader extends SuspendBlock implements Action2
                             if (!isSuccess) {
                                 // The message carries the status code, for example "Source
                                 // indisponible (404)".
-                                throw new IllegalArgumentException("Source indisponible (" + connection.getResponse().code + ")".toString());
+                                throw new IllegalArgumentException("Source indisponible (" + connection.getResponse().code() + ")".toString());
                             }
                             InputStream inputStream = connection.getInputStream();
                             Throwable failure = null;
@@ -103,7 +103,7 @@ public final class PodcastFeedDownloader extends SuspendBlock implements Action2
                             } finally {
                                 // The stream is closed whether the read loop ended normally or
                                 // threw, and any failure is handed to the close.
-                                Closeables.closeFinally(inputStream, failure);
+                                CloseableKt.closeFinally(inputStream, failure);
                             }
                             break;
                         }
@@ -121,7 +121,7 @@ public final class PodcastFeedDownloader extends SuspendBlock implements Action2
             }
             throw new IllegalStateException("Trop de redirections");
         } catch (Throwable thrown) {
-            // Checked exceptions leave execute with their original type.
+            // Checked exceptions leave invokeSuspend with their original type.
             throw sneakyThrow(thrown);
         }
     }
@@ -131,13 +131,13 @@ public final class PodcastFeedDownloader extends SuspendBlock implements Action2
         throw (T) thrown;
     }
 
-    @Override // Action2
+    @Override // Function2
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((PodcastFeedDownloader) create((TaskScope) coroutineScope, (ContinuationHandle) continuation)).execute(UnitValue.INSTANCE);
+        return ((PodcastFeedDownloader) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ContinuationHandle create(Object value, ContinuationHandle continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Every run gets a new instance built from the same url.
         return new PodcastFeedDownloader(this.url, continuation);
     }

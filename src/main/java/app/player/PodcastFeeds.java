@@ -2,7 +2,7 @@ package app.player;
 
 import android.content.Context;
 
-import common.ByteFormatter;
+import app.data.ByteFormatter;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
@@ -22,18 +22,30 @@ import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserFactory;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
 public final class PodcastFeeds {
     public static final PodcastFeeds INSTANCE = new PodcastFeeds();
 
     /**
      * Hashes the feed URL with SHA-256 so the same URL always maps to the same file under the
      * cache directory's "podcasts/" folder, whatever characters the URL contains. The digest
-     * becomes text through v3.k_2.U with an empty separator.
+     * becomes text through joinToString with an empty separator.
      */
     public static final File cacheFileFor(Context context, String feedUrl) {
         try {
-            byte[] bytes = MessageDigest.getInstance("SHA-256").digest(feedUrl.getBytes(N3.a_2.a));
-            return new File(context.getCacheDir(), "podcasts/" + v3.k_2.U(bytes, "", new ByteFormatter(18)) + ".xml");
+            byte[] bytes = MessageDigest.getInstance("SHA-256").digest(feedUrl.getBytes(Charsets.UTF_8));
+            return new File(context.getCacheDir(), "podcasts/" + ArraysKt.joinToString(bytes, "", "", "", -1, "...", new ByteFormatter(18)) + ".xml");
         } catch (Throwable th) {
             // A missing digest algorithm or another failure propagates unchanged as an undeclared
             // exception.
@@ -48,19 +60,19 @@ public final class PodcastFeeds {
     public static ArrayList<PodcastShow> loadBundledPodcasts(Context context) {
         try {
             InputStream openStream = context.getAssets().open("podcasts.json");
-            InputStreamReader inputStreamReader = new InputStreamReader(openStream, N3.a_2.a);
+            InputStreamReader inputStreamReader = new InputStreamReader(openStream, Charsets.UTF_8);
             BufferedReader buffer = new BufferedReader(inputStreamReader, 8192);
             String readText;
             try {
-                readText = a.a_2.g0(buffer);
+                readText = TextStreamsKt.readText(buffer);
             } catch (Throwable e) {
                 // The reader goes to p0.c_2.m together with the read failure before the failure is
                 // rethrown. The success path below passes null instead, so each path makes this
                 // call exactly once.
-                p0.c_2.m(buffer, e);
+                CloseableKt.closeFinally(buffer, e);
                 throw e;
             }
-            p0.c_2.m(buffer, null);
+            CloseableKt.closeFinally(buffer, null);
             return parsePodcastList(readText);
         } catch (Throwable th) {
             throw rethrow(th);
@@ -73,8 +85,8 @@ public final class PodcastFeeds {
      */
     public static ArrayList<PodcastShow> parsePodcastList(String json) throws JSONException {
         JSONArray array = new JSONArray(json);
-        K3.b_2 range = a.a_2.p0(0, array.length());
-        ArrayList<PodcastShow> result = new ArrayList<>(v3.n_2.M(range));
+        IntRange range = RangesKt.until(0, array.length());
+        ArrayList<PodcastShow> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         while (iterator.hasNext()) {
             JSONObject obj = array.getJSONObject((Integer) iterator.next());
@@ -107,8 +119,8 @@ public final class PodcastFeeds {
             if (bytes.length <= 6000000) {
                 // This decoded copy is used only for the DOCTYPE check. The parser reads the raw
                 // bytes with a null encoding, so it picks the encoding itself.
-                String text = new String(bytes, N3.a_2.a);
-                if (!N3.h_2.E0(text, "<!DOCTYPE", true)) {
+                String text = new String(bytes, Charsets.UTF_8);
+                if (!StringsKt.contains(text, "<!DOCTYPE", true)) {
                     XmlPullParser parser = XmlPullParserFactory.newInstance().newPullParser();
                     // With namespaces on, getName returns the local name, so a prefixed tag such
                     // as "itunes:duration" still matches "duration".
@@ -136,9 +148,9 @@ public final class PodcastFeeds {
                             } else {
                                 // Only the end tag named like the open field completes it, so text
                                 // from nested tags is appended to the same buffer.
-                                if (inItem && H3.k_2.a(parser.getName(), field)) {
+                                if (inItem && Intrinsics.areEqual(parser.getName(), field)) {
                                     String captured = buffer.toString();
-                                    String text2 = N3.h_2.f1(captured).toString();
+                                    String text2 = StringsKt.trim((CharSequence) captured).toString();
                                     switch (field) {
                                         case "duration":
                                             duration = text2;
@@ -162,16 +174,16 @@ public final class PodcastFeeds {
                                 // An item without an accepted enclosure is dropped. Otherwise the
                                 // guid, or the enclosure URL in its place, becomes the id, and
                                 // "Épisode" stands in for a missing title.
-                                if (H3.k_2.a(parser.getName(), "item")) {
-                                    if (!N3.h_2.O0(enclosure)) {
-                                        String itemId = N3.h_2.O0(guid) ? enclosure : guid;
-                                        String itemTitle = N3.h_2.O0(title) ? "Épisode" : title;
+                                if (Intrinsics.areEqual(parser.getName(), "item")) {
+                                    if (!StringsKt.isBlank(enclosure)) {
+                                        String itemId = StringsKt.isBlank(guid) ? enclosure : guid;
+                                        String itemTitle = StringsKt.isBlank(title) ? "Épisode" : title;
                                         items.add(new PodcastEpisode(itemId, itemTitle, enclosure, pubDate, duration));
                                     }
                                     inItem = false;
                                 }
                             }
-                        } else if (H3.k_2.a(parser.getName(), "item")) {
+                        } else if (Intrinsics.areEqual(parser.getName(), "item")) {
                             // Per-item values are reset at every item start so nothing carries
                             // over from the previous item.
                             inItem = true;
@@ -180,22 +192,22 @@ public final class PodcastFeeds {
                             pubDate = "";
                             duration = "";
                             enclosure = "";
-                        } else if (inItem && H3.k_2.a(parser.getName(), "enclosure")) {
+                        } else if (inItem && Intrinsics.areEqual(parser.getName(), "enclosure")) {
                             String type2 = parser.getAttributeValue(null, "type");
                             if (type2 == null) {
                                 type2 = "";
                             }
-                            String type3 = N3.h_2.f1(type2).toString().toLowerCase(Locale.ROOT);
+                            String type3 = StringsKt.trim((CharSequence) type2).toString().toLowerCase(Locale.ROOT);
                             String url = parser.getAttributeValue(null, "url");
                             if (url == null) {
                                 url = "";
                             }
-                            if (N3.h_2.O0(type3) || N3.o_2.A0(type3, "audio/", false)) {
+                            if (StringsKt.isBlank(type3) || StringsKt.startsWith(type3, "audio/", false)) {
                                 if (isSafeFeedUrl(url)) {
                                     enclosure = url;
                                 }
                             }
-                        } else if (inItem && v3.m_2.H(new String[]{"title", "guid", "pubDate", "duration"}).contains(parser.getName())) {
+                        } else if (inItem && CollectionsKt.listOf(new String[]{"title", "guid", "pubDate", "duration"}).contains(parser.getName())) {
                             field = parser.getName();
                             buffer.setLength(0);
                         }
@@ -222,7 +234,7 @@ public final class PodcastFeeds {
 
     /**
      * Accepts only http or https URLs with a host, without user info, whose host passes the
-     * N3.o_2.u0 check and whose path passes the N3.h_2.E0 check. Malformed input, including null
+     * blocked-host check and whose path passes the "/V6/" check. Malformed input, including null
      * (new URI throws on null), returns false instead of throwing.
      */
     public static boolean isSafeFeedUrl(String url) {
@@ -231,15 +243,15 @@ public final class PodcastFeeds {
             URI uri = new URI(url);
             boolean safe = false;
             String scheme = uri.getScheme();
-            if (v3.m_2.H(new String[]{"https", "http"}).contains(scheme)) {
+            if (CollectionsKt.listOf(new String[]{"https", "http"}).contains(scheme)) {
                 String host = uri.getHost();
-                if (host != null && !N3.h_2.O0(host)) {
-                    if (!N3.o_2.u0(uri.getHost(), "blocked-host.example")) {
+                if (host != null && !StringsKt.isBlank(host)) {
+                    if (!StringsKt.equals(uri.getHost(), "blocked-host.example", true)) {
                         String path = uri.getPath();
                         if (path == null) {
                             path = "";
                         }
-                        if (!N3.h_2.E0(path, "/V6/", true) && uri.getUserInfo() == null) {
+                        if (!StringsKt.contains(path, "/V6/", true) && uri.getUserInfo() == null) {
                             safe = true;
                         }
                     }
@@ -247,11 +259,11 @@ public final class PodcastFeeds {
             }
             result = safe;
         } catch (Throwable th) {
-            result = e3.a_2.D(th);
+            result = ResultKt.createFailure(th);
         }
         // A failure result is turned into false, so this method returns a plain true or false and
         // never throws.
-        Object orNull = result instanceof u3.i_2 ? null : result;
+        Object orNull = result instanceof Result.Failure ? null : result;
         if (orNull == null) {
             orNull = Boolean.FALSE;
         }

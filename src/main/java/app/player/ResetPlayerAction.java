@@ -2,10 +2,19 @@ package app.player;
 
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 
-public final class ResetPlayerAction implements G3.a_2 {
-	public ResetPlayerAction(ExoPlayer player, O3.A_2 scope, M.b0_2 savedState, SharedPreferences preferences, M.b0_2 playbackError, M.b0_2 currentMatch, M.b0_2 isLoading, M.b0_2 isRefreshing, d0.o_2 repository) {
+import focus.FocusRequester;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class ResetPlayerAction implements Function0 {
+	public ResetPlayerAction(ExoPlayer player, CoroutineScope scope, MutableState savedState, SharedPreferences preferences, MutableState playbackError, MutableState currentMatch, MutableState isLoading, MutableState isRefreshing, FocusRequester repository) {
 		this.player = player;
 		this.scope = scope;
 		this.savedState = savedState;
@@ -18,42 +27,42 @@ public final class ResetPlayerAction implements G3.a_2 {
 	}
 
 	@Override
-	public final Object a() {
-		M.b0_2 speed$delegate = this.savedState;
-		// The steps run in a fixed order: the speed is restored and g0() is called before the
+	public final Object invoke() {
+		MutableState speed$delegate = this.savedState;
+		// The steps run in a fixed order: the playback state is saved and the player stopped before the
 		// error, match and loading flags are cleared.
-		LanguageDefaults.restoreSpeed(speed$delegate, this.preferences, this.player);
+		LanguageDefaults.savePlaybackState(speed$delegate, this.preferences, this.player);
 		ExoPlayer exoPlayer = this.player;
-		F1.F_2 params4 = (F1.F_2) exoPlayer;
-		params4.g0();
-		M.b0_2 playbackErrorState = this.playbackError;
+		ExoPlayer params4 = exoPlayer;
+		params4.stop();
+		MutableState playbackErrorState = this.playbackError;
 		playbackErrorState.setValue(null);
-		M.b0_2 currentMatchState = this.currentMatch;
+		MutableState currentMatchState = this.currentMatch;
 		currentMatchState.setValue(null);
-		M.b0_2 isLoadingState = this.isLoading;
+		MutableState isLoadingState = this.isLoading;
 		Boolean falseValue = Boolean.FALSE;
 		isLoadingState.setValue(falseValue);
-		M.b0_2 isRefreshingState = this.isRefreshing;
+		MutableState isRefreshingState = this.isRefreshing;
 		isRefreshingState.setValue(falseValue);
 
-		O3.A_2 coroutineScope = this.scope;
-		d0.o_2 repository2 = this.repository;
+		CoroutineScope coroutineScope = this.scope;
+		FocusRequester repository2 = this.repository;
 		// The block is launched last, after the state above is cleared, and a() returns without
 		// waiting for it.
-		O3.C_2.s(coroutineScope, null, null, new ResetPlayerBlock(repository2, null), 3);
+		BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetPlayerBlock(repository2, null));
 
 
-		u3.m_2 unit = u3.m_2.a;
+		Unit unit = Unit.INSTANCE;
 		return unit;
 	}
 
 	public final ExoPlayer player;
-	public final O3.A_2 scope;
-	public final M.b0_2 savedState;
+	public final CoroutineScope scope;
+	public final MutableState savedState;
 	public final SharedPreferences preferences;
-	public final M.b0_2 playbackError;
-	public final M.b0_2 currentMatch;
-	public final M.b0_2 isLoading;
-	public final M.b0_2 isRefreshing;
-	public final d0.o_2 repository;
+	public final MutableState playbackError;
+	public final MutableState currentMatch;
+	public final MutableState isLoading;
+	public final MutableState isRefreshing;
+	public final FocusRequester repository;
 }

@@ -76,6 +76,14 @@ class HomeViewModel : ViewModel() {
         openedLink.value = linkId
     }
 
+    /** The category last opened. */
+    val openedCategory: MutableState<CategoryEntry?> = mutableStateOf(null)
+
+    /** Opens the category [entry]. */
+    fun openCategory(entry: CategoryEntry) {
+        openedCategory.value = entry
+    }
+
     /** Unlocks the adult category [entry] after its PIN was checked. */
     fun unlockCategory(entry: CategoryEntry) {
         unlockedCategories += entry.id
