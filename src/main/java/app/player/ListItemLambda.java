@@ -1,8 +1,18 @@
 package app.player;
 
+import android.content.SharedPreferences;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.ui.SettingsActionHandler;
+
 import focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,14 +25,6 @@ import lazy.LazyGridItemScope;
 import lazy.LazyItemScope;
 import ui.EmptyModifier;
 import ui.Modifier;
-import android.content.SharedPreferences;
-
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-
-import app.ui.SettingsActionHandler;
 
 // kind 0: option rows of a lazy list; kind 1: option cards of a lazy grid.
 public final class ListItemLambda extends Lambda implements Function4 {
@@ -30,7 +32,7 @@ public final class ListItemLambda extends Lambda implements Function4 {
     /**
      * The chosen constructor fixes kind, and with it the runtime types held in prefs, stateS and
      * map. Kind 0 stores SharedPreferences and two MutableState, while kind 1 stores a String, a FocusRequester
-     * and a LinkedHashMap. e casts them back by kind, so a mismatch throws ClassCastException.
+     * and a LinkedHashMap. invoke casts them back by kind, so a mismatch throws ClassCastException.
      */
     public final int kind;
     public final List items;
@@ -65,8 +67,8 @@ public final class ListItemLambda extends Lambda implements Function4 {
                 int changed = ((Number) p4).intValue();
                 int changedBitmask$iv$iv = changed;
                 // Bit pairs 2/4 and 16/32 are filled in only when the caller left them at zero.
-                // For example, with f and d false, changed 128 becomes 146, and 146 & 147 is 146,
-                // so Q runs only if C() is also true.
+                // For example, with both changed checks false, changed 128 becomes 146, and 146 & 147 is 146,
+                // so skipToGroupEnd runs only if getSkipping() is also true.
                 if ((changed & 6) == 0) {
                     changedBitmask$iv$iv |= composer.changed(items) ? 4 : 2;
                 }
@@ -86,7 +88,7 @@ public final class ListItemLambda extends Lambda implements Function4 {
                     boolean changedPrefs = composer.changedInstance((SharedPreferences) this.prefs);
                     boolean recompose = changedEntry | changedPrefs;
                     Object f$iv$iv$iv = composer.rememberedValue();
-                    // The click action is rebuilt only when h flags entry or prefs, or when no
+                    // The click action is rebuilt only when changedInstance flags entry or prefs, or when no
                     // value is stored yet. The other captured states are outside that check.
                     if (recompose || f$iv$iv$iv == Composer.Companion.getEmpty()) {
                         MutableState checkedState = this.checkedState;

@@ -1,8 +1,14 @@
 package app.player;
 
+import android.content.SharedPreferences;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.util.List;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -13,11 +19,6 @@ import lambdas.ComposableLambdas;
 import lazy.LazyItemScope;
 import ui.EmptyModifier;
 import ui.Modifier;
-import android.content.SharedPreferences;
-
-import androidx.media3.exoplayer.ExoPlayer;
-
-import java.util.List;
 
 /**
  * Builds one card per index; every element of items must be a PodcastEpisode.
@@ -50,7 +51,7 @@ public final class PlaylistItemLambda extends Lambda implements Function4 {
             changedBitmask$iv$iv |= composer.changed(index) ? 32 : 16;
         }
         // The same bitmask rule as the option rows applies. For example, changed 128 becomes 146
-        // when f and d are false, and Q runs only if C() is true.
+        // when both changed checks are false, and skipToGroupEnd runs only if getSkipping() is true.
         if ((changedBitmask$iv$iv & 147) != 146 || !composer.getSkipping()) {
             final PodcastEpisode entry = (PodcastEpisode) this.items.get(index);
             composer.startReplaceGroup(-246401757);
