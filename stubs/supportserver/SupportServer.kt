@@ -66,6 +66,9 @@ class SupportServer(file: File) : AutoCloseable {
     private fun reply(exchange: HttpExchange, code: Int, body: String = "", type: String = "text/plain; charset=utf-8") {
         val bytes = body.toByteArray()
         exchange.responseHeaders.add("Content-Type", type)
+        // No kept-alive connections: a poll minutes later opens a fresh one, as it would after a
+        // server's idle timeout.
+        exchange.responseHeaders.add("Connection", "close")
         exchange.sendResponseHeaders(code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         exchange.responseBody.write(bytes)
     }

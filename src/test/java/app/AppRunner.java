@@ -20,13 +20,15 @@ public class AppRunner {
         standIn("app.quran.api", () -> new quranserver.QuranServer(new File("stubs/quranserver/quran.json")).getBaseUrl());
         standIn(app.player.RadioApi.PROPERTY, () -> new radioserver.RadioServer(Paths.get("stubs/radioserver/stations.json")).getBaseUrl());
         standIn(app.player.FootballApi.PROPERTY, () -> new footballserver.FootballServer(Paths.get("stubs/footballserver/matches.json")).getBaseUrl());
+        feedserver.FeedServer[] feeds = {null};
+        standIn(app.player.PodcastHosts.PROPERTY, () -> (feeds[0] = new feedserver.FeedServer(new File("stubs/feedserver"))).getBase());
         Screen screen = Screen.start();
         System.out.println("== start\n" + screen.dump());
         String script = System.getProperty("script", "");
         List<String> lines = script.isEmpty() ? List.of() : Files.readAllLines(Paths.get(script));
         for (String line : lines) {
             if (line.isBlank()) continue;
-            screen.run(line.trim());
+            if (line.trim().equals("feeds down") && feeds[0] != null) feeds[0].close(); else screen.run(line.trim());
             System.out.println("== " + line.trim() + "\n" + screen.dump());
         }
     }

@@ -1,5 +1,5 @@
-// Stand-in for media3's Player (androidx.media3.common): the listener interface (its error callback only)
-// and the registration of listeners.
+// Stand-in for media3's Player (androidx.media3.common): the listener interface with the events the
+// stand-in player reports, and the registration of listeners.
 package androidx.media3.common
 
 interface Player {
@@ -7,6 +7,8 @@ interface Player {
     fun removeListener(listener: Listener)
 
     interface Listener {
+        fun onIsPlayingChanged(isPlaying: Boolean) {}
+        fun onPlaybackStateChanged(playbackState: Int) {}
         fun onPlayerError(error: PlaybackException) {}
     }
 }
