@@ -14,6 +14,13 @@ import java.net.InetSocketAddress
 import java.util.Base64
 
 class DohServer(private val hosts: Map<String, List<String>>) : AutoCloseable {
+    /** The server for a hosts file: lines of "address name...", '#' starting a comment. */
+    constructor(file: java.io.File) : this(
+        file.readLines().map { it.substringBefore('#').trim().split(Regex("\\s+")) }.filter { it.size > 1 }
+            .flatMap { line -> line.drop(1).map { it.lowercase() to line[0] } }
+            .groupBy({ it.first }, { it.second }),
+    )
+
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
 
     /** The base URL to give app.dns.doh.local, e.g. http://127.0.0.1:40123 */

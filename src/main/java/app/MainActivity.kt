@@ -11,6 +11,8 @@ import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.snapshots.ObserverHandle
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 import app.setup.SetupPreferences
 import focus.FocusOwner
 import kotlinx.coroutines.CoroutineScope
@@ -21,8 +23,13 @@ import kotlinx.coroutines.launch
 import node.UiApplier
 import node.UiNode
 
-/** The app's start: hosts the Compose runtime on the main looper and shows the app's root composable. */
-class MainActivity : Activity() {
+/**
+ * The app's start: hosts the Compose runtime on the main looper and shows the app's root composable;
+ * it keeps the app's view models while it lives.
+ */
+class MainActivity : Activity(), ViewModelStoreOwner {
+    override val viewModelStore = ViewModelStore()
+
     val root = UiNode()
 
     private val handler = Handler(Looper.getMainLooper())
@@ -59,6 +66,7 @@ class MainActivity : Activity() {
         writeObserver?.dispose()
         recomposer.cancel()
         scope.cancel()
+        viewModelStore.clear()
         super.onDestroy()
     }
 }

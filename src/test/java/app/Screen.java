@@ -32,14 +32,22 @@ public final class Screen {
         return screen;
     }
 
-    /** Runs the main looper until the app and its background work are quiet. */
+    /** Runs the main looper until the app and its background work (the coroutine workers) are quiet. */
     public void settle() {
         for (int quiet = 0, i = 0; quiet < 20 && i < 1000; i++) {
-            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
+            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle() || workersBusy();
             shadowOf(Looper.getMainLooper()).idle();
             quiet = busy ? 0 : quiet + 1;
             try { Thread.sleep(5); } catch (InterruptedException e) { throw new RuntimeException(e); }
         }
+    }
+
+    /** Whether a coroutine worker thread is running (not parked waiting for work). */
+    private static boolean workersBusy() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("DefaultDispatcher-worker") && thread.getState() == Thread.State.RUNNABLE) return true;
+        }
+        return false;
     }
 
     public String dump() {
@@ -87,12 +95,22 @@ public final class Screen {
                 activity = controller.get();
                 settle();
                 break;
+            case "session":
+                // What a successful activation gives: the catalogue session's token.
+                homeViewModel().getSession().token = arg;
+                break;
             case "wait":
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg)));
                 settle();
                 break;
             default: throw new IllegalArgumentException("unknown command: " + line);
         }
+    }
+
+    /** The app's home view model, as the activity keeps it. */
+    public app.ui.HomeViewModel homeViewModel() {
+        return androidx.lifecycle.ViewModelProvider.create(activity, new androidx.lifecycle.ViewModelProvider.NewInstanceFactory(), androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE)
+                .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(app.ui.HomeViewModel.class));
     }
 
     public void key(String name) {

@@ -1,6 +1,6 @@
 package app.data;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.format.MessageFormatter;
 
 public final class EpgProgram {
@@ -11,8 +11,8 @@ public final class EpgProgram {
     public final String catchupStart;
 
     public EpgProgram(long startTimestamp, long endTimestamp, String title, String description, String catchupStart) {
-        Checks.checkNotNullParameter("description", description);
-        Checks.checkNotNullParameter("catchupStart", catchupStart);
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(catchupStart, "catchupStart");
         this.title = title;
         this.description = description;
         this.startTimestamp = startTimestamp;
@@ -29,7 +29,7 @@ public final class EpgProgram {
             return false;
         }
         EpgProgram epgProgram = (EpgProgram) other;
-        return Checks.areEqual(this.title, epgProgram.title) && Checks.areEqual(this.description, epgProgram.description) && this.startTimestamp == epgProgram.startTimestamp && this.endTimestamp == epgProgram.endTimestamp && Checks.areEqual(this.catchupStart, epgProgram.catchupStart);
+        return Intrinsics.areEqual(this.title, epgProgram.title) && Intrinsics.areEqual(this.description, epgProgram.description) && this.startTimestamp == epgProgram.startTimestamp && this.endTimestamp == epgProgram.endTimestamp && Intrinsics.areEqual(this.catchupStart, epgProgram.catchupStart);
     }
 
     @Override

@@ -1,37 +1,24 @@
 package app.data;
 
-import java.io.IOException;
-import java.security.InvalidAlgorithmParameterException;
-import java.security.InvalidKeyException;
-import java.security.KeyStoreException;
-import java.security.NoSuchAlgorithmException;
-import java.security.NoSuchProviderException;
-import java.security.SignatureException;
-import java.security.UnrecoverableEntryException;
-import java.security.cert.CertificateException;
-
-import org.json.JSONException;
-
 import app.api.ApiService;
-import app.coroutines.impl.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspension state for ApiService.fetchStatus
-public final class FetchStatusContinuation extends BaseContinuation {
+public final class FetchStatusContinuation extends ContinuationImpl {
     public ApiService L$0;
     public String L$1;
     public int label;
     public Object result;
     public final ApiService this$0;
 
-    public FetchStatusContinuation(ApiService apiService, BaseContinuation continuation) {
+    public FetchStatusContinuation(ApiService apiService, Continuation continuation) {
         super(continuation);
         this.this$0 = apiService;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException, InvalidAlgorithmParameterException,
-            InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException,
-            SignatureException, UnrecoverableEntryException, CertificateException, JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.fetchStatus(null, null, null, this);

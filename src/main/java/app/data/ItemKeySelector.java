@@ -4,7 +4,8 @@ import app.model.MediaItem;
 
 /**
  * The list key of a VOD item: its id, or with a prefix (a row's name) "prefix-id", so that the same
- * item in two rows keeps two keys. Kind 8 keys a setup option, kind 11 a Quran filter chip, kind 15 a recitation.
+ * item in two rows keeps two keys. Kind 8 keys a setup option, kind 11 a Quran filter chip, kind 15 a recitation;
+ * a channel (kinds 7, 9, 10 and 11 of the channel lists) is keyed by its id.
  */
 public final class ItemKeySelector implements kotlin.jvm.functions.Function1 {
     public final int kind;
@@ -28,14 +29,15 @@ public final class ItemKeySelector implements kotlin.jvm.functions.Function1 {
                 return ((kotlin.Pair) item).getFirst();
             case 11:
                 // A chip of the Quran filter row: its label.
-                return ((app.quran.FilterOption) item).label;
+                if (item instanceof app.quran.FilterOption) return ((app.quran.FilterOption) item).label;
+                break;
             case 15:
                 // A row of the recitation list: its id.
                 return ((app.quran.Recitation) item).id;
             default:
                 break;
         }
-        String id = ((MediaItem) item).id;
+        String id = item instanceof app.model.Channel ? ((app.model.Channel) item).id : ((MediaItem) item).id;
         if (this.prefix != null) {
             return this.prefix + "-" + id;
         }

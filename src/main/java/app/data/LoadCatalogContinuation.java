@@ -1,15 +1,16 @@
 package app.data;
 
 import app.api.ApiService;
-import app.coroutines.impl.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspension state for ApiService.loadCatalog
-public final class LoadCatalogContinuation extends BaseContinuation {
+public final class LoadCatalogContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ApiService this$0;
 
-    public LoadCatalogContinuation(ApiService apiService, BaseContinuation continuation) {
+    public LoadCatalogContinuation(ApiService apiService, Continuation continuation) {
         super(continuation);
         this.this$0 = apiService;
     }

@@ -1,7 +1,11 @@
 package app.model
 
-/** One category row of a content type: its [id] (used for hiding and ordering) and its [name]. */
-data class CategoryEntry(
+/**
+ * One category of the catalogue: its [id] (used for hiding and ordering), its [name], and the
+ * content type [kind] it lists.
+ */
+data class CategoryEntry @JvmOverloads constructor(
     @JvmField val id: String,
     @JvmField val name: String,
+    @JvmField val kind: ContentType = ContentType.LIVE,
 )

@@ -4,7 +4,8 @@ package app.model
  * One catalogue entry as the channel store keeps it; [streamUrl] is null when it has no stream.
  * [episodeCount] and [episodeNumber] are set for series entries, [isLink] marks an entry that opens
  * another catalogue entry ([linkId]) instead of playing, and [playsInline] one that plays without
- * the player being stopped first.
+ * the player being stopped first. [group] is the playlist group a live channel belongs to; [poster]
+ * and [plot] describe a movie or series.
  */
 data class Channel @JvmOverloads constructor(
     @JvmField val id: String,
@@ -23,6 +24,9 @@ data class Channel @JvmOverloads constructor(
     @JvmField val isLink: Boolean = false,
     @JvmField val linkId: String? = null,
     @JvmField val playsInline: Boolean = false,
+    @JvmField val group: String? = null,
+    @JvmField val poster: String? = null,
+    @JvmField val plot: String? = null,
 ) {
     /** The compiled call shape: bit n of [mask] set means parameter n takes its default value. */
     constructor(
@@ -46,14 +50,22 @@ data class Channel @JvmOverloads constructor(
     companion object {
         /**
          * The compiled `copy` call shape: bit n of [mask] set keeps property n of [channel]; only
-         * categoryId (bit 1), streamUrl (bit 4) and rating (bit 6) can be replaced.
+         * categoryId (bit 1), title (bit 2) or streamUrl (bit 4), both from [text], and rating (bit 6)
+         * can be replaced.
          */
         @JvmStatic
-        fun copy(channel: Channel, categoryId: String?, streamUrl: String?, rating: Double, mask: Int): Channel =
+        fun copy(channel: Channel, categoryId: String?, text: String?, rating: Double, mask: Int): Channel =
             channel.copy(
                 categoryId = if (mask and (1 shl 1) != 0) channel.categoryId else categoryId!!,
-                streamUrl = if (mask and (1 shl 4) != 0) channel.streamUrl else streamUrl,
+                title = if (mask and (1 shl 2) != 0) channel.title else text!!,
+                streamUrl = if (mask and (1 shl 4) != 0) channel.streamUrl else text,
                 rating = if (mask and (1 shl 6) != 0) channel.rating else rating,
             )
+
+        /** The compiled copy that gives [channel] the logo [icon] (the list rows' copy); the other slots stay unused. */
+        @JvmStatic
+        @Suppress("FunctionName", "UNUSED_PARAMETER")
+        fun `copy$default`(channel: Channel, categoryId: String?, streamUrl: String?, icon: String?, mask: Int): Channel =
+            channel.copy(icon = icon ?: channel.icon)
     }
 }

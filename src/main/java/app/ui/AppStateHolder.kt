@@ -94,3 +94,66 @@ fun homeLayout(
     node.Emit("button", ui.EmptyModifier.with(ui.Click(onRefresh)), "Actualiser")
     node.Emit("button", ui.EmptyModifier.with(ui.Click({ NavigationAction(0, navigate).invoke() })), "Quitter")
 }
+
+/** Reads the Int state (the getter of a `by mutableStateOf` delegate). */
+fun readInt(state: MutableState<Int>): Int = state.value
+
+/** A list item's modifier with its [shape] (the focus highlight is drawn in that shape; nothing is drawn here). */
+@Suppress("UNUSED_PARAMETER")
+fun shaped(modifier: ui.Modifier, shape: B.d_2): ui.Modifier = modifier
+
+/**
+ * A channel row: the channel's title (a star before a favourite of [viewModel]) with its logo,
+ * marked when [isCurrent]; a click hands the channel to [onSelect], a long click to
+ * [onLongPress]. [focusRequester], when given, lets the list put the focus on this row.
+ * ([selectedIndex], the list's selected index, is read by the lists' own marks.)
+ */
+@androidx.compose.runtime.Composable
+@Suppress("UNUSED_PARAMETER")
+fun channelRow(
+    channel: app.model.Channel,
+    viewModel: HomeViewModel,
+    selectedIndex: Int,
+    isCurrent: Boolean,
+    focusRequester: focus.FocusRequester?,
+    onSelect: (Any?) -> Unit,
+    onLongPress: (Any?) -> Unit,
+) {
+    val favorite = viewModel.channelStore.isFavorite(channel.id)
+    var modifier: ui.Modifier = ui.EmptyModifier.with(ui.Click({ onSelect(channel) }, { onLongPress(channel) }))
+    if (focusRequester != null) modifier = modifier.with(ui.FocusTarget(focusRequester))
+    node.Emit("button", modifier, (if (favorite) "★ " else "") + channel.title, selected = isCurrent) {
+        if (channel.icon.isNotEmpty()) node.Emit("image", text = channel.icon)
+    }
+}
+
+/** The favourite groups' names of [store], one field each, saved by "Enregistrer" (then [onChange] gets the new names and [onDismiss] runs). */
+@androidx.compose.runtime.Composable
+private fun favoriteGroupFields(store: app.livetv.store.ChannelStore, onChange: (Any?) -> Unit, onDismiss: () -> Unit) {
+    val names = androidx.compose.runtime.remember { store.favoriteGroups.values.map { androidx.compose.runtime.mutableStateOf(it as String) } }
+    node.Emit("text", text = "Renommer les groupes favoris")
+    names.forEach { name -> favoriteGroupRow(name.value) { name.value = it } }
+    val save = ChannelFilterAction(store, { onChange(store.favoriteGroups); onDismiss() }, names[0], names[1], names[2], names[3])
+    actionButton("Enregistrer") { save.invoke() }
+    actionButton("Annuler", onDismiss)
+}
+
+/** The favourite groups' names in a dialog: see [favoriteGroupFields]. */
+@androidx.compose.runtime.Composable
+@androidx.compose.runtime.NonRestartableComposable
+@Suppress("UNCHECKED_CAST")
+fun FilterDialog(store: app.livetv.store.ChannelStore, onChange: (Any?) -> Unit, onDismiss: () -> Unit) {
+    val composer = androidx.compose.runtime.currentComposer.startRestartGroup(-1617396231)
+    dialog(onDismiss) { favoriteGroupFields(store, onChange, onDismiss) }
+    composer.endRestartGroup()?.updateScope(ScreenContentFunction(store, onChange, onDismiss, 0, 0) as (androidx.compose.runtime.Composer, Int) -> Unit)
+}
+
+/** The favourite groups' names on a panel of the screen: see [favoriteGroupFields]. */
+@androidx.compose.runtime.Composable
+@androidx.compose.runtime.NonRestartableComposable
+@Suppress("UNCHECKED_CAST")
+fun FilterPanel(store: app.livetv.store.ChannelStore, onChange: (Any?) -> Unit, onDismiss: () -> Unit) {
+    val composer = androidx.compose.runtime.currentComposer.startRestartGroup(-2070372547)
+    node.Emit("column") { favoriteGroupFields(store, onChange, onDismiss) }
+    composer.endRestartGroup()?.updateScope(ScreenContentFunction(store, onChange, onDismiss, 0, 1) as (androidx.compose.runtime.Composer, Int) -> Unit)
+}

@@ -2,9 +2,7 @@ package app.ui;
 
 import app.model.Channel;
 import app.player.ChannelRowsLambda;
-import app.player.PlaybackMode;
-import app.ui.components.ItemKeyLambda;
-import app.ui.lists.ItemCountLambda;
+import app.player.PlayerPanel;
 
 import java.util.Iterator;
 import java.util.List;
@@ -15,18 +13,18 @@ import java.util.Set;
  * change meaning with kind. For kind 0, onChanged is a Set and playbackState a HomeViewModel. For
  * kind 2, onChanged is a list state, indexState a query String and playbackState a callback.
  */
-public final class ChannelSelector implements G3.c_2 {
+public final class ChannelSelector implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final List channels;
     public final Object onChanged;
-    public final M.b0_2 selectedState;
+    public final androidx.compose.runtime.MutableState selectedState;
     public final Object indexState;
     public final Object playbackState;
 
     /**
      * Builds kind 1, the callback run when a channel is picked.
      */
-    public ChannelSelector(List list, G3.a_2 onChanged, M.b0_2 selectedState, M.b0_2 indexState, M.b0_2 playbackState) {
+    public ChannelSelector(List list, kotlin.jvm.functions.Function0 onChanged, androidx.compose.runtime.MutableState selectedState, androidx.compose.runtime.MutableState indexState, androidx.compose.runtime.MutableState playbackState) {
         this.kind = 1;
         this.channels = list;
         this.onChanged = onChanged;
@@ -36,30 +34,30 @@ public final class ChannelSelector implements G3.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 {
-                    w.h_2 lazyListScope = (w.h_2) obj;
-                    H3.k_2.e("$this$LazyColumn", lazyListScope);
-                    O3.t keyFactory = new O3.t(9);
+                    lazy.LazyListScope lazyListScope = (lazy.LazyListScope) obj;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+                    app.data.ItemKeySelector keyFactory = new app.data.ItemKeySelector(9);
                     List list = this.channels;
                     int size = list.size();
-                    ItemCountLambda itemCountLambda = new ItemCountLambda(17, keyFactory, list);
-                    ItemIdentityLambda itemIdentityLambda = new ItemIdentityLambda(2, list);
+                    app.flow.ItemKeyFunction itemCountLambda = new app.flow.ItemKeyFunction(17, keyFactory, list);
+                    ItemContentType itemIdentityLambda = new ItemContentType(2, list);
                     Set set = (Set) this.onChanged;
                     HomeViewModel homeViewModel = (HomeViewModel) this.playbackState;
-                    M.b0_2 mutableState = this.selectedState;
-                    M.b0_2 mutableState3 = (M.b0_2) this.indexState;
+                    androidx.compose.runtime.MutableState mutableState = this.selectedState;
+                    androidx.compose.runtime.MutableState mutableState3 = (androidx.compose.runtime.MutableState) this.indexState;
                     // The channel list fills both list parameters.
                     ChannelItemsLambda channelItemsLambda = new ChannelItemsLambda(list, set, homeViewModel, list, mutableState, mutableState3);
-                    lazyListScope.N(size, itemCountLambda, itemIdentityLambda, new U.a_2(-1091073711, channelItemsLambda, true));
-                    return u3.m_2.a;
+                    lazyListScope.items(size, itemCountLambda, itemIdentityLambda, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, channelItemsLambda));
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     Channel channel = (Channel) obj;
-                    H3.k_2.e("channel", channel);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channel, "channel");
                     // Channels are matched by id rather than by identity, and the first match
                     // wins.
                     Iterator it = this.channels.iterator();
@@ -69,47 +67,47 @@ public final class ChannelSelector implements G3.c_2 {
                             i = -1;
                             break;
                         }
-                        if (H3.k_2.a(((Channel) it.next()).id, channel.id)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(((Channel) it.next()).id, channel.id)) {
                             break;
                         }
                         i++;
                     }
-                    M.b0_2 mutableState = this.selectedState;
+                    androidx.compose.runtime.MutableState mutableState = this.selectedState;
                     // A listed channel is chosen by index, and the separately held channel is
                     // cleared. An unlisted channel is held directly, and the index keeps its old
                     // value. In both cases onChanged then runs and the playback mode goes back to
                     // NONE.
                     if (i >= 0) {
                         mutableState.setValue(null);
-                        ((M.b0_2) this.indexState).setValue(Integer.valueOf(i));
+                        ((androidx.compose.runtime.MutableState) this.indexState).setValue(Integer.valueOf(i));
                     } else {
                         mutableState.setValue(channel);
                     }
-                    ((G3.a_2) this.onChanged).a();
-                    ((M.b0_2) this.playbackState).setValue(PlaybackMode.NONE);
-                    return u3.m_2.a;
+                    ((kotlin.jvm.functions.Function0) this.onChanged).invoke();
+                    ((androidx.compose.runtime.MutableState) this.playbackState).setValue(PlayerPanel.NONE);
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    w.h_2 lazyListScope = (w.h_2) obj;
-                    H3.k_2.e("$this$LazyColumn", lazyListScope);
-                    O3.t keyFactory2 = new O3.t(11);
+                    lazy.LazyListScope lazyListScope = (lazy.LazyListScope) obj;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+                    app.data.ItemKeySelector keyFactory2 = new app.data.ItemKeySelector(11);
                     List list2 = this.channels;
                     int size2 = list2.size();
-                    ItemKeyLambda itemKeyLambda = new ItemKeyLambda(18, keyFactory2, list2);
-                    ItemIdentityLambda itemIdentityLambda = new ItemIdentityLambda(28, list2);
-                    M.b0_2 mutableState = this.selectedState;
+                    app.flow.ItemKeyFunction itemKeyLambda = new app.flow.ItemKeyFunction(18, keyFactory2, list2);
+                    ItemContentType itemIdentityLambda = new ItemContentType(28, list2);
+                    androidx.compose.runtime.MutableState mutableState = this.selectedState;
                     String query = (String) this.indexState;
-                    d0.o_2 listState = (d0.o_2) this.onChanged;
-                    G3.c_2 callback1 = (G3.c_2) this.playbackState;
+                    focus.FocusRequester listState = (focus.FocusRequester) this.onChanged;
+                    kotlin.jvm.functions.Function1 callback1 = (kotlin.jvm.functions.Function1) this.playbackState;
                     ChannelRowsLambda channelRowsLambda = new ChannelRowsLambda(list2, listState, callback1, mutableState, query, 0);
-                    lazyListScope.N(size2, itemKeyLambda, itemIdentityLambda, new U.a_2(-1091073711, channelRowsLambda, true));
-                    return u3.m_2.a;
+                    lazyListScope.items(size2, itemKeyLambda, itemIdentityLambda, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, channelRowsLambda));
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }
 
-    public ChannelSelector(List list, Object onChanged, Object playbackState, M.b0_2 selectedState, Object indexState, int kind) {
+    public ChannelSelector(List list, Object onChanged, Object playbackState, androidx.compose.runtime.MutableState selectedState, Object indexState, int kind) {
         this.kind = kind;
         this.channels = list;
         this.onChanged = onChanged;

@@ -1,6 +1,6 @@
 package app.ui
 
-import app.data.ContentType
+import app.model.ContentType
 
 internal class FetchKindCoroutine(
     private val viewModel: HomeViewModel,

@@ -8,20 +8,20 @@ import java.util.List;
  * Builds the LazyColumn body with one row per entry in channels. Each row is drawn by HomeListItem
  * with the captured view model, title, navigator, focused item and the three states.
  */
-public final class HomeListContent implements G3.c_2 {
+public final class HomeListContent implements kotlin.jvm.functions.Function1 {
     public final List channels;
     public final HomeViewModel viewModel;
     public final String sectionTitle;
-    public final d0.o_2 navigator;
+    public final focus.FocusRequester navigator;
     public final Channel focusedItem;
-    public final G3.e_2 itemContent;
-    public final M.b0_2 favoriteState;
-    public final M.b0_2 selectedState;
-    public final M.b0_2 loadingState;
+    public final kotlin.jvm.functions.Function2 itemContent;
+    public final androidx.compose.runtime.MutableState favoriteState;
+    public final androidx.compose.runtime.MutableState selectedState;
+    public final androidx.compose.runtime.MutableState loadingState;
 
     public HomeListContent(List channels, HomeViewModel viewModel, String sectionTitle,
-                    d0.o_2 navigator, Channel focusedItem, G3.e_2 itemContent, M.b0_2 favoriteState,
-                    M.b0_2 selectedState, M.b0_2 loadingState) {
+                    focus.FocusRequester navigator, Channel focusedItem, kotlin.jvm.functions.Function2 itemContent, androidx.compose.runtime.MutableState favoriteState,
+                    androidx.compose.runtime.MutableState selectedState, androidx.compose.runtime.MutableState loadingState) {
         this.channels = channels;
         this.viewModel = viewModel;
         this.sectionTitle = sectionTitle;
@@ -34,28 +34,28 @@ public final class HomeListContent implements G3.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
-        w.h_2 listScope = (w.h_2) obj;
-        H3.k_2.e("$this$LazyColumn", listScope);
-        O3.t itemKey = new O3.t(7);
+    public final Object invoke(Object obj) {
+        lazy.LazyListScope listScope = (lazy.LazyListScope) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
+        app.data.ItemKeySelector itemKey = new app.data.ItemKeySelector(7);
         List list = this.channels;
         // The row count is read once here, and the key and content-type providers capture the same
         // list. All three therefore index the same entries.
         int length = list.size();
-        C.U_2 streamUrl = new C.U_2(20, itemKey, list);
+        app.flow.ItemKeyFunction streamUrl = new app.flow.ItemKeyFunction(20, itemKey, list);
         ItemContentType contentType = new ItemContentType(7, list);
-        M.b0_2 mutableState = this.favoriteState;
-        M.b0_2 mutableState2 = this.loadingState;
+        androidx.compose.runtime.MutableState mutableState = this.favoriteState;
+        androidx.compose.runtime.MutableState mutableState2 = this.loadingState;
         HomeViewModel homeViewModel = this.viewModel;
         String str = this.sectionTitle;
-        d0.o_2 focusNavigator = this.navigator;
+        focus.FocusRequester focusNavigator = this.navigator;
         Channel channel = this.focusedItem;
-        G3.e_2 action2 = this.itemContent;
-        M.b0_2 mutableState3 = this.selectedState;
+        kotlin.jvm.functions.Function2 action2 = this.itemContent;
+        androidx.compose.runtime.MutableState mutableState3 = this.selectedState;
         // The states go in the constructor's order: favorite, selected, loading. The local names
         // mutableState2 and mutableState3 do not follow that order.
         HomeListItem listItem = new HomeListItem(list, homeViewModel, str, focusNavigator, channel, action2, mutableState, mutableState3, mutableState2);
-        listScope.N(length, streamUrl, contentType, new U.a_2(-1091073711, listItem, true));
-        return u3.m_2.a;
+        listScope.items(length, streamUrl, contentType, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, listItem));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.ui;
 
-public final class HomeLoadContinuation extends A3.c_2 {
+public final class HomeLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final HomeViewModel owner;
     public Object spilledA;
     public Object spilledB;
-    public HomeUiState spilledC;
+    public HomeScreenUiState spilledC;
     public Object result;
     public int labelBits;
 
-    public HomeLoadContinuation(HomeViewModel homeViewModel, A3.c_2 baseContinuation) {
+    public HomeLoadContinuation(HomeViewModel homeViewModel, kotlin.coroutines.Continuation baseContinuation) {
         super(baseContinuation);
         this.owner = homeViewModel;
     }
@@ -18,7 +18,7 @@ public final class HomeLoadContinuation extends A3.c_2 {
      * two other arguments.
      */
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // sign bit marks a resumed call
         this.labelBits |= 0x80000000;

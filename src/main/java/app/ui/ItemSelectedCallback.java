@@ -3,9 +3,9 @@ package app.ui;
 import app.model.Channel;
 
 /**
- * Both kinds behave the same. The value passed to b must be a d0.r_2, or the cast throws.
+ * Both kinds behave the same. The value passed to b must be a focus.FocusState, or the cast throws.
  */
-public final class ItemSelectedCallback implements G3.c_2 {
+public final class ItemSelectedCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final HomeViewModel viewModel;
     public final Channel channel;
@@ -16,29 +16,29 @@ public final class ItemSelectedCallback implements G3.c_2 {
         this.channel = channel;
     }
 
-    @Override // G3.c_2
-    public final Object b(Object value) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object value) {
         int kind = this.kind;
-        d0.r_2 state = (d0.r_2) value;
+        focus.FocusState state = (focus.FocusState) value;
         switch (kind) {
             case 0: {
-                H3.k_2.e("it", state);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "it");
                 // Select the channel once it gains focus
-                if (state.b()) {
+                if (state.isFocused()) {
                     // The id is read from the captured channel on each call, so every call where
-                    // state.b() is true calls selectChannel again.
+                    // state.isFocused() is true calls selectChannel again.
                     String id = this.channel.id;
                     this.viewModel.selectChannel(id);
                 }
-                return u3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                H3.k_2.e("it", state);
-                if (state.b()) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "it");
+                if (state.isFocused()) {
                     String id = this.channel.id;
                     this.viewModel.selectChannel(id);
                 }
-                return u3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

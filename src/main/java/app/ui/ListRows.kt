@@ -20,3 +20,8 @@ fun channelCard(channel: Channel, onClick: () -> Unit) =
 @Composable
 fun favoriteGroupRow(name: String, onRename: (String) -> Unit) =
     Emit("field", EmptyModifier.with(TextChange(onRename)), name)
+
+/** A line of a channel list: the channel's title, marked when [current]; [focusRequester], when given, can focus it; a click runs [onClick]. */
+@Composable
+fun channelLine(channel: Channel, current: Boolean, focusRequester: focus.FocusRequester?, onClick: () -> Unit) =
+    Emit("button", EmptyModifier.with(Click(onClick)).let { if (focusRequester != null) it.with(ui.FocusTarget(focusRequester)) else it }, channel.title, selected = current)

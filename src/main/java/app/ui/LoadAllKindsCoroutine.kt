@@ -1,11 +1,11 @@
 package app.ui
 
-import app.data.ContentType
+import app.model.ContentType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 
-private class LoadAllKindsCoroutine(
+internal class LoadAllKindsCoroutine(
     private val viewModel: HomeViewModel,
 ) {
     suspend fun run(scope: CoroutineScope) {

@@ -1,9 +1,9 @@
 package app.ui
 
-import app.data.CategoryEntry
-import app.data.ContentType
+import app.model.CategoryEntry
+import app.model.ContentType
 
-private class LoadItemsCoroutine(
+internal class LoadItemsCoroutine(
     private val request: CategoryEntry,
     private val viewModel: HomeViewModel,
 ) {
@@ -11,12 +11,12 @@ private class LoadItemsCoroutine(
         // Live categories are served from memory and also pushed to the store, never fetched here.
         if (request.kind == ContentType.LIVE) {
             viewModel.selectedCategory = request.id
-            viewModel.store.select(request.id)
+            viewModel.channelStore.saveLastCategory(request.id)
             viewModel.state.value = viewModel.state.value.copy(
                 sourceType = SourceType.CATEGORY, error = null,
                 selectedCategoryId = request.id,
                 focusedItemId = viewModel.positions[request.kind to request.id], scrollIndex = 0,
-                items = viewModel.categoriesById[request.id] ?: emptyList(),
+                items = viewModel.channelsByCategory[request.id] ?: emptyList(),
             )
             return
         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import app.model.Channel;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -8,40 +10,41 @@ import java.util.List;
  * Coroutine body that rewrites channel titles through the view model's name resolver and then
  * groups the channels. Each run works on a fresh copy made by h.
  */
-public final class PlaylistGrouper extends A3.j_2 implements G3.e_2 {
+public final class PlaylistGrouper extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Playlist $playlist;
     public final HomeViewModel host;
 
-    public PlaylistGrouper(Playlist playlist, HomeViewModel viewModel, y3.d_2 continuation) {
+    public PlaylistGrouper(Playlist playlist, HomeViewModel viewModel, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.$playlist = playlist;
         this.host = viewModel;
-        super(2, continuation);
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        return ((PlaylistGrouper) h((O3.A_2) obj, (y3.d_2) obj2)).k(u3.m_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PlaylistGrouper) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final y3.d_2 h(Object obj, y3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new PlaylistGrouper(this.$playlist, this.host, continuation);
     }
 
     @Override
-    public final Object k(Object obj) {
-        e3.a_2.U(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         Playlist playlist = this.$playlist;
         Iterable $this$map$iv = playlist.channels;
-        ArrayList destination$iv$iv = new ArrayList<>(v3.n_2.M($this$map$iv));
+        ArrayList destination$iv$iv = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault($this$map$iv, 10));
         // Replace channel titles that the resolver changes
         for (Object item$iv$iv : $this$map$iv) {
-            n3.Channel channel = (n3.Channel) item$iv$iv;
+            Channel channel = (Channel) item$iv$iv;
             String strS0 = this.host.nameResolver.resolve(channel.title);
             // A copy is made only when the resolved title differs from the current one; unchanged
             // channels are kept as the same instance.
-            if (!H3.k_2.a(strS0, channel.title)) {
-                item$iv$iv = n3.Channel.copy(channel, null, strS0, 0.0, 65519);
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(strS0, channel.title)) {
+                // Mask bit 2 clear: the copy takes the resolved title.
+                item$iv$iv = Channel.copy(channel, null, strS0, 0.0, 65531);
             }
             destination$iv$iv.add(item$iv$iv);
         }
@@ -50,7 +53,7 @@ public final class PlaylistGrouper extends A3.j_2 implements G3.e_2 {
         // LinkedHashMap keeps groups in order of first appearance, and channels stay in list order
         // within a group. A null group key gets one bucket of its own.
         for (Object element$iv$iv : destination$iv$iv) {
-            String value = ((n3.Channel) element$iv$iv).group;
+            String value = ((Channel) element$iv$iv).group;
             Object bucket = destination$iv$iv2.get(value);
             if (bucket == null) {
                 bucket = new ArrayList<>();

@@ -1,25 +1,25 @@
 package app.ui
 
 import androidx.lifecycle.viewModelScope
-import app.data.ContentType
-import app.data.StreamType
+import app.model.ContentType
+import app.model.SectionType
 import kotlinx.coroutines.launch
 
-private class RefreshKindCoroutine(private val viewModel: HomeViewModel, private val kind: ContentType, private val skipCache: Boolean) {
+internal class RefreshKindCoroutine(private val viewModel: HomeViewModel, private val kind: ContentType, private val skipCache: Boolean) {
     suspend fun run() {
         // Without a session token nothing is changed, not even the selected kind.
         if (viewModel.session.token == null) return
         val streamType = when (kind) {
-            ContentType.LIVE  -> StreamType.LIVE
-            ContentType.MOVIE -> StreamType.MOVIES
-            ContentType.SERIES -> StreamType.SERIES
+            ContentType.LIVE  -> SectionType.LIVE
+            ContentType.MOVIE -> SectionType.MOVIES
+            ContentType.SERIES -> SectionType.SERIES
         }
         // Movies always open on the recent-movies pseudo-category; other kinds keep the current
         // selection.
         val defaultPin = if (kind == ContentType.MOVIE) "__recent_movies__" else viewModel.state.value.selectedCategoryId
         // The spinner shows only when no data is already waiting for this kind.
         viewModel.state.value = viewModel.state.value.copy(
-            kind = kind, streamType = streamType, selectedCategoryId = defaultPin, sourceType = SourceType.CATEGORY,
+            contentType = kind, sectionType = streamType, selectedCategoryId = defaultPin, sourceType = SourceType.CATEGORY,
             loading = viewModel.pendingFor(kind) == null, error = null, items = emptyList(),
             selectedItem = null, detailOpen = false, scrollIndex = 0,
         )

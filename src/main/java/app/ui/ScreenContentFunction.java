@@ -6,14 +6,14 @@ import app.livetv.store.ChannelStore;
  * The kind value picks the target: 0 renders FilterDialog, and any other value renders
  * FilterPanel. Both get the same store and callbacks.
  */
-public final class ScreenContentFunction implements G3.e_2 {
+public final class ScreenContentFunction implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final ChannelStore store;
-    public final G3.c_2 onChange;
-    public final G3.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function1 onChange;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final int changed;
 
-    public ScreenContentFunction(ChannelStore store, G3.c_2 onChange, G3.a_2 onDismiss, int changed, int kind) {
+    public ScreenContentFunction(ChannelStore store, kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function0 onDismiss, int changed, int kind) {
         this.kind = kind;
         this.store = store;
         this.onChange = onChange;
@@ -22,23 +22,23 @@ public final class ScreenContentFunction implements G3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj_1) {
+    public final Object invoke(Object obj, Object obj_1) {
         int kind = this.kind;
-        M.p_2 composer = (M.p_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         switch (kind) {
             case 0:
                 {
                     // Both branches set the lowest bit of the captured changed flags before
                     // passing them on.
-                    int flags = M.d_2.a0(this.changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     AppStateHolder.FilterDialog(store, onChange, onDismiss, composer, flags);
-                    return u3.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    int flags = M.d_2.a0(this.changed | 1);
+                    int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     AppStateHolder.FilterPanel(store, onChange, onDismiss, composer, flags);
-                    return u3.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

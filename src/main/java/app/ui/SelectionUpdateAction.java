@@ -1,6 +1,5 @@
 package app.ui;
 
-import diagnostics.DiagnosticsSupport;
 import app.model.Channel;
 import app.model.ContentType;
 import app.model.SectionType;
@@ -11,16 +10,16 @@ import java.util.List;
 /**
  * Handles activation of a channel item: a repository check, a list load, or a first selection.
  */
-public final class SelectionUpdateAction implements G3.a_2 {
+public final class SelectionUpdateAction implements kotlin.jvm.functions.Function0 {
     public final HomeViewModel viewModel;
     public final Channel item;
     public final Channel previousItem;
-    public final G3.e_2 onItemsLoaded;
-    public final M.b0_2 selectedState;
-    public final M.b0_2 resultState;
-    public final M.b0_2 queryState;
+    public final kotlin.jvm.functions.Function2 onItemsLoaded;
+    public final androidx.compose.runtime.MutableState selectedState;
+    public final androidx.compose.runtime.MutableState resultState;
+    public final androidx.compose.runtime.MutableState queryState;
 
-    public SelectionUpdateAction(HomeViewModel viewModel, Channel item, Channel previousItem, G3.e_2 onItemsLoaded, M.b0_2 selectedState, M.b0_2 resultState, M.b0_2 queryState) {
+    public SelectionUpdateAction(HomeViewModel viewModel, Channel item, Channel previousItem, kotlin.jvm.functions.Function2 onItemsLoaded, androidx.compose.runtime.MutableState selectedState, androidx.compose.runtime.MutableState resultState, androidx.compose.runtime.MutableState queryState) {
         this.viewModel = viewModel;
         this.item = item;
         this.previousItem = previousItem;
@@ -31,9 +30,9 @@ public final class SelectionUpdateAction implements G3.a_2 {
     }
 
     @Override
-    public final Object a() {
-        M.W0_2 selected = this.selectedState;
-        M.i0_2 stateKey = AppStateHolder.stateKey;
+    public final Object invoke() {
+        androidx.compose.runtime.State selected = this.selectedState;
+        androidx.compose.runtime.ProvidableCompositionLocal stateKey = AppStateHolder.localState;
         // selectedState must hold a non-null Boolean, or this throws.
         boolean booleanValue = ((Boolean) selected.getValue()).booleanValue();
         Channel current = this.item;
@@ -41,27 +40,27 @@ public final class SelectionUpdateAction implements G3.a_2 {
         if (booleanValue) {
             // When the flag is set, only the repository check result is stored. No selection or
             // list load happens.
-            Boolean result = model.repository.check(current);
+            Boolean result = model.channelStore.toggleFavorite(current);
             this.resultState.setValue(result);
         } else {
             Channel previous = this.previousItem;
             // A null previous item yields a null id, which is compared as-is.
             String previousId = previous != null ? previous.id : null;
             String currentId = current.id;
-            boolean sameItem = H3.k_2.a(previousId, currentId);
-            M.b0_2 query = this.queryState;
-            // A list is loaded only when H3.k_2.a accepts both the previous/current pair and the
+            boolean sameItem = kotlin.jvm.internal.Intrinsics.areEqual(previousId, currentId);
+            androidx.compose.runtime.MutableState query = this.queryState;
+            // A list is loaded only when areEqual accepts both the previous/current pair and the
             // query/current pair. Otherwise the else branch records currentId in query first.
-            if (sameItem && H3.k_2.a((String) query.getValue(), currentId)) {
+            if (sameItem && kotlin.jvm.internal.Intrinsics.areEqual((String) query.getValue(), currentId)) {
                 model.getClass();
-                HomeState value = (HomeState) model.uiState.getValue();
+                HomeScreenUiState value = (HomeScreenUiState) model.uiState.getValue();
                 List list;
                 resolve: {
                     // A LIVE section outside CATEGORY mode uses all LIVE-typed channels from the
                     // UI state. Every other case uses the current item's category list.
                     if (value.sectionType == SectionType.LIVE) {
-                        ListMode categoryMode = ListMode.CATEGORY;
-                        if (value.listMode != categoryMode) {
+                        SourceType categoryMode = SourceType.CATEGORY;
+                        if (value.sourceType != categoryMode) {
                             ArrayList liveChannels = new ArrayList<>();
                             list = liveChannels;
                             Iterator iterator = value.channels.iterator();
@@ -75,25 +74,25 @@ public final class SelectionUpdateAction implements G3.a_2 {
                             // An empty filter result is replaced by a list holding just the
                             // current item.
                             if (liveChannels.isEmpty()) {
-                                list = DiagnosticsSupport.singletonListOf(current);
+                                list = kotlin.collections.CollectionsKt.listOf(current);
                             }
                             break resolve;
                         }
                     }
                     List categoryChannels = (List) model.channelsByCategory.get(current.categoryId);
                     if (categoryChannels == null) {
-                        // A category missing from the map falls back to v3.t.k.
-                        categoryChannels = v3.t.k;
+                        // A category missing from the map falls back to an empty list.
+                        categoryChannels = kotlin.collections.CollectionsKt.emptyList();
                     }
                     // An empty category list is also replaced by the current item alone.
-                    list = categoryChannels.isEmpty() ? DiagnosticsSupport.singletonListOf(current) : categoryChannels;
+                    list = categoryChannels.isEmpty() ? kotlin.collections.CollectionsKt.listOf(current) : categoryChannels;
                 }
-                this.onItemsLoaded.g(current, list);
+                this.onItemsLoaded.invoke(current, list);
             } else {
                 query.setValue(currentId);
                 model.selectChannel(current);
             }
         }
-        return u3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,11 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.media3.exoplayer.ExoPlayer
 import app.data.Selection
 import app.livetv.store.ChannelStore
@@ -25,7 +29,7 @@ object SurfaceContent {
 }
 
 /**
- * The app after setup: the view model and player it keeps while it runs, the states the screen
+ * The app after setup: the view model (kept by the activity) and the player it keeps while it runs, the states the screen
  * switch reads, and that switch (PlayerScreenContent); closing runs [Activity.finish]. The setup
  * wizard shows again, with Cancel, while the dialog state is set (from the settings).
  */
@@ -33,7 +37,8 @@ object SurfaceContent {
 fun MainContent() {
     val context = LocalContext.current
     val viewModel = remember {
-        HomeViewModel().apply { channelStore = ChannelStore(context.applicationContext as Application) }
+        ViewModelProvider.create(context as ViewModelStoreOwner, viewModelFactory { initializer { HomeViewModel() } })[HomeViewModel::class]
+            .apply { channelStore = ChannelStore(context.applicationContext as Application) }
     }
     val player = remember { ExoPlayer.Builder(context).build() }
     DisposableEffect(viewModel, player) {

@@ -4,11 +4,11 @@ import app.model.CategoryEntry
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** The launched block that unlocks an adult category once its PIN matched. */
+/** The launched block that unlocks an adult category once its PIN matched, and opens it. */
 class UnlockCategoryCoroutine(
     private val entry: CategoryEntry,
     private val viewModel: HomeViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : (CoroutineScope, Continuation<Unit>) -> Any? {
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? = viewModel.unlockCategory(entry)
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.unlockCategory(entry)
 }

@@ -4,14 +4,14 @@ package app.ui;
  * Both kinds store the index in stateB first and then select that category for value2's type.
  * stateB holds the index even if selectCategory throws.
  */
-public final class ValueUpdateAction implements G3.a_2 {
+public final class ValueUpdateAction implements kotlin.jvm.functions.Function0 {
     public final HomeViewModel state;
-    public final M.b0_2 stateB;
+    public final androidx.compose.runtime.MutableState stateB;
     public final int kind;
     public final ScopeOwner value2;
     public final int value;
 
-    public ValueUpdateAction(int index, HomeViewModel homeViewModel, ScopeOwner scopeOwner, M.b0_2 mutableState, int kind) {
+    public ValueUpdateAction(int index, HomeViewModel homeViewModel, ScopeOwner scopeOwner, androidx.compose.runtime.MutableState mutableState, int kind) {
         this.kind = kind;
         this.value = index;
         this.state = homeViewModel;
@@ -20,7 +20,7 @@ public final class ValueUpdateAction implements G3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
         int index = this.value;
         switch (kind) {
@@ -28,12 +28,12 @@ public final class ValueUpdateAction implements G3.a_2 {
                 Integer numValueOf = Integer.valueOf(index);
                 this.stateB.setValue(numValueOf);
                 this.state.selectCategory(this.value2.type, index);
-                return u3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Integer numValueOf2 = Integer.valueOf(index);
                 this.stateB.setValue(numValueOf2);
                 this.state.selectCategory(this.value2.type, index);
-                return u3.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
