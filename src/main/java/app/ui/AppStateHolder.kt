@@ -105,7 +105,8 @@ fun shaped(modifier: ui.Modifier, shape: B.d_2): ui.Modifier = modifier
 /**
  * A channel row: the channel's title (a star before a favourite of [viewModel]) with its logo,
  * marked when [isCurrent]; a click hands the channel to [onSelect], a long click to
- * [onLongPress]. [focusRequester], when given, lets the list put the focus on this row.
+ * [onLongPress]; the focus on it selects it in [viewModel]. [focusRequester], when given, lets the
+ * list put the focus on this row.
  * ([selectedIndex], the list's selected index, is read by the lists' own marks.)
  */
 @androidx.compose.runtime.Composable
@@ -122,6 +123,8 @@ fun channelRow(
     val favorite = viewModel.channelStore.isFavorite(channel.id)
     var modifier: ui.Modifier = ui.EmptyModifier.with(ui.Click({ onSelect(channel) }, { onLongPress(channel) }))
     if (focusRequester != null) modifier = modifier.with(ui.FocusTarget(focusRequester))
+    val onFocus = ItemSelectedCallback(viewModel, channel, 0)
+    modifier = modifier.with(ui.FocusChanged { onFocus.invoke(focus.FocusState(it)) })
     node.Emit("button", modifier, (if (favorite) "★ " else "") + channel.title, selected = isCurrent) {
         if (channel.icon.isNotEmpty()) node.Emit("image", text = channel.icon)
     }

@@ -80,6 +80,7 @@ private fun sourceTitle(source: SourceType): String = when (source) {
  * goes home and [onNavigate] to the other places of the menu.
  */
 @Composable
+@Suppress("UNCHECKED_CAST")
 fun playerScreen(
     state: HomeScreenUiState,
     viewModel: HomeViewModel,
@@ -103,9 +104,16 @@ fun playerScreen(
     val favoriteResult = remember { mutableStateOf<Boolean?>(null) }
     val selectedId = remember { mutableStateOf<String?>(null) }
     val pinOpen = remember { mutableStateOf(false) }
+    val selectedChannel = remember { mutableStateOf<Channel?>(null) }
     val pin = remember { mutableStateOf("") }
     changes.value
 
+    Emit("row") {
+        ContentType.entries.forEachIndexed { index, entry ->
+            val pick = ContentTypeSelector(index) { picked -> HomeViewModel.selectType(viewModel, picked as ContentType) }
+            Emit("button", EmptyModifier.with(Click({ pick.invoke() })), typeTitle(entry), selected = entry == type)
+        }
+    }
     Emit("row") {
         for (source in SourceType.entries) {
             Emit("button", EmptyModifier.with(Click({ viewModel.showList(source) })), sourceTitle(source), selected = state.sourceType == source)
@@ -163,9 +171,11 @@ fun playerScreen(
     if (state.sourceType == SourceType.PLAYLIST) {
         // The playlist by group: each group's channels under its name.
         val groups = pageItems.groupBy { it.group }
+        val favorites = (viewModel.channelStore.loadItems("favorites") as List<Channel>).map { it.id }.toMutableSet()
         for ((group, channels) in groups) {
             Emit("text", text = group ?: "Autres")
-            UiHelpers.lazyColumn(content = HomeListContent(channels, viewModel, group ?: "", null, state.selectedItem, onChannelClick, favoriteResult, selectedId, edit) as (LazyListScope) -> Unit)
+            val index = remember(group) { mutableStateOf<Int?>(null) }
+            UiHelpers.lazyColumn(content = ChannelSelector(channels, favorites, viewModel, selectedChannel, index, 0) as (LazyListScope) -> Unit)
         }
     } else if (state.sourceType != SourceType.CATEGORY) {
         UiHelpers.lazyColumn(content = HomeListContent(pageItems, viewModel, sourceTitle(state.sourceType), null, state.selectedItem, onChannelClick, favoriteResult, selectedId, edit) as (LazyListScope) -> Unit)
