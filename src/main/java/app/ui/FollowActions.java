@@ -78,7 +78,7 @@ public final class FollowActions implements G3.a_2 {
                     }
                 case 1:
                     {
-                        ((SharedPreferences) ((HomeViewModel) this.target).channelStore.source).edit().putBoolean("adhan_enabled", false).apply();
+                        ((SharedPreferences) ((HomeViewModel) this.target).channelStore.first).edit().putBoolean("adhan_enabled", false).apply();
                         M.b0_2 enabledState = (M.b0_2) this.item;
                         Boolean disabled = Boolean.FALSE;
                         enabledState.setValue(disabled);

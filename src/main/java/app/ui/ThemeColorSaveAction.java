@@ -19,8 +19,8 @@ public final class ThemeColorSaveAction implements G3.a_2 {
 
     @Override
     public final Object a() {
-        // prefsHolder.source must be a SharedPreferences, otherwise this cast throws.
-        android.content.SharedPreferences.Editor editor = ((SharedPreferences) this.prefsHolder.source).edit();
+        // prefsHolder.first must be a SharedPreferences, otherwise this cast throws.
+        android.content.SharedPreferences.Editor editor = ((SharedPreferences) this.prefsHolder.first).edit();
         long selectedColor = this.color;
         // apply() commits asynchronously, so the callback below may run before the value reaches
         // disk.
