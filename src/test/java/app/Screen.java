@@ -106,6 +106,10 @@ public final class Screen {
                 activity = controller.get();
                 settle();
                 break;
+            case "session":
+                // What a successful activation gives: the catalogue session's token.
+                homeViewModel().getSession().token = arg;
+                break;
             case "wait":
                 // Both clocks move: the looper's (delays, SystemClock) and the wall clock, which is the
                 // machine's in the app's code (System.currentTimeMillis), so the wait takes real time.
@@ -118,6 +122,12 @@ public final class Screen {
                 break;
             default: throw new IllegalArgumentException("unknown command: " + line);
         }
+    }
+
+    /** The app's home view model, as the activity keeps it. */
+    public app.ui.HomeViewModel homeViewModel() {
+        return androidx.lifecycle.ViewModelProvider.create(activity, new androidx.lifecycle.ViewModelProvider.NewInstanceFactory(), androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE)
+                .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(app.ui.HomeViewModel.class));
     }
 
     public void key(String name) {

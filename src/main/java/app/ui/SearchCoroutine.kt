@@ -4,11 +4,11 @@ import app.model.CategoryEntry
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** The launched block that opens a category (after the PIN gate of an adult one). */
+/** The launched block that opens a category ([entry]): its items become the list the browse screen shows. */
 class SearchCoroutine(
     private val entry: CategoryEntry,
     private val viewModel: HomeViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : (CoroutineScope, Continuation<Unit>) -> Any? {
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? = viewModel.openCategory(entry)
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = LoadItemsCoroutine(entry, viewModel).run()
 }

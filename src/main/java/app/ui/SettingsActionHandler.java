@@ -2,10 +2,6 @@ package app.ui;
 
 import android.content.SharedPreferences;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.lifecycle.ViewModelKt;
-
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -16,18 +12,7 @@ import app.model.Channel;
 import app.player.LanguageDefaults;
 import app.player.PodcastShow;
 
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-
-public final class SettingsActionHandler implements Function0 {
+public final class SettingsActionHandler implements kotlin.jvm.functions.Function0 {
     public final Object state;
     public final Object stateB;
     public final int kind;
@@ -44,7 +29,7 @@ public final class SettingsActionHandler implements Function0 {
      * This constructor always uses kind 4 and stores the first state in stateB and the second in
      * value, which the default branch relies on.
      */
-    public SettingsActionHandler(PodcastShow podcastShow, MutableState mutableState, MutableState mutableState2) {
+    public SettingsActionHandler(PodcastShow podcastShow, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
         this.kind = 4;
         this.state = podcastShow;
         this.stateB = mutableState;
@@ -54,24 +39,24 @@ public final class SettingsActionHandler implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj2 = this.stateB;
         Object obj3 = this.value;
         Object obj4 = this.state;
         switch (kind) {
             case 0:
-                ProvidableCompositionLocal holder = AppStateHolder.localState;
-                String str = (String) ((MutableState) obj2).getValue();
-                ((Function2) obj4).invoke((String) obj3, str);
+                androidx.compose.runtime.ProvidableCompositionLocal holder = AppStateHolder.localState;
+                String str = (String) ((androidx.compose.runtime.MutableState) obj2).getValue();
+                ((kotlin.jvm.functions.Function2) obj4).invoke((String) obj3, str);
                 return unit;
             case 1:
-                ProvidableCompositionLocal holder2 = AppStateHolder.localState;
+                androidx.compose.runtime.ProvidableCompositionLocal holder2 = AppStateHolder.localState;
                 CategoryEntry categoryEntry = (CategoryEntry) obj4;
                 // Locale.ROOT keeps lowering independent of the device locale, so a Turkish 'I'
                 // still becomes 'i'. The keywords must stay lowercase to match.
                 String lowerCase = categoryEntry.name.toLowerCase(Locale.ROOT);
-                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                List keywords = CollectionsKt.listOf(new String[]{"adult", "xxx", "18+", "porn"});
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+                List keywords = kotlin.collections.CollectionsKt.listOf(new String[]{"adult", "xxx", "18+", "porn"});
                 HomeViewModel homeViewModel = (HomeViewModel) obj3;
                 // adult categories go through the PIN prompt when a PIN is set
                 if (!keywords.isEmpty()) {
@@ -80,12 +65,12 @@ public final class SettingsActionHandler implements Function0 {
                         if (!it.hasNext()) {
                             break;
                         }
-                        // The loop stops at the first keyword the name contains. If a pin_hash is stored,
+                        // The loop stops at the first keyword contained in the name. If a pin_hash is stored,
                         // the category goes to stateB's callback and is not loaded. With no PIN
                         // stored, it falls through to the normal load.
-                        if (StringsKt.contains(lowerCase, (CharSequence) it.next(), false)) {
+                        if (kotlin.text.StringsKt.contains(lowerCase, (CharSequence) it.next(), false)) {
                             if (((SharedPreferences) homeViewModel.channelStore.first).contains("pin_hash")) {
-                                ((Function1) obj2).invoke(categoryEntry);
+                                ((kotlin.jvm.functions.Function1) obj2).invoke(categoryEntry);
                                 return unit;
                             }
                             break;
@@ -93,22 +78,22 @@ public final class SettingsActionHandler implements Function0 {
                     }
                 }
                 homeViewModel.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchCoroutine(categoryEntry, homeViewModel, null));
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(homeViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchCoroutine(categoryEntry, homeViewModel, null));
                 return unit;
             case 2:
                 ChannelStore channelStore = (ChannelStore) obj4;
                 channelStore.getClass();
                 String code = (String) obj3;
-                Intrinsics.checkNotNullParameter(code, "code");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "code");
                 SharedPreferences.Editor editor = ((SharedPreferences) channelStore.first).edit();
                 // The language is saved before the callback receives the code.
                 editor.putString("language", code).apply();
-                ((Function1) obj2).invoke(code);
+                ((kotlin.jvm.functions.Function1) obj2).invoke(code);
                 return unit;
             case 3:
                 boolean isFavorite = ((HomeViewModel) obj4).channelStore.toggleFavorite((Channel) obj3);
-                MutableState favoriteState = (MutableState) obj2;
-                ProvidableCompositionLocal holder3 = AppStateHolder.localState;
+                androidx.compose.runtime.MutableState favoriteState = (androidx.compose.runtime.MutableState) obj2;
+                androidx.compose.runtime.ProvidableCompositionLocal holder3 = AppStateHolder.localState;
                 // The flag comes from toggleFavorite's return value, so it shows the stored state
                 // after the toggle.
                 favoriteState.setValue(Boolean.valueOf(isFavorite));
@@ -117,8 +102,8 @@ public final class SettingsActionHandler implements Function0 {
                 PodcastShow podcastShow = (PodcastShow) obj4;
                 String showId = podcastShow.id;
                 int defaultIndex = LanguageDefaults.defaultIndex;
-                ((MutableState) obj2).setValue(showId);
-                ((MutableState) obj3).setValue(podcastShow);
+                ((androidx.compose.runtime.MutableState) obj2).setValue(showId);
+                ((androidx.compose.runtime.MutableState) obj3).setValue(podcastShow);
                 return unit;
         }
     }
