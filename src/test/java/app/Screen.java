@@ -64,7 +64,7 @@ public final class Screen {
         if (activity.isFinishing()) return "(the app is closed)\n";
         StringBuilder out = new StringBuilder();
         for (UiNode child : activity.getRoot().getChildren()) child.dump(out, 0, FocusOwner.INSTANCE.getFocused());
-        for (Object player : androidx.media3.exoplayer.ExoPlayer.getLive()) out.append(player).append('\n');
+        for (androidx.media3.exoplayer.ExoPlayer player : androidx.media3.exoplayer.ExoPlayer.getLive()) if (player.getMediaItemCount() > 0) out.append(player).append('\n');
         return out.toString();
     }
 
