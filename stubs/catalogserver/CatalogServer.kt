@@ -18,10 +18,13 @@ import org.json.JSONObject
  * The catalogue file: `sessions` (the tokens a successful activation would have given), `status`
  * (the account status text), `categories` (id, name, type LIVE/MOVIE/SERIES), `items` (id, type,
  * category, title, and optionally icon, url, group, rating, added, popularity, episodes, poster,
- * plot) and `programs` (channel id to a list of start, end, title, description, catchup).
+ * plot), `programs` (channel id to a list of start, end, title, description, catchup), `details` (item
+ * id to title, poster, plot, backdrop, parent) and `episodes` (series id to a list of id, title,
+ * season, episode, url, poster).
  *
  * Actions: `catalog&type=T[&category=C]` gives the categories and items of type T (only the items of
- * C with a category); `status&type=T` the status; `programs&channel=ID` the channel's programmes.
+ * C with a category); `status&type=T` the status; `programs&channel=ID` the channel's programmes;
+ * `details&id=ID` and `episodes&id=ID` an item's details and a series' episodes (none when the file has none).
  */
 class CatalogServer(file: File) : AutoCloseable {
     private val catalog = JSONObject(file.readText())
@@ -43,6 +46,8 @@ class CatalogServer(file: File) : AutoCloseable {
             query["token"] !in sessions || query["device"].isNullOrEmpty() -> 401 to JSONObject().put("error", "Session refusée")
             query["action"] == "catalog" -> 200 to catalog(query["type"], query["category"])
             query["action"] == "status" -> 200 to JSONObject().put("status", catalog.getString("status"))
+            query["action"] == "details" -> 200 to JSONObject().put("details", catalog.optJSONObject("details")?.optJSONObject(query["id"]))
+            query["action"] == "episodes" -> 200 to JSONObject().put("episodes", catalog.optJSONObject("episodes")?.optJSONArray(query["id"]))
             query["action"] == "programs" ->
                 200 to JSONObject().put("programs", catalog.optJSONObject("programs")?.optJSONArray(query["channel"]) ?: JSONArray())
             else -> 400 to JSONObject().put("error", "Action inconnue")

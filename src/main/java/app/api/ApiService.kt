@@ -6,7 +6,9 @@ import app.domain.DomainFailover
 import app.model.CategoryEntry
 import app.model.Channel
 import app.model.ChannelItem
+import app.model.ContentDetails
 import app.model.ContentType
+import app.model.Episode
 import app.support.HttpConnector
 import java.io.IOException
 import java.net.URL
@@ -27,7 +29,8 @@ class Session {
  * endpoint given by the system property [ENDPOINT_PROPERTY] (there is no built-in address), with
  * the user agent sent with each request and an optional domain failover refreshed first. The
  * catalogue calls go through the app's HTTP path (HttpConnector, so the chosen DNS provider) as
- * `GET endpoint?action=...` and read a JSON object; each takes the session token and the device id.
+ * `GET endpoint?action=...` and read a JSON object; each takes the session token and the device id
+ * (the details calls send the session's token themselves, with the city of the settings).
  */
 class ApiService(
     @JvmField val endpoint: String = System.getProperty(ENDPOINT_PROPERTY).orEmpty(),
@@ -78,8 +81,27 @@ class ApiService(
         }
     }
 
+    /** The details of the movie [id]; throws (with no message) when the server has none. */
+    suspend fun getMovieDetails(id: String, city: String, deviceIdentity: String): ContentDetails = details(id, city, deviceIdentity)
+
+    /** The details of the series [id]; throws (with no message) when the server has none. */
+    suspend fun getSeriesDetails(id: String, city: String, deviceIdentity: String): ContentDetails = details(id, city, deviceIdentity)
+
+    private suspend fun details(id: String, city: String, deviceIdentity: String): ContentDetails {
+        val json = get("details", session.token, deviceIdentity, "id" to id, "city" to city).optJSONObject("details") ?: throw NoSuchElementException()
+        return ContentDetails(json.optString("parent"), json.optString("title"), json.optString("poster"), json.optString("plot").ifEmpty { null }, json.optString("backdrop"))
+    }
+
+    /** The episodes of the series [id], each without a poster of its own showing [poster]; throws (with no message) when the server has none. */
+    suspend fun getSeriesEpisodes(id: String, city: String, deviceIdentity: String, poster: String?): List<Episode> {
+        val array = get("episodes", session.token, deviceIdentity, "id" to id, "city" to city).optJSONArray("episodes") ?: throw NoSuchElementException()
+        return (0 until array.length()).map { array.getJSONObject(it) }.map {
+            Episode(it.getString("id"), it.getString("title"), it.optInt("season"), it.getInt("episode"), it.optString("poster").ifEmpty { poster }, it.optString("url").ifEmpty { null })
+        }
+    }
+
     /** One catalogue request on the IO dispatcher; a reply other than 2xx throws its message. */
-    private suspend fun get(action: String, token: String, deviceId: String, vararg params: Pair<String, String?>): JSONObject =
+    private suspend fun get(action: String, token: String?, deviceId: String, vararg params: Pair<String, String?>): JSONObject =
         withContext(Dispatchers.IO) {
             val query = (listOf("action" to action, "token" to token, "device" to deviceId) + params)
                 .filter { it.second != null }

@@ -16,6 +16,9 @@ class SettingsStore private constructor(context: Context) {
     @JvmField
     val preferences: SharedPreferences = setup.prefs
 
+    /** The city of the setup (its adhan city), sent with the details requests; null before the setup saved one. */
+    val city: String? get() = preferences.getString("adhan_city", null)
+
     /** Stores [config] (normalized) as the app's settings and applies its time zone to the process. */
     fun save(config: SetupConfig) {
         val settings = config.normalized()

@@ -5,14 +5,15 @@ package app.model
  * [episodeCount] and [episodeNumber] are set for series entries, [isLink] marks an entry that opens
  * another catalogue entry ([linkId]) instead of playing, and [playsInline] one that plays without
  * the player being stopped first. [group] is the playlist group a live channel belongs to; [poster]
- * and [plot] describe a movie or series.
+ * and [plot] describe a movie or series. An episode or a season entry names its series in
+ * [parentId] and its [season]; a season entry of a series' season list has [isSeason].
  */
 data class Channel @JvmOverloads constructor(
     @JvmField val id: String,
-    @JvmField val categoryId: String,
+    @JvmField val categoryId: String = "",
     @JvmField val title: String,
-    @JvmField val icon: String,
-    @JvmField val streamUrl: String?,
+    @JvmField val icon: String = "",
+    @JvmField val streamUrl: String? = null,
     @JvmField val type: ContentType,
     @JvmField val rating: Double = 0.0,
     @JvmField val addedAt: Long = 0L,
@@ -25,8 +26,11 @@ data class Channel @JvmOverloads constructor(
     @JvmField val linkId: String? = null,
     @JvmField val playsInline: Boolean = false,
     @JvmField val group: String? = null,
-    @JvmField val poster: String? = null,
+    @JvmField val poster: String = "",
     @JvmField val plot: String? = null,
+    @JvmField val parentId: String = "",
+    @JvmField val season: Int = 0,
+    @JvmField val isSeason: Boolean = false,
 ) {
     /** The compiled call shape: bit n of [mask] set means parameter n takes its default value. */
     constructor(

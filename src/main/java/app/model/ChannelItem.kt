@@ -20,7 +20,7 @@ class ChannelItem(private val json: JSONObject) {
         popularity = json.optInt("popularity"),
         episodeCount = json.optInt("episodes"),
         group = json.optString("group").ifEmpty { null },
-        poster = json.optString("poster").ifEmpty { null },
+        poster = json.optString("poster"),
         plot = json.optString("plot").ifEmpty { null },
     )
 }

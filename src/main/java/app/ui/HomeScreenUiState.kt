@@ -1,8 +1,11 @@
 package app.ui
 
+import app.data.MovieCategory
 import app.model.CategoryEntry
 import app.model.Channel
+import app.model.ContentDetails
 import app.model.ContentType
+import app.model.Episode
 import app.model.SectionType
 
 /** Which list the browse screen shows: a category's items, the favourites, the history, or the playlist by group. */
@@ -17,7 +20,9 @@ enum class SourceType {
  * The UI state of the home and browse screens (HomeUiState, HomeState, UiState and
  * PlayerScreenState are its other names): the content type chosen on home and its section, the
  * categories of each type, the category shown ([selectedCategoryId], also read as [key]) with its
- * [items], the list of the other modes ([channels]), and the loading and error flags.
+ * [items], the list of the other modes ([channels]), and the loading and error flags; the movie or
+ * series opened ([detailOpen]) with its [details] and [episodes], and [requestCount] 1 while its
+ * season list stands in place of the items.
  */
 data class HomeScreenUiState(
     @JvmField val contentType: ContentType = ContentType.LIVE,
@@ -34,6 +39,10 @@ data class HomeScreenUiState(
     @JvmField val scrollIndex: Int = 0,
     @JvmField val loading: Boolean = false,
     @JvmField val error: String? = null,
+    @JvmField val details: ContentDetails? = null,
+    @JvmField val detailsLoading: Boolean = false,
+    @JvmField val episodes: List<Episode> = emptyList(),
+    @JvmField val requestCount: Int = 0,
 ) {
     /** The content type, as the coroutines name it. */
     val kind: ContentType get() = contentType
@@ -41,6 +50,9 @@ data class HomeScreenUiState(
 
     /** The category shown, as the movie refresh names it. */
     val key: String? get() = selectedCategoryId
+
+    /** The movie list shown: the catalogue's movies while the movies section is open. */
+    val category: MovieCategory? get() = if (sectionType == SectionType.MOVIES) MovieCategory.MOVIES else null
 }
 
 /** What one fetch of a content type gives: its categories and its items. */

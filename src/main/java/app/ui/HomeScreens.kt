@@ -89,6 +89,7 @@ fun playerScreen(
     onNavigate: (Any?) -> Unit,
     onChannelClick: (Any?, Any?) -> Unit,
 ) = screenFrame(typeTitle(state.contentType), onBack) {
+    if (state.detailOpen) return@screenFrame vodDetails(state, viewModel, onChannelClick)
     val type = state.contentType
     val query = remember { mutableStateOf("") }
     val searchOpen = remember { mutableStateOf(false) }
@@ -134,6 +135,7 @@ fun playerScreen(
         SourceType.CATEGORY -> {
             val categories = viewModel.categories.value[type].orEmpty()
             Emit("column", text = "Catégories") {
+                if (type == ContentType.MOVIE) recentMoviesButton(viewModel, state)
                 categories.forEachIndexed { index, entry ->
                     val open = ValueUpdateAction(index, viewModel, ScopeOwner(type), categoryIndex, 0)
                     Emit("button", EmptyModifier.with(Click({ open.invoke() })), entry.name, selected = entry.id == state.selectedCategoryId)
@@ -180,7 +182,8 @@ fun playerScreen(
     } else if (state.sourceType != SourceType.CATEGORY) {
         UiHelpers.lazyColumn(content = HomeListContent(pageItems, viewModel, sourceTitle(state.sourceType), null, state.selectedItem, onChannelClick, favoriteResult, selectedId, edit) as (LazyListScope) -> Unit)
     } else {
-        val select: (Any?) -> Unit = { SelectionUpdateAction(viewModel, it as Channel, viewModel.uiState.value.selectedItem, onChannelClick, edit, favoriteResult, selectedId).invoke() }
+        val select: (Any?) -> Unit = if (type != ContentType.LIVE) vodItemClick(viewModel, onChannelClick, SettingsActions(viewModel, query, searchOpen, 3))
+            else { { SelectionUpdateAction(viewModel, it as Channel, viewModel.uiState.value.selectedItem, onChannelClick, edit, favoriteResult, selectedId).invoke() } }
         val favorite: (Any?) -> Unit = { ToggleFavoriteAction(it as Channel, viewModel, favoriteResult).invoke() }
         val rows = ChannelItemContent(pageItems, viewModel, state.selectedItem?.id, null, select, favorite, categoryIndex)
         UiHelpers.lazyColumn(content = { scope: LazyListScope ->
@@ -257,7 +260,15 @@ fun settingsScreen(
     actionButton("Quitter") { NavigationAction(0, onNavigate).invoke() }
 }
 
-/** The free movies of [viewModel], for the content type on [state]; [onBack] goes home. */
+/** The movies of the catalogue of [viewModel] as cards (fetched when no movie list was loaded yet), the error on [state]; [onBack] goes home. */
 @Composable
-fun freeMoviesScreen(state: HomeScreenUiState, viewModel: HomeViewModel, onBack: () -> Unit) =
-    screenFrame("Films gratuits", onBack)
+fun freeMoviesScreen(state: HomeScreenUiState, viewModel: HomeViewModel, onBack: () -> Unit) = screenFrame("Films gratuits", onBack) {
+    val movies = remember { mutableStateOf(viewModel.itemsByKind[ContentType.MOVIE]) }
+    val error = remember { mutableStateOf(state.error) }
+    LaunchedEffect(Unit) {
+        if (movies.value == null) runCatching { viewModel.fetchKind(ContentType.MOVIE, false).items }
+            .onSuccess { movies.value = it }.onFailure { error.value = it.message ?: "Chargement impossible" }
+    }
+    error.value?.let { Emit("text", text = it) }
+    for (movie in movies.value.orEmpty()) ContentCard(ContentItem(movie.id, movie.title), 0xFF1C2125, 0xFFFFFFFF)
+}

@@ -11,6 +11,7 @@ import app.livetv.store.ChannelStore
 import app.model.CategoryEntry
 import app.model.Channel
 import app.model.ContentType
+import app.model.Episode
 import app.model.MediaItem
 import java.net.URL
 import java.util.UUID
@@ -54,9 +55,11 @@ class HomeViewModel : ViewModel() {
     @JvmField
     val openedSeries: MutableState<MediaItem?> = mutableStateOf(null)
 
-    /** Opens [item] as a series. */
+    /** Opens [item] of a VOD grid as a series: its details and episodes. */
     fun openSeries(item: MediaItem) {
         openedSeries.value = item
+        val series = itemsByKind[ContentType.SERIES]?.firstOrNull { it.id == item.id } ?: Channel(item.id, "", item.title, "", null, ContentType.SERIES)
+        viewModelScope.launch { loadSeries(series) }
     }
 
     /** The feature store (favourites, history, hidden categories); its creator gives it `ChannelStore(application)`. */
@@ -154,14 +157,59 @@ class HomeViewModel : ViewModel() {
         categories.value = categories.value + (type to visible)
     }
 
-    /** Opens [movie]. */
+    /** Opens [movie]: its details, asked for from the catalogue server. */
     fun openMovie(movie: Channel) {
         openedMovie.value = movie
+        openedSeriesEntry.value = null
+        uiState.value = uiState.value.copy(detailOpen = true)
+        viewModelScope.launch { MovieDetailsLoader(this@HomeViewModel, movie).load(this) }
     }
 
-    /** Follows a link entry to the catalogue item [linkId]. */
+    /** Follows a link entry to the catalogue item [linkId]: a movie or series of the catalogue opens its details. */
     fun openLink(linkId: String?) {
         openedLink.value = linkId
+        val target = itemsByKind.values.flatten().firstOrNull { it.id == linkId } ?: return
+        if (target.type == ContentType.MOVIE) openMovie(target) else viewModelScope.launch { loadSeries(target) }
+    }
+
+    /** Counts the details requests: a reply to an older one is dropped. */
+    @JvmField
+    var requestCounter = 0
+
+    /** This device's id, as the details requests name it. */
+    val deviceIdentity: String get() = deviceId
+
+    /** The episodes of the series opened last, its season entries, and the items its season list replaced. */
+    @JvmField
+    var episodes: List<Episode> = emptyList()
+
+    @JvmField
+    var seasons: List<Channel> = emptyList()
+
+    @JvmField
+    var savedItems: List<Channel> = emptyList()
+
+    /** Shows the episodes of the season entry [season] of the season list, by number. */
+    fun openSeason(season: Channel) {
+        val shown = episodes.filter { it.season.coerceAtLeast(1) == season.season }.sortedBy { it.episode }
+        uiState.value = uiState.value.copy(detailOpen = true, episodes = shown)
+    }
+
+    /** Closes the details of a movie or series; the items a season list replaced come back. */
+    fun closeDetails() {
+        requestCounter++
+        openedMovie.value = null
+        openedSeriesEntry.value = null
+        val state = uiState.value
+        uiState.value = state.copy(
+            detailOpen = false, details = null, detailsLoading = false, episodes = emptyList(), error = null,
+            items = if (state.requestCount > 0) savedItems else state.items, requestCount = 0,
+        )
+    }
+
+    /** After [channel] was played: a movie goes to the recent movies, and the movie list is fetched again. */
+    fun played(channel: Channel) {
+        if (channel.type == ContentType.MOVIE) viewModelScope.launch { MovieListRefresher(this@HomeViewModel).refresh(this) }
     }
 
     /** Unlocks the adult category [entry] after its PIN was checked, and opens it. */
@@ -170,9 +218,12 @@ class HomeViewModel : ViewModel() {
         LoadItemsCoroutine(entry, this).run()
     }
 
-    /** Asks for the details and episodes of [series]. */
-    fun loadSeries(series: Channel) {
+    /** Opens [series]: its details and episodes (its season list when they fail). */
+    suspend fun loadSeries(series: Channel) {
+        openedMovie.value = null
         openedSeriesEntry.value = series
+        uiState.value = uiState.value.copy(detailOpen = true)
+        coroutineScope { SeriesDetailsLoader(this@HomeViewModel, series).load(this) }
     }
 
     /** The catalogue of [kind], from the last fetch unless [skipCache]; throws when the server fails. */

@@ -9,6 +9,6 @@ class LoadSeriesCoroutine(
     private val viewModel: HomeViewModel,
     private val series: Channel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : (CoroutineScope, Continuation<Unit>) -> Any? {
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? = viewModel.loadSeries(series)
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadSeries(series)
 }

@@ -1,6 +1,6 @@
 package app.ui
 
-import app.data.Channel
+import app.model.Channel
 import kotlinx.coroutines.CoroutineScope
 
 internal class MovieDetailsLoader(

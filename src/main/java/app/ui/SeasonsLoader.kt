@@ -1,7 +1,7 @@
 package app.ui
 
-import app.data.Channel
-import app.data.ContentType
+import app.model.Channel
+import app.model.ContentType
 import kotlinx.coroutines.CoroutineScope
 
 internal class SeasonsLoader(

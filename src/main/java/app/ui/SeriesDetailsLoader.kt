@@ -1,7 +1,7 @@
 package app.ui
 
 import androidx.lifecycle.viewModelScope
-import app.data.Channel
+import app.model.Channel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
