@@ -10,5 +10,8 @@ interface Player {
         fun onIsPlayingChanged(isPlaying: Boolean) {}
         fun onPlaybackStateChanged(playbackState: Int) {}
         fun onPlayerError(error: PlaybackException) {}
+        fun onVideoSizeChanged(videoSize: VideoSize) {}
+        fun onTracksChanged(tracks: Tracks) {}
+        fun onRenderedFirstFrame() {}
     }
 }

@@ -8,21 +8,27 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.concurrent.atomic.AtomicLong;
 
+import androidx.compose.runtime.MutableState;
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.video.VideoFrameMetadataListener;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Per-frame callback for one player. It stamps the last render time and estimates frames per
  * second over windows of at least one second of presentation time.
  */
-public final class FrameRateProbe implements V1.o_2 {
+public final class FrameRateProbe implements VideoFrameMetadataListener {
     public final ExoPlayer player;
     public final AtomicLong lastRenderTime;
     public final Handler handler;
-    public final M.b0_2 playerRef;
-    public final M.b0_2 fpsRef;
+    public final MutableState playerRef;
+    public final MutableState fpsRef;
 
     public long lastTimestamp = Long.MIN_VALUE;
     public int frameCount;
 
-    public FrameRateProbe(ExoPlayer player, AtomicLong lastRenderTime, Handler handler, M.b0_2 playerRef, M.b0_2 fpsRef) {
+    public FrameRateProbe(ExoPlayer player, AtomicLong lastRenderTime, Handler handler, MutableState playerRef, MutableState fpsRef) {
         this.player = player;
         this.lastRenderTime = lastRenderTime;
         this.handler = handler;
@@ -32,8 +38,8 @@ public final class FrameRateProbe implements V1.o_2 {
 
     // Estimates frames per second from the timestamps of rendered frames.
     @Override
-    public final void c(long presentationTime, long releaseTime, x1.n_2 format, MediaFormat mediaFormat) {
-        H3.k_2.e("format", format);
+    public final void onVideoFrameAboutToBeRendered(long presentationTime, long releaseTime, Format format, MediaFormat mediaFormat) {
+        Intrinsics.checkNotNullParameter(format, "format");
         ExoPlayer currentPlayer = (ExoPlayer) this.playerRef.getValue();
         ExoPlayer exoPlayer = this.player;
         // Only the player currently held in playerRef updates lastRenderTime, so frames arriving
@@ -41,7 +47,7 @@ public final class FrameRateProbe implements V1.o_2 {
         if (currentPlayer == exoPlayer) {
             this.lastRenderTime.set(SystemClock.elapsedRealtime());
         }
-        if (format.w > 0.0f) {
+        if (format.frameRate > 0.0f) {
             return;
         }
         long previousTimestamp = this.lastTimestamp;
@@ -65,8 +71,8 @@ public final class FrameRateProbe implements V1.o_2 {
         float fps = ((float) scaledFrames) / ((float) elapsed);
         // Rates outside 10–120 are not reported, but the window is still reset below.
         if (10.0f <= fps && fps <= 120.0f) {
-            float roundedFps = e3.a_2.v(fps);
-            this.handler.post(new FrameRateReport(exoPlayer, roundedFps, this.playerRef, this.fpsRef));
+            float roundedFps = LanguageDefaults.roundFps(fps);
+            this.handler.post(new SetSpeedIfCurrent(exoPlayer, roundedFps, this.playerRef, this.fpsRef));
         }
         this.lastTimestamp = presentationTime;
         this.frameCount = 1;

@@ -7,42 +7,53 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
 
-import app.data.Channel;
+import app.model.Channel;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.input.key.Key;
+import androidx.compose.ui.input.key.KeyEventType;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Returns TRUE when the key event is handled here and FALSE to let it pass on.
  */
-public final class KeyEventHandler implements G3.c_2 {
+public final class KeyEventHandler implements Function1 {
 
 	// Durée minimale d'un appui long, en millisecondes.
 	private static final long LONG_PRESS_TIMEOUT_MS = 650L;
 
 	public final boolean channelsEnabled;
-	public final O3.A_2 scope;
-	public final G3.c_2 innerHandler;
+	public final CoroutineScope scope;
+	public final Function1 innerHandler;
 	public final Channel mediaSource;
 	public final ExoPlayer player;
 	public final List channels;
-	public final M.b0_2 mode;
-	public final M.b0_2 lastPressTime;
-	public final M.b0_2 pendingJob;
-	public final M.b0_2 overlayVisible;
-	public final M.b0_2 selectedChannel;
-	public final M.b0_2 channelIndex;
+	public final MutableState mode;
+	public final MutableState lastPressTime;
+	public final MutableState pendingJob;
+	public final MutableState overlayVisible;
+	public final MutableState selectedChannel;
+	public final MutableState channelIndex;
 
 	public KeyEventHandler(
 		boolean channelsEnabled,
-		O3.A_2 scope,
-		G3.c_2 innerHandler,
+		CoroutineScope scope,
+		Function1 innerHandler,
 		Channel mediaSource,
 		ExoPlayer player,
 		List channels,
-		M.b0_2 mode,
-		M.b0_2 lastPressTime,
-		M.b0_2 pendingJob,
-		M.b0_2 overlayVisible,
-		M.b0_2 selectedChannel,
-		M.b0_2 channelIndex
+		MutableState mode,
+		MutableState lastPressTime,
+		MutableState pendingJob,
+		MutableState overlayVisible,
+		MutableState selectedChannel,
+		MutableState channelIndex
 	) {
 		this.channelsEnabled = channelsEnabled;
 		this.scope = scope;
@@ -59,28 +70,25 @@ public final class KeyEventHandler implements G3.c_2 {
 	}
 
 	@Override
-	public final Object b(Object $this$onKeyEvent) {
-		KeyEvent event = ((p0.b_2) $this$onKeyEvent).a;
-		H3.k_2.e("event", event);
+	public final Object invoke(Object $this$onKeyEvent) {
+		KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) $this$onKeyEvent).nativeKeyEvent;
+		Intrinsics.checkNotNullParameter(event, "event");
 
 		// Appui court (< 650 ms) -> masque l'overlay et appelle innerHandler avec mediaSource.
 		// Appui long -> laissé à la coroutine lancée au key-down.
 		// Hors mode NONE -> le key-up annule l'appui en cours.
-		if (p0.a_2.a(e3.k_2.f(event.getKeyCode()), p0.a_2.g) || p0.a_2.a(
-			e3.k_2.f(event.getKeyCode()),
-			p0.a_2.i
-		)) {
+		if (Key.of(event.getKeyCode()) == Key.DirectionCenter || Key.of(event.getKeyCode()) == Key.Enter) {
 			// Without channels, these two keys are not handled here at all.
 			if (!this.channelsEnabled) {
 				return Boolean.FALSE;
 			}
-			if ((PlayerMode) this.mode.getValue() != PlayerMode.NONE) {
+			if ((PlayerPanel) this.mode.getValue() != PlayerPanel.NONE) {
 				// Outside NONE, only a release with a press in progress is consumed. Cancelling
 				// the pending job stops its timeout from firing after the key is up.
-				if (e3.g_2.t(p0.c_2.D(event), 1) && ((Number) this.lastPressTime.getValue()).longValue() != 0L) {
-					O3.b0_2 value = (O3.b0_2) this.pendingJob.getValue();
+				if (KeyEventType.of(event) == KeyEventType.KeyUp && ((Number) this.lastPressTime.getValue()).longValue() != 0L) {
+					Job value = (Job) this.pendingJob.getValue();
 					if (value != null) {
-						value.a(null);
+						value.cancel((java.util.concurrent.CancellationException) null);
 					}
 					this.pendingJob.setValue(null);
 					this.lastPressTime.setValue(0L);
@@ -88,81 +96,75 @@ public final class KeyEventHandler implements G3.c_2 {
 				}
 				return Boolean.FALSE;
 			}
-			if (e3.g_2.t(p0.c_2.D(event), 2)) {
+			if (KeyEventType.of(event) == KeyEventType.KeyDown) {
 				// lastPressTime 0 means no press is in progress. Repeated key-downs while the key
 				// is held are consumed but do not restart the timer, so the press length counts
 				// from the first one.
 				if (((Number) this.lastPressTime.getValue()).longValue() == 0L) {
 					this.lastPressTime.setValue(SystemClock.elapsedRealtime());
 					this.pendingJob.setValue(
-						O3.C_2.s(
-							this.scope,
-							null,
-							null,
-							new PressTimeoutBlock(this.mode, this.overlayVisible, null),
-							3
-						)
+						BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PressTimeoutBlock(this.mode, this.overlayVisible, null))
 					);
 				}
 				return Boolean.TRUE;
 			}
-			if (e3.g_2.t(p0.c_2.D(event), 1)) {
+			if (KeyEventType.of(event) == KeyEventType.KeyUp) {
 				// A press is long once 650 ms or more have passed since the first key-down. For
 				// example, down at 1000 and up at 1700 gives 700, so innerHandler is not called.
 				boolean isKeyUpAfterLongPress = ((Number) this.lastPressTime.getValue()).longValue() != 0L && (SystemClock.elapsedRealtime()
 					- ((Number) this.lastPressTime.getValue()).longValue()) >= LONG_PRESS_TIMEOUT_MS;
 
-				O3.b0_2 value2 = (O3.b0_2) this.pendingJob.getValue();
+				Job value2 = (Job) this.pendingJob.getValue();
 				if (value2 != null) {
-					value2.a(null);
+					value2.cancel((java.util.concurrent.CancellationException) null);
 				}
 				this.pendingJob.setValue(null);
 				this.lastPressTime.setValue(0L);
 
 				if (!isKeyUpAfterLongPress) {
-					e3.a_2.h(this.overlayVisible, false);
-					this.innerHandler.b(this.mediaSource);
+					this.overlayVisible.setValue(Boolean.FALSE);
+					this.innerHandler.invoke(this.mediaSource);
 				}
 				return Boolean.TRUE;
 			}
 		}
 		// Rewind/Avance : changement de mode si les chaînes sont actives, sinon seek -10 s / +30 s.
-		if ((PlayerMode) this.mode.getValue() != PlayerMode.NONE) {
+		if ((PlayerPanel) this.mode.getValue() != PlayerPanel.NONE) {
 			return Boolean.FALSE;
 		}
-		if (!e3.g_2.t(p0.c_2.D(event), 2)) {
+		if (KeyEventType.of(event) != KeyEventType.KeyDown) {
 			return Boolean.FALSE;
 		}
-		long keyCode = e3.k_2.f(event.getKeyCode());
+		long keyCode = Key.of(event.getKeyCode());
 
 		boolean handled;
 
-		if (p0.a_2.a(keyCode, p0.a_2.e)) {
+		if (keyCode == Key.DirectionLeft) {
 			if (this.channelsEnabled) {
-				this.mode.setValue(PlayerMode.CHANNELS);
-				e3.a_2.h(this.overlayVisible, false);
+				this.mode.setValue(PlayerPanel.CHANNELS);
+				this.overlayVisible.setValue(Boolean.FALSE);
 			} else {
 				ExoPlayer exoPlayer = this.player;
 
-				long targetPositionMs = a.a_2.l((((F1.F_2) exoPlayer).D() - 10000L));
+				long targetPositionMs = RangesKt.coerceAtLeast((exoPlayer.getCurrentPosition() - 10000L), 0L);
 
-				((d2.d_2) exoPlayer).n(targetPositionMs, 5);
+				exoPlayer.seekTo(targetPositionMs);
 			}
 			handled = true;
 
-		} else if (p0.a_2.a(keyCode, p0.a_2.f)) {
+		} else if (keyCode == Key.DirectionRight) {
 			if (this.channelsEnabled) {
-				this.mode.setValue(PlayerMode.QUICK);
-				e3.a_2.h(this.overlayVisible, false);
+				this.mode.setValue(PlayerPanel.QUICK);
+				this.overlayVisible.setValue(Boolean.FALSE);
 			} else {
 				ExoPlayer exoPlayer2 = this.player;
 
 				// The target is clamped to the duration when the duration is positive; 0 or less
 				// counts as unknown and leaves no upper bound. For example, position 50 000 with
 				// duration 60 000 gives 60 000.
-				long targetPositionMs2 = ((F1.F_2) exoPlayer2).D() + 30000L;
+				long targetPositionMs2 = exoPlayer2.getCurrentPosition() + 30000L;
 
-				long duration = ((F1.F_2) exoPlayer2).I();
+				long duration = exoPlayer2.getDuration();
 
 				Long maybeDuration = Long.valueOf(duration);
 				if (duration <= 0) {
@@ -174,11 +176,11 @@ public final class KeyEventHandler implements G3.c_2 {
 
 				long clampedTargetPosition = targetPositionMs2 > maxPos ? maxPos : targetPositionMs2;
 
-				((d2.d_2) exoPlayer2).n(clampedTargetPosition, 5);
+				exoPlayer2.seekTo(clampedTargetPosition);
 			}
 			handled = true;
 
-		} else if (p0.a_2.a(keyCode, p0.a_2.c)) {
+		} else if (keyCode == Key.DirectionUp) {
 			// Fewer than two channels leaves nothing to cycle, so the key is not consumed.
 			if (!this.channelsEnabled || this.channels.size() < 2) {
 				return Boolean.FALSE;
@@ -190,11 +192,11 @@ public final class KeyEventHandler implements G3.c_2 {
 			this.channelIndex.setValue((Integer) (currentIndex + 1) % this.channels.size());
 			handled = true;
 
-		} else if (p0.a_2.a(keyCode, p0.a_2.d)) {
+		} else if (keyCode == Key.DirectionDown) {
 			// Without channels, this key switches to QUICK, the same as the other mode key.
 			if (!this.channelsEnabled) {
-				this.mode.setValue(PlayerMode.QUICK);
-				e3.a_2.h(this.overlayVisible, false);
+				this.mode.setValue(PlayerPanel.QUICK);
+				this.overlayVisible.setValue(Boolean.FALSE);
 				return Boolean.TRUE;
 			}
 			if (this.channels.size() < 2) {

@@ -91,3 +91,6 @@ fun savePlaybackState(state: MutableState<PodcastEpisode?>, prefs: SharedPrefere
     val episode = state.value ?: return
     prefs.edit().putLong(positionKey(episode), player.currentPosition).apply()
 }
+
+/** A frame rate as the player's stats show it: rounded to two decimals (29.97, 25.0). */
+fun roundFps(fps: Float): Float = Math.round(fps * 100f) / 100f

@@ -9,30 +9,41 @@ import app.dns.ConnectionAttempt;
 import app.dns.NetworkIdentityProvider;
 import app.model.Channel;
 
+import androidx.compose.runtime.MutableState;
+import androidx.media3.common.MediaItem;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * Coroutine step that resets all playback UI state for item. It then either reuses the stream
  * already loaded in player or loads streamUrl again.
  */
-public final class PlaybackStateSync extends A3.j_2 implements G3.e_2 {
+public final class PlaybackStateSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Channel item;
     public final ExoPlayer player;
     public final ExoPlayer fallbackPlayer;
     public final boolean autoPlay;
     public final AtomicLong lastStartTime;
-    public final M.b0_2 errorState;
-    public final M.b0_2 loadingState;
-    public final M.b0_2 volumeState;
-    public final M.b0_2 isPlayingState;
-    public final M.b0_2 titleState;
-    public final M.b0_2 progressState;
-    public final M.b0_2 durationState;
-    public final M.b0_2 elapsedState;
-    public final M.b0_2 primaryLabelState;
-    public final M.b0_2 secondaryLabelState;
+    public final MutableState errorState;
+    public final MutableState loadingState;
+    public final MutableState volumeState;
+    public final MutableState isPlayingState;
+    public final MutableState titleState;
+    public final MutableState progressState;
+    public final MutableState durationState;
+    public final MutableState elapsedState;
+    public final MutableState primaryLabelState;
+    public final MutableState secondaryLabelState;
 
-    public PlaybackStateSync(Channel channel, boolean z, ExoPlayer exoPlayer, ExoPlayer exoPlayer2, AtomicLong atomicLong, M.b0_2 mutableState, M.b0_2 mutableState2, M.b0_2 mutableState3, M.b0_2 mutableState4, M.b0_2 mutableState5, M.b0_2 mutableState6, M.b0_2 mutableState7, M.b0_2 mutableState8, M.b0_2 mutableState9, M.b0_2 mutableState10, y3.d_2 continuation) {
+    public PlaybackStateSync(Channel channel, boolean z, ExoPlayer exoPlayer, ExoPlayer exoPlayer2, AtomicLong atomicLong, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, Continuation continuation) {
         super(2, continuation);
         this.item = channel;
         this.autoPlay = z;
@@ -52,30 +63,30 @@ public final class PlaybackStateSync extends A3.j_2 implements G3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        // h builds a new instance, so every run starts with its own copy of the captured fields.
-        PlaybackStateSync s = (PlaybackStateSync) h((O3.A_2) obj, (y3.d_2) obj2);
-        u3.m_2 unit = u3.m_2.a;
-        s.k(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        // create builds a new instance, so every run starts with its own copy of the captured fields.
+        PlaybackStateSync s = (PlaybackStateSync) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        s.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final y3.d_2 h(Object obj, y3.d_2 continuation) {
-        M.b0_2 primaryLabel = this.primaryLabelState;
-        M.b0_2 secondaryLabel = this.secondaryLabelState;
+    public final Continuation create(Object obj, Continuation continuation) {
+        MutableState primaryLabel = this.primaryLabelState;
+        MutableState secondaryLabel = this.secondaryLabelState;
         return new PlaybackStateSync(this.item, this.autoPlay, this.player, this.fallbackPlayer, this.lastStartTime, this.errorState, this.loadingState, this.volumeState, this.isPlayingState, this.titleState, this.progressState, this.durationState, this.elapsedState, primaryLabel, secondaryLabel, continuation);
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         boolean z;
-        e3.a_2.U(obj);
+        ResultKt.throwOnFailure(obj);
         String str2 = null;
         // Error and loading are cleared before the null check below, so they are reset even when
         // streamUrl is missing.
         this.errorState.setValue(null);
-        e3.a_2.n(this.loadingState, false);
+        this.loadingState.setValue(Boolean.FALSE);
         String str = this.item.streamUrl;
         // A missing streamUrl aborts before any player call or attempt bookkeeping.
         if (str == null) {
@@ -84,27 +95,24 @@ public final class PlaybackStateSync extends A3.j_2 implements G3.e_2 {
         // Reuse is only considered for autoplay, when player is the very same instance as
         // fallbackPlayer and volumeState is 0.
         if (this.autoPlay && this.player == this.fallbackPlayer && ((Number) this.volumeState.getValue()).intValue() == 0) {
-            x1.w_2 mediaItem = ((d2.d_2) this.player).d();
+            MediaItem mediaItem = this.player.getCurrentMediaItem();
             String currentUri;
-            x1.t localConfiguration;
+            MediaItem.LocalConfiguration localConfiguration;
             Uri uri;
             // Any null link in this chain leaves currentUri null, and null never equals the
             // non-null str.
-            if (mediaItem != null && (localConfiguration = mediaItem.b) != null && (uri = localConfiguration.a) != null) {
+            if (mediaItem != null && (localConfiguration = mediaItem.localConfiguration) != null && (uri = localConfiguration.uri) != null) {
                 currentUri = uri.toString();
             } else {
                 currentUri = null;
             }
             // Already ready on the same stream with a known video size.
-            if (H3.k_2.a(currentUri, str) && ((F1.F_2) this.player).K() == 3) {
-                F1.F_2 exoPlayer = (F1.F_2) this.player;
-                // m0() is called before every read of g0; keep that order.
-                exoPlayer.m0();
-                if (exoPlayer.g0.a > 0) {
-                    F1.F_2 exoPlayer1 = (F1.F_2) this.player;
-                    exoPlayer1.m0();
-                    // z is true only when both g0.a and g0.b are positive.
-                    z = exoPlayer1.g0.b > 0;
+            if (Intrinsics.areEqual(currentUri, str) && this.player.getPlaybackState() == 3) {
+                ExoPlayer exoPlayer = this.player;
+                if (exoPlayer.getVideoSize().width > 0) {
+                    ExoPlayer exoPlayer1 = this.player;
+                    // z is true only when both the width and the height are positive.
+                    z = exoPlayer1.getVideoSize().height > 0;
                 } else {
                     z = false;
                 }
@@ -133,13 +141,13 @@ public final class PlaybackStateSync extends A3.j_2 implements G3.e_2 {
         // All reads and writes of currentAttempt happen under the provider's monitor, so
         // concurrent callers see one consistent attempt.
         synchronized (networkIdentityProvider) {
-            H3.k_2.e("id", id);
+            Intrinsics.checkNotNullParameter(id, "id");
             if (autoPlay) {
                 long currentTime = SystemClock.elapsedRealtime();
                 ConnectionAttempt connectionAttempt = NetworkIdentityProvider.currentAttempt;
                 // An existing attempt is kept only for the same id while its first frame is
                 // unseen. Otherwise a fresh one is made from the host of str.
-                if (connectionAttempt == null || !H3.k_2.a(connectionAttempt.attemptId, id) || connectionAttempt.firstFrameSeen) {
+                if (connectionAttempt == null || !Intrinsics.areEqual(connectionAttempt.attemptId, id) || connectionAttempt.firstFrameSeen) {
                     connectionAttempt = null;
                 }
                 if (connectionAttempt == null) {
@@ -156,34 +164,34 @@ public final class PlaybackStateSync extends A3.j_2 implements G3.e_2 {
                 connectionAttempt.retries = Math.max(connectionAttempt.retries, intValue);
             }
         }
-        x1.w_2 mediaItem2 = ((d2.d_2) this.player).d();
+        MediaItem mediaItem2 = this.player.getCurrentMediaItem();
         if (mediaItem2 != null) {
-            x1.t localConfiguration2 = mediaItem2.b;
+            MediaItem.LocalConfiguration localConfiguration2 = mediaItem2.localConfiguration;
             if (localConfiguration2 != null) {
-                Uri uri2 = localConfiguration2.a;
+                Uri uri2 = localConfiguration2.uri;
                 if (uri2 != null) {
                     str2 = uri2.toString();
                 }
             }
         }
-        // The reload is skipped only if the same stream is loaded, K() is 3 and volume is 0. Under
+        // The reload is skipped only if the same stream is loaded, the state is READY (3) and the retry count is 0. Under
         // autoplay, the earlier reuse check must also have passed.
-        if (H3.k_2.a(str2, str) && ((F1.F_2) this.player).K() == 3 && ((Number) this.volumeState.getValue()).intValue() == 0 && (!this.autoPlay || z)) {
+        if (Intrinsics.areEqual(str2, str) && this.player.getPlaybackState() == 3 && ((Number) this.volumeState.getValue()).intValue() == 0 && (!this.autoPlay || z)) {
             networkIdentityProvider.onFirstFrameSeen(this.item.id);
         } else {
-            // In autoplay mode, g0() and a() run on player before the new item is set.
+            // In autoplay mode, stop() and clearMediaItems() run on player before the new item is set.
             if (this.autoPlay) {
-                ((F1.F_2) this.player).g0();
-                ((d2.d_2) this.player).a();
+                this.player.stop();
+                this.player.clearMediaItems();
             }
             ExoPlayer exoPlayer3 = this.player;
-            // Fresh media item built from streamUrl. It is followed by s() and R() in that order.
-            x1.w_2 request = x1.w_2.a(str);
-            ((d2.d_2) exoPlayer3).s(request);
-            ((F1.F_2) this.player).R();
+            // Fresh media item built from streamUrl. It is followed by setMediaItem and prepare in that order.
+            MediaItem request = MediaItem.fromUri(str);
+            exoPlayer3.setMediaItem(request);
+            this.player.prepare();
         }
-        ((F1.F_2) this.player).f0(1.0f);
-        ((F1.F_2) this.player).a0(true);
-        return u3.m_2.a;
+        this.player.setVolume(1.0f);
+        this.player.setPlayWhenReady(true);
+        return Unit.INSTANCE;
     }
 }

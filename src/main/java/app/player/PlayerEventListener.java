@@ -6,11 +6,26 @@ import android.os.SystemClock;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import catalog.Channel;
-import diagnostics.DiagnosticsState;
-import stats.PlaybackSession;
-import stats.PlaybackStats;
-import tasks.ContextTask;
+import androidx.compose.runtime.MutableState;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.datasource.HttpDataSource;
+
+import app.dns.ConnectionAttempt;
+import app.dns.DiagnosticsState;
+import app.dns.NetworkIdentityProvider;
+import app.model.Channel;
+import app.dns.ContextTask;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.net.URI;
 import java.util.List;
@@ -21,29 +36,29 @@ import java.util.concurrent.atomic.AtomicLong;
  * player is still the one in playerRef. A listener left on a replaced player therefore writes no
  * shared state.
  */
-public final class PlayerEventListener implements x1.I_2 {
+public final class PlayerEventListener implements Player.Listener {
     public final ExoPlayer player;
     public final Channel source;
     public final List hosts;
-    public final M.b0_2 playerRef;
-    public final M.b0_2 retryCount;
-    public final M.b0_2 hostIndex;
-    public final M.b0_2 attemptCount;
-    public final M.b0_2 errorMessage;
-    public final M.b0_2 errorFlag;
+    public final MutableState playerRef;
+    public final MutableState retryCount;
+    public final MutableState hostIndex;
+    public final MutableState attemptCount;
+    public final MutableState errorMessage;
+    public final MutableState errorFlag;
     public final AtomicLong lastBufferTime;
     public final Context context;
-    public final M.b0_2 loading;
-    public final M.b0_2 bufferingCount;
-    public final M.b0_2 videoWidth;
-    public final M.b0_2 videoHeight;
-    public final M.b0_2 trackVersion;
+    public final MutableState loading;
+    public final MutableState bufferingCount;
+    public final MutableState videoWidth;
+    public final MutableState videoHeight;
+    public final MutableState trackVersion;
     public final boolean autoResume;
-    public final M.b0_2 lastActivityTime;
-    public final M.b0_2 pendingDialog;
-    public final G3.a_2 onRetry;
+    public final MutableState lastActivityTime;
+    public final MutableState pendingDialog;
+    public final Function0 onRetry;
 
-    public PlayerEventListener(ExoPlayer player, Channel source, List hosts, M.b0_2 playerRef, M.b0_2 retryCount, M.b0_2 hostIndex, M.b0_2 attemptCount, M.b0_2 errorMessage, M.b0_2 errorFlag, AtomicLong lastBufferTime, Context context, M.b0_2 loading, M.b0_2 bufferingCount, M.b0_2 videoWidth, M.b0_2 videoHeight, M.b0_2 trackVersion, boolean autoResume, M.b0_2 lastActivityTime, M.b0_2 pendingDialog, G3.a_2 onRetry) {
+    public PlayerEventListener(ExoPlayer player, Channel source, List hosts, MutableState playerRef, MutableState retryCount, MutableState hostIndex, MutableState attemptCount, MutableState errorMessage, MutableState errorFlag, AtomicLong lastBufferTime, Context context, MutableState loading, MutableState bufferingCount, MutableState videoWidth, MutableState videoHeight, MutableState trackVersion, boolean autoResume, MutableState lastActivityTime, MutableState pendingDialog, Function0 onRetry) {
         this.player = player;
         this.source = source;
         this.hosts = hosts;
@@ -66,52 +81,31 @@ public final class PlayerEventListener implements x1.I_2 {
         this.onRetry = onRetry;
     }
 
-    @Override
-    public final void A(int value, boolean flag) {
-    }
+
+
+
+
+
+
 
     @Override
-    public final void B(int value, boolean flag) {
-    }
-
-    @Override
-    public final void C(float volume) {
-    }
-
-    @Override
-    public final void D(x1.c_2 attributes) {
-    }
-
-    @Override
-    public final void E(int reason, x1.J_2 oldPosition, x1.J_2 newPosition) {
-    }
-
-    @Override
-    public final void F(x1.E_2 error) {
-    }
-
-    @Override
-    public final void H(boolean flag) {
-    }
-
-    @Override
-    public final void a(x1.E_2 error) {
-        H3.k_2.e("error", error);
+    public final void onPlayerError(PlaybackException error) {
+        Intrinsics.checkNotNullParameter(error, "error");
         if (this.player != (ExoPlayer) this.playerRef.getValue()) {
             return;
         }
-        x1.w_2 currentItem = ((d2.d_2) this.player).d();
-        PlaybackSession noSession = null;
+        MediaItem currentItem = this.player.getCurrentMediaItem();
+        ConnectionAttempt noSession = null;
         String currentUrl;
-        x1.t localConfig;
+        MediaItem.LocalConfiguration localConfig;
         Uri uri;
-        if (currentItem != null && (localConfig = currentItem.b) != null && (uri = localConfig.a) != null) {
+        if (currentItem != null && (localConfig = currentItem.localConfiguration) != null && (uri = localConfig.uri) != null) {
             currentUrl = uri.toString();
         } else {
             currentUrl = null;
         }
         // Errors of an item other than this channel's stream are ignored.
-        if (!H3.k_2.a(currentUrl, this.source.streamUrl)) {
+        if (!Intrinsics.areEqual(currentUrl, this.source.streamUrl)) {
             return;
         }
         // Looks up to 8 causes deep for an HTTP status code.
@@ -125,9 +119,9 @@ public final class PlayerEventListener implements x1.I_2 {
                 httpCode = null;
                 break;
             }
-            // Only the first C1.u_2 in the chain supplies the code, taken from its n field.
-            if (cause instanceof C1.u_2) {
-                httpCode = ((C1.u_2) cause).n;
+            // Only the first InvalidResponseCodeException in the chain supplies the code.
+            if (cause instanceof HttpDataSource.InvalidResponseCodeException) {
+                httpCode = ((HttpDataSource.InvalidResponseCodeException) cause).responseCode;
                 break;
             }
             if (cause != null) {
@@ -137,17 +131,17 @@ public final class PlayerEventListener implements x1.I_2 {
             }
             depth++;
         }
-        PlaybackStats stats = PlaybackStats.INSTANCE;
+        NetworkIdentityProvider stats = NetworkIdentityProvider.INSTANCE;
         String channelId = this.source.id;
-        String errorName = error.a();
-        // The session is touched only while holding the PlaybackStats lock, and only when it
+        String errorName = error.getErrorCodeName();
+        // The attempt is touched only while holding the provider's lock, and only when it
         // belongs to this channel and is not closed.
         synchronized (stats) {
-            H3.k_2.e("id", channelId);
-            PlaybackSession session = PlaybackStats.current;
-            if (session != null && (H3.k_2.a(session.channelId, channelId) && !session.closed ? session : noSession) != null) {
+            Intrinsics.checkNotNullParameter(channelId, "id");
+            ConnectionAttempt session = NetworkIdentityProvider.currentAttempt;
+            if (session != null && (Intrinsics.areEqual(session.attemptId, channelId) && !session.firstFrameSeen ? session : noSession) != null) {
                 SystemClock.elapsedRealtime();
-                N3.h_2.e1(errorName, 40);
+                StringsKt.take(errorName, 40);
             }
         }
         // The first two errors after a start are retried. They bump retryCount and attemptCount.
@@ -158,7 +152,7 @@ public final class PlayerEventListener implements x1.I_2 {
             this.retryCount.setValue(retries + 1);
             // The host index advances only for errors that carry an HTTP code, and never past the
             // bound computed from hosts.
-            if (httpCode != null && ((Number) this.hostIndex.getValue()).intValue() < v3.m_2.G(this.hosts)) {
+            if (httpCode != null && ((Number) this.hostIndex.getValue()).intValue() < CollectionsKt.getLastIndex(this.hosts)) {
                 int index = ((Number) this.hostIndex.getValue()).intValue();
                 this.hostIndex.setValue(index + 1);
             }
@@ -166,45 +160,42 @@ public final class PlayerEventListener implements x1.I_2 {
             this.attemptCount.setValue(attempts + 1);
         } else {
             // The message names the HTTP code when one was found in the chain, and otherwise the
-            // error's a() text.
-            this.errorMessage.setValue(httpCode != null ? "Serveur IPTV : erreur HTTP " + httpCode : "Erreur de lecture : ".concat(error.a()));
-            e3.a_2.n(this.errorFlag, true);
+            // error code's name.
+            this.errorMessage.setValue(httpCode != null ? "Serveur IPTV : erreur HTTP " + httpCode : "Erreur de lecture : ".concat(error.getErrorCodeName()));
+            this.errorFlag.setValue(Boolean.TRUE);
         }
     }
 
     @Override
-    public final void b(x1.a0_2 videoSize) {
-        H3.k_2.e("videoSize", videoSize);
+    public final void onVideoSizeChanged(VideoSize videoSize) {
+        Intrinsics.checkNotNullParameter(videoSize, "videoSize");
         ExoPlayer currentPlayer = (ExoPlayer) this.playerRef.getValue();
         if (this.player != currentPlayer) {
             return;
         }
-        Integer width = videoSize.a;
+        Integer width = videoSize.width;
         this.videoWidth.setValue(width);
-        Integer height = videoSize.b;
+        Integer height = videoSize.height;
         this.videoHeight.setValue(height);
     }
 
-    @Override
-    public final void c(int value) {
-    }
 
     @Override
-    public final void d(int state) {
+    public final void onPlaybackStateChanged(int state) {
         if (this.player != (ExoPlayer) this.playerRef.getValue()) {
             return;
         }
         // 2: buffering
         if (state == 2) {
-            PlaybackStats stats = PlaybackStats.INSTANCE;
+            NetworkIdentityProvider stats = NetworkIdentityProvider.INSTANCE;
             String channelId = this.source.id;
             // Buffering is counted per session under the lock, and only for an open session of
             // this channel.
             synchronized (stats) {
-                H3.k_2.e("id", channelId);
-                PlaybackSession session = PlaybackStats.current;
+                Intrinsics.checkNotNullParameter(channelId, "id");
+                ConnectionAttempt session = NetworkIdentityProvider.currentAttempt;
                 if (session != null) {
-                    if (!H3.k_2.a(session.channelId, channelId) || session.closed) {
+                    if (!Intrinsics.areEqual(session.attemptId, channelId) || session.firstFrameSeen) {
                         session = null;
                     }
                     if (session != null) {
@@ -221,76 +212,42 @@ public final class PlayerEventListener implements x1.I_2 {
             // Without a stream URL, an ended stream does nothing and pendingDialog stays set.
             if (streamUrl != null) {
                 ExoPlayer exoPlayer = this.player;
-                G3.a_2 retry = this.onRetry;
-                M.b0_2 pending = this.pendingDialog;
-                x1.w_2 item = x1.w_2.a(streamUrl);
-                ((d2.d_2) exoPlayer).s(item);
-                F1.F_2 playerImpl = (F1.F_2) exoPlayer;
-                playerImpl.R();
-                playerImpl.a0(true);
+                Function0 retry = this.onRetry;
+                MutableState pending = this.pendingDialog;
+                MediaItem item = MediaItem.fromUri(streamUrl);
+                exoPlayer.setMediaItem(item);
+                exoPlayer.prepare();
+                exoPlayer.setPlayWhenReady(true);
                 // pendingDialog is cleared and onRetry runs only after the channel's stream is
                 // back on the player.
                 pending.setValue(null);
-                retry.a();
+                retry.invoke();
             }
         }
     }
 
-    @Override
-    public final void e(int value) {
-    }
 
     @Override
-    public final void f(x1.X_2 tracks) {
-        H3.k_2.e("tracks", tracks);
+    public final void onTracksChanged(Tracks tracks) {
+        Intrinsics.checkNotNullParameter(tracks, "tracks");
         ExoPlayer currentPlayer = (ExoPlayer) this.playerRef.getValue();
         if (this.player == currentPlayer) {
-            M.b0_2 version = this.trackVersion;
+            MutableState version = this.trackVersion;
             // The counter changes on every track update, so observers can react without comparing
             // track lists.
             version.setValue(((Number) version.getValue()).intValue() + 1);
         }
     }
 
-    @Override
-    public final void h(x1.V_2 parameters) {
-    }
 
-    @Override
-    public final void i(x1.z_2 metadata) {
-    }
 
-    @Override
-    public final void j(boolean flag) {
-    }
 
-    @Override
-    public final void l(int width, int height) {
-    }
 
-    @Override
-    public final void m(x1.G_2 commands) {
-    }
 
-    @Override
-    public final void n(x1.B_2 metadata) {
-    }
 
-    @Override
-    public final void o(int value) {
-    }
 
-    @Override
-    public final void p(x1.w_2 mediaItem, int reason) {
-    }
 
-    @Override
-    public final void q(x1.F_2 parameters) {
-    }
 
-    @Override
-    public final void u(boolean flag) {
-    }
 
     /**
      * Runs only for the current player and only while its item is this channel's stream. It marks
@@ -298,65 +255,65 @@ public final class PlayerEventListener implements x1.I_2 {
      * PlaybackStats. It may start diagnostics, and finally clears the retry and error state.
      */
     @Override
-    public final void v() {
+    public final void onRenderedFirstFrame() {
         if (this.player != (ExoPlayer) this.playerRef.getValue()) {
             return;
         }
-        x1.w_2 currentItem = ((d2.d_2) this.player).d();
+        MediaItem currentItem = this.player.getCurrentMediaItem();
         String currentUrl;
-        x1.t localConfig;
+        MediaItem.LocalConfiguration localConfig;
         Uri uri;
-        if (currentItem != null && (localConfig = currentItem.b) != null && (uri = localConfig.a) != null) {
+        if (currentItem != null && (localConfig = currentItem.localConfiguration) != null && (uri = localConfig.uri) != null) {
             currentUrl = uri.toString();
         } else {
             currentUrl = null;
         }
-        if (!H3.k_2.a(currentUrl, this.source.streamUrl)) {
+        if (!Intrinsics.areEqual(currentUrl, this.source.streamUrl)) {
             return;
         }
         this.loading.setValue(Boolean.TRUE);
         this.lastBufferTime.set(SystemClock.elapsedRealtime());
         this.bufferingCount.setValue(0);
-        PlaybackStats stats = PlaybackStats.INSTANCE;
+        NetworkIdentityProvider stats = NetworkIdentityProvider.INSTANCE;
         String channelId = this.source.id;
         synchronized (stats) {
-            H3.k_2.e("id", channelId);
-            PlaybackStats.markStarted(channelId);
+            Intrinsics.checkNotNullParameter(channelId, "id");
+            stats.onFirstFrameSeen(channelId);
         }
         Context context = this.context;
-        x1.w_2 playingItem = ((d2.d_2) this.player).d();
+        MediaItem playingItem = this.player.getCurrentMediaItem();
         String playingUrl;
-        x1.t playingConfig;
+        MediaItem.LocalConfiguration playingConfig;
         Uri playingUri;
-        if (playingItem != null && (playingConfig = playingItem.b) != null && (playingUri = playingConfig.a) != null) {
+        if (playingItem != null && (playingConfig = playingItem.localConfiguration) != null && (playingUri = playingConfig.uri) != null) {
             playingUrl = playingUri.toString();
         } else {
             playingUrl = null;
         }
         String noPort = "";
-        H3.k_2.e("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         Object parsed;
-        // A null URL is parsed as "". Any parse failure is caught, and a result of type u3.i_2
+        // A null URL is parsed as "". Any parse failure is caught, and a result of type Result.Failure
         // leaves address null, so diagnostics are skipped.
         try {
             parsed = new URI(playingUrl == null ? "" : playingUrl);
         } catch (Throwable e) {
-            parsed = e3.a_2.D(e);
+            parsed = ResultKt.createFailure(e);
         }
-        URI address = (URI) (parsed instanceof u3.i_2 ? null : parsed);
+        URI address = (URI) (parsed instanceof Result.Failure ? null : parsed);
         // Starts a diagnostics thread on the first playback and whenever the server origin changes.
-        if (address != null && v3.m_2.H(new String[]{"http", "https"}).contains(address.getScheme())) {
+        if (address != null && CollectionsKt.listOf(new String[]{"http", "https"}).contains(address.getScheme())) {
             String host = address.getHost();
-            if (host != null && !N3.h_2.O0(host)) {
+            if (host != null && !StringsKt.isBlank(host)) {
                 String origin = address.getScheme() + "://" + address.getHost()
-                        + (address.getPort() >= 0 ? androidx.lifecycle.V_2.J(":", address.getPort()) : noPort);
+                        + (address.getPort() >= 0 ? ":" + address.getPort() : noPort);
                 String previousOrigin = DiagnosticsState.lastOrigin;
                 // DiagnosticsState.lastOrigin is static and shared by all listeners. Playback on
                 // an unchanged origin starts no thread.
-                if (!H3.k_2.a(previousOrigin, origin)) {
+                if (!Intrinsics.areEqual(previousOrigin, origin)) {
                     DiagnosticsState.lastOrigin = origin;
-                    // The reason label depends on N3.h_2.O0 applied to the previous origin.
-                    String reason = N3.h_2.O0(previousOrigin) ? "playback" : "domain_switch";
+                    // The reason label depends on whether the previous origin was blank.
+                    String reason = StringsKt.isBlank(previousOrigin) ? "playback" : "domain_switch";
                     Thread thread = new Thread(new ContextTask(16, context, reason));
                     thread.setName("mibox-diagnostics");
                     // Daemon, so a running diagnostics thread does not keep the process alive.
@@ -368,23 +325,11 @@ public final class PlayerEventListener implements x1.I_2 {
         // Clearing the retry count gives the next failure two more retries. hostIndex and
         // attemptCount are not reset here.
         this.retryCount.setValue(0);
-        e3.a_2.n(this.errorFlag, false);
+        this.errorFlag.setValue(Boolean.FALSE);
         this.errorMessage.setValue(null);
     }
 
-    @Override
-    public final void w(boolean flag) {
-    }
 
-    @Override
-    public final void x(z1.c_2 cues) {
-    }
 
-    @Override
-    public final void y(x1.H events) {
-    }
 
-    @Override
-    public final void z(List list) {
-    }
 }

@@ -5,9 +5,9 @@ import androidx.media3.exoplayer.ExoPlayer;
 public final class PlayerLifecycleObserver implements androidx.lifecycle.r_2 {
     public final ExoPlayer player;
     public final boolean autoResume;
-    public final M.b0_2 playingState;
+    public final MutableState playingState;
 
-    public PlayerLifecycleObserver(ExoPlayer player, boolean autoResume, M.b0_2 playingState) {
+    public PlayerLifecycleObserver(ExoPlayer player, boolean autoResume, MutableState playingState) {
         this.player = player;
         this.autoResume = autoResume;
         this.playingState = playingState;
@@ -16,7 +16,7 @@ public final class PlayerLifecycleObserver implements androidx.lifecycle.r_2 {
     @Override
     public final void e(androidx.lifecycle.t owner, androidx.lifecycle.n_2 event) {
         ExoPlayer player = this.player;
-        M.b0_2 playingState = this.playingState;
+        MutableState playingState = this.playingState;
         // Events are mapped through PlayerWhenMappings, so the case numbers follow that table, not
         // the event ordinals.
         switch (PlayerWhenMappings.$SwitchMap$androidx$lifecycle$n_2[event.ordinal()]) {
@@ -24,18 +24,18 @@ public final class PlayerLifecycleObserver implements androidx.lifecycle.r_2 {
                 d2.d_2 playerControls = (d2.d_2) player;
                 // Records whether either check reports activity before k() is called, so case 4
                 // knows whether to act.
-                playingState.setValue(Boolean.valueOf(playerControls.j() || ((F1.F_2) player).J()));
+                playingState.setValue(Boolean.valueOf(playerControls.j() || player.getPlayWhenReady()));
                 playerControls.k();
                 return;
             case 2:
             case 3:
-                ((d2.d_2) player).k();
+                player.pause();
                 return;
             case 4:
                 // Acts only when the recorded flag is true and autoResume is false. Clearing the
                 // flag makes a repeat of this event a no-op.
                 if (((Boolean) playingState.getValue()).booleanValue() && !this.autoResume) {
-                    ((d2.d_2) player).l();
+                    player.play();
                     playingState.setValue(Boolean.FALSE);
                     return;
                 }

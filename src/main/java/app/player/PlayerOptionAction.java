@@ -2,12 +2,12 @@ package app.player;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-public final class PlayerOptionAction implements G3.a_2 {
+public final class PlayerOptionAction implements Function0 {
     public final ExoPlayer player;
     public final int skipMs;
-    public final G3.a_2 onDone;
+    public final Function0 onDone;
 
-    public PlayerOptionAction(int skipMs, G3.a_2 onDone, ExoPlayer player) {
+    public PlayerOptionAction(int skipMs, Function0 onDone, ExoPlayer player) {
         this.player = player;
         this.skipMs = skipMs;
         this.onDone = onDone;
@@ -23,6 +23,6 @@ public final class PlayerOptionAction implements G3.a_2 {
         playbackSettingsBuilder.g(this.skipMs, true);
         player.d0(new S1.j_2(playbackSettingsBuilder));
         this.onDone.a();
-        return u3.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.player
 
-/** The panel open over the player: none, the quick menu, or one of its pages. */
+/** The panel open over the player: none, the quick menu, one of its pages, or the channel list. */
 enum class PlayerPanel {
     NONE,
     QUICK,
@@ -9,4 +9,5 @@ enum class PlayerPanel {
     CATCHUP,
     AUDIO,
     SUBTITLES,
+    CHANNELS,
 }

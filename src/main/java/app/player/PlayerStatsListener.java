@@ -6,6 +6,14 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.Locale;
 
+import androidx.compose.runtime.MutableState;
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Collecte les stats techniques du flux en cours de lecture (codecs, fps, dimensions,
  * images perdues). Seuls les événements du player actif sont pris en compte :
@@ -15,18 +23,18 @@ import java.util.Locale;
  * le FPS ; les mesures hors 250–2500 ms ou hors 10–120 fps sont rejetées.
  * Les images perdues sont cumulées.
  */
-public final class PlayerStatsListener implements G1.b_2 {
+public final class PlayerStatsListener implements AnalyticsListener {
 
 	public PlayerStatsListener(
 		ExoPlayer player,
-		M.b0_2 playerState,
-		M.b0_2 durationMs$delegate,
-		M.b0_2 videoCodec$delegate,
-		M.b0_2 frameRate$delegate,
-		M.b0_2 videoWidth$delegate,
-		M.b0_2 videoHeight$delegate,
-		M.b0_2 audioInfo$delegate,
-		M.b0_2 droppedFrames$delegate
+		MutableState playerState,
+		MutableState durationMs$delegate,
+		MutableState videoCodec$delegate,
+		MutableState frameRate$delegate,
+		MutableState videoWidth$delegate,
+		MutableState videoHeight$delegate,
+		MutableState audioInfo$delegate,
+		MutableState droppedFrames$delegate
 	) {
 
 		this.activePlayer = player;
@@ -40,33 +48,13 @@ public final class PlayerStatsListener implements G1.b_2 {
 		this.droppedFrames = droppedFrames$delegate;
 	}
 
-	@Override
-	public final void a(x1.E_2 cueGroup) {
-		// no-op
-	}
+
+
+
+
 
 	@Override
-	public final void b(x1.a0_2 mediaMetadata) {
-		// no-op
-	}
-
-	@Override
-	public final void c(F1.g_2 playbackException) {
-		// no-op
-	}
-
-	@Override
-	public final void d(int repeatMode) {
-		// no-op
-	}
-
-	@Override
-	public final void e(P1.w_2 metadata) {
-		// no-op
-	}
-
-	@Override
-	public final void f(G1.a_2 eventTime, int elapsed, long total, long sumBytes) {
+	public final void onBandwidthEstimate(AnalyticsListener.EventTime eventTime, int elapsed, long total, long sumBytes) {
 
 		// The event is ignored unless this listener's player is still the current one; the same
 		// guard opens every handler below.
@@ -80,21 +68,17 @@ public final class PlayerStatsListener implements G1.b_2 {
 		}
 	}
 
-	@Override
-	public final void g(G1.a_2 eventTime, P1.w_2 metadata) {
-		// no-op
-	}
 
 	@Override
-	public final void h(G1.a_2 eventTime, x1.n_2 format) {
-		H3.k_2.e("format", format);
+	public final void onAudioInputFormatChanged(AnalyticsListener.EventTime eventTime, Format format) {
+		Intrinsics.checkNotNullParameter(format, "format");
 		if (this.activePlayer != ((ExoPlayer) this.playerState.getValue())) {
 			return;
 		}
 
-		String string = format.k;
+		String string = format.codecs;
 		if (string == null) {
-			string = format.n;
+			string = format.sampleMimeType;
 			if (string == null) {
 				string = "";
 			}
@@ -103,49 +87,49 @@ public final class PlayerStatsListener implements G1.b_2 {
 		Locale locale = Locale.ROOT;
 		// Locale.ROOT keeps the lowercasing independent of the device language.
 		String lowerCase = string.toLowerCase(locale);
-		H3.k_2.d("toLowerCase(...)", lowerCase);
+		Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
 
 
 		// The checks run in order and the first match wins. The E-AC-3 checks must stay ahead of
 		// the AC-3 ones, since "eac3" also contains "ac3".
 		String str = "E-AC-3";
-		if (!N3.h_2.E0(lowerCase, "eac3", false)
-			&& !N3.h_2.E0(lowerCase, "ec-3", false)) {
+		if (!StringsKt.contains(lowerCase, "eac3", false)
+			&& !StringsKt.contains(lowerCase, "ec-3", false)) {
 
 
 			str = "AC-3";
-			if (!N3.h_2.E0(lowerCase, "ac3", false)
-				&& !N3.h_2.E0(lowerCase, "ac-3", false)) {
+			if (!StringsKt.contains(lowerCase, "ac3", false)
+				&& !StringsKt.contains(lowerCase, "ac-3", false)) {
 
 
 				str = "AC-4";
-				if (!N3.h_2.E0(lowerCase, "ac4", false)
-					&& !N3.h_2.E0(lowerCase, "ac-4", false)) {
+				if (!StringsKt.contains(lowerCase, "ac4", false)
+					&& !StringsKt.contains(lowerCase, "ac-4", false)) {
 
 
 					str = "DTS";
-					if (!N3.h_2.E0(lowerCase, "dts", false)) {
+					if (!StringsKt.contains(lowerCase, "dts", false)) {
 
 
 						str = "Opus";
-						if (!N3.h_2.E0(lowerCase, "opus", false)) {
+						if (!StringsKt.contains(lowerCase, "opus", false)) {
 
 							str = "MP3";
-							if (!N3.h_2.E0(lowerCase, "mp3", false)
-								&& !N3.h_2.E0(lowerCase, "mpeg", false)) {
+							if (!StringsKt.contains(lowerCase, "mp3", false)
+								&& !StringsKt.contains(lowerCase, "mpeg", false)) {
 
 
 								str = "AAC";
-								if (!N3.h_2.E0(lowerCase, "aac", false)
-									&& !N3.h_2.E0(lowerCase, "mp4a", false)) {
+								if (!StringsKt.contains(lowerCase, "aac", false)
+									&& !StringsKt.contains(lowerCase, "mp4a", false)) {
 
-									if (N3.h_2.O0(lowerCase)) {
+									if (StringsKt.isBlank(lowerCase)) {
 										str = "AUDIO —";
 									} else {
-										String afterSlash = N3.h_2.Z0(lowerCase, '/', lowerCase);
+										String afterSlash = StringsKt.substringAfter(lowerCase, '/', lowerCase);
 										Locale locale2 = Locale.ROOT;
 										String strUpperCase = afterSlash.toUpperCase(locale2);
-										H3.k_2.d("toUpperCase(...)", strUpperCase);
+										Intrinsics.checkNotNullExpressionValue(strUpperCase, "toUpperCase(...)");
 										str = strUpperCase;
 									}
 								}
@@ -159,26 +143,26 @@ public final class PlayerStatsListener implements G1.b_2 {
 
 		// One channel gives "mono", two give "stéréo" and 3 to 8 give "N canaux"; 0 or more than 8
 		// gives null for the second part.
-		int channelCount = format.C;
-		String joinToString = v3.l_2.b0(v3.m_2.I(new String[] {
+		int channelCount = format.channelCount;
+		String joinToString = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[] {
 			str,
 			channelCount == 1 ? "mono" : channelCount == 2 ? "stéréo" : (3 <= channelCount && channelCount < 9) ? channelCount + " canaux" : null
-		}), " · ", null, null, null, 62);
+		}), " · ", "", "", -1, "...", null);
 		this.audioInfo.setValue(joinToString);
 
 	}
 
 	@Override
-	public final void i(G1.a_2 eventTime, x1.n_2 format) {
+	public final void onVideoInputFormatChanged(AnalyticsListener.EventTime eventTime, Format format) {
 
-		H3.k_2.e("format", format);
+		Intrinsics.checkNotNullParameter(format, "format");
 		if (this.activePlayer != ((ExoPlayer) this.playerState.getValue())) {
 			return;
 		}
 
-		String sb = format.k;
+		String sb = format.codecs;
 		if (sb == null) {
-			sb = format.n;
+			sb = format.sampleMimeType;
 			if (sb == null) {
 				sb = "";
 			}
@@ -186,36 +170,36 @@ public final class PlayerStatsListener implements G1.b_2 {
 
 		Locale locale = Locale.ROOT;
 		String fps = sb.toLowerCase(locale);
-		H3.k_2.d("toLowerCase(...)", fps);
+		Intrinsics.checkNotNullExpressionValue(fps, "toLowerCase(...)");
 
 
 		String codecShortF = "H.265/HEVC";
-		if (!N3.h_2.E0(fps, "hev1", false)
-			&& !N3.h_2.E0(fps, "hvc1", false)
-			&& !N3.h_2.E0(fps, "hevc", false)) {
+		if (!StringsKt.contains(fps, "hev1", false)
+			&& !StringsKt.contains(fps, "hvc1", false)
+			&& !StringsKt.contains(fps, "hevc", false)) {
 
 
 			codecShortF = "H.264/AVC";
-			if (!N3.h_2.E0(fps, "avc", false)
-				&& !N3.h_2.E0(fps, "h264", false)) {
+			if (!StringsKt.contains(fps, "avc", false)
+				&& !StringsKt.contains(fps, "h264", false)) {
 
 
 				codecShortF = "AV1";
-				if (!N3.h_2.E0(fps, "av01", false)
-					&& !N3.h_2.E0(fps, "av1", false)) {
+				if (!StringsKt.contains(fps, "av01", false)
+					&& !StringsKt.contains(fps, "av1", false)) {
 
 
 					codecShortF = "VP9";
-					if (!N3.h_2.E0(fps, "vp9", false)
-						&& !N3.h_2.E0(fps, "vp09", false)) {
+					if (!StringsKt.contains(fps, "vp9", false)
+						&& !StringsKt.contains(fps, "vp09", false)) {
 
-						if (N3.h_2.O0(fps)) {
+						if (StringsKt.isBlank(fps)) {
 							codecShortF = "CODEC —";
 						} else {
-							String afterSlash = N3.h_2.Z0(sb, '/', sb);
+							String afterSlash = StringsKt.substringAfter(sb, '/', sb);
 							Locale locale2 = Locale.ROOT;
 							String codecShort = afterSlash.toUpperCase(locale2);
-							H3.k_2.d("toUpperCase(...)", codecShort);
+							Intrinsics.checkNotNullExpressionValue(codecShort, "toUpperCase(...)");
 							codecShortF = codecShort;
 						}
 					}
@@ -228,10 +212,10 @@ public final class PlayerStatsListener implements G1.b_2 {
 
 		// The format's frame rate is kept only when positive; later frame-count events in k can
 		// replace it.
-		float sourceFrameRate = format.w;
+		float sourceFrameRate = format.frameRate;
 
 		if (sourceFrameRate > 0.0f) {
-			Float f = e3.a_2.v(sourceFrameRate);
+			Float f = LanguageDefaults.roundFps(sourceFrameRate);
 			this.frameRate.setValue(f);
 		}
 
@@ -239,14 +223,14 @@ public final class PlayerStatsListener implements G1.b_2 {
 		// so the first positive value wins. The codec and frame rate are overwritten on every
 		// format.
 		if (((Number) this.videoWidth.getValue()).intValue() <= 0) {
-			int validWidth = format.u;
+			int validWidth = format.width;
 			if (validWidth > 0) {
 				this.videoWidth.setValue(validWidth);
 			}
 		}
 
 		if (((Number) this.videoHeight.getValue()).intValue() <= 0) {
-			int validHeight = format.v;
+			int validHeight = format.height;
 			if (validHeight > 0) {
 				this.videoHeight.setValue(validHeight);
 			}
@@ -255,20 +239,16 @@ public final class PlayerStatsListener implements G1.b_2 {
 		// durationMs is shared with f, so the bitrate is stored here only if no positive value is
 		// there yet.
 		if (((Number) this.durationMs.getValue()).longValue() <= 0) {
-			int absBitrate = format.h;
+			int absBitrate = format.bitrate;
 			if (absBitrate > 0) {
 				this.durationMs.setValue((long) absBitrate);
 			}
 		}
 	}
 
-	@Override
-	public final void j(x1.K_2 tracks, E.w_2 trackSelectionParameters) {
-		// no-op
-	}
 
 	@Override
-	public final void k(G1.a_2 eventTime, final int framesRendered) {
+	public final void onVideoFrameProcessingOffset(AnalyticsListener.EventTime eventTime, long totalProcessingOffsetUs, final int framesRendered) {
 
 		if (this.activePlayer != ((ExoPlayer) this.playerState.getValue())) {
 			return;
@@ -283,7 +263,7 @@ public final class PlayerStatsListener implements G1.b_2 {
 			float computed = (framesRendered * 1000.0f) / timeDelta;
 
 			if (10.0F <= computed && computed <= 120.0F) {
-				Float f = e3.a_2.v(computed);
+				Float f = LanguageDefaults.roundFps(computed);
 				this.frameRate.setValue(f);
 			}
 		}
@@ -294,23 +274,23 @@ public final class PlayerStatsListener implements G1.b_2 {
 	}
 
 	@Override
-	public final void l(G1.a_2 eventTime, final int dropCount) {
+	public final void onDroppedVideoFrames(AnalyticsListener.EventTime eventTime, final int dropCount, long elapsedMs) {
 		if (this.activePlayer != ((ExoPlayer) this.playerState.getValue())) {
 			return;
 		}
-		M.b0_2 dropped = this.droppedFrames;
+		MutableState dropped = this.droppedFrames;
 		// This is a running total that nothing in this class resets.
 		dropped.setValue(Long.valueOf(((Number) dropped.getValue()).longValue() + dropCount));
 	}
 
 	public final ExoPlayer activePlayer;
-	public final M.b0_2 playerState;
-	public final M.b0_2 durationMs;
-	public final M.b0_2 videoCodec;
-	public final M.b0_2 frameRate;
-	public final M.b0_2 videoWidth;
-	public final M.b0_2 videoHeight;
-	public final M.b0_2 audioInfo;
-	public final M.b0_2 droppedFrames;
+	public final MutableState playerState;
+	public final MutableState durationMs;
+	public final MutableState videoCodec;
+	public final MutableState frameRate;
+	public final MutableState videoWidth;
+	public final MutableState videoHeight;
+	public final MutableState audioInfo;
+	public final MutableState droppedFrames;
 	public long lastFrameTime;
 }

@@ -1,13 +1,15 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 
 /**
- * This can run after the player has been replaced, so the speed is written only while player is
- * still the current one and stale updates are dropped.
+ * The frame rate report that FrameRateProbe posts to the main thread. It can run after the player has
+ * been replaced, so the frame rate (named speed here) is written only while player is still the
+ * current one and stale updates are dropped.
  */
 public final class SetSpeedIfCurrent implements Runnable {
-	public SetSpeedIfCurrent(ExoPlayer player, float speed, M.b0_2 currentPlayer, M.b0_2 targetState) {
+	public SetSpeedIfCurrent(ExoPlayer player, float speed, MutableState currentPlayer, MutableState targetState) {
 		this.player = player;
 		this.speed = speed;
 		this.currentPlayer = currentPlayer;
@@ -17,8 +19,8 @@ public final class SetSpeedIfCurrent implements Runnable {
 	@Override
 	public final void run() {
 
-		M.b0_2 currentPlayerState = this.currentPlayer;
-		M.b0_2 speedState = this.targetState;
+		MutableState currentPlayerState = this.currentPlayer;
+		MutableState speedState = this.targetState;
 		final ExoPlayer exoPlayer = this.player;
 		if (exoPlayer == ((ExoPlayer) currentPlayerState.getValue())) {
 			float speedValue = this.speed;
@@ -30,7 +32,7 @@ public final class SetSpeedIfCurrent implements Runnable {
 
 	public final float speed;
 
-	public final M.b0_2 currentPlayer;
+	public final MutableState currentPlayer;
 
-	public final M.b0_2 targetState;
+	public final MutableState targetState;
 }
