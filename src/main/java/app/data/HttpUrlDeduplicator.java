@@ -6,24 +6,24 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import app.base.FailureResult;
-import app.base.UnitValue;
-import app.checks.Checks;
-import app.collections.Collections2;
-import app.coroutines.Resumable;
-import app.coroutines.impl.SuspendBlock;
-import app.functions.Action2;
-import app.maps.MapHelper;
 import app.model.Channel;
 import app.network.NoOpNetworkObserver;
-import app.support.Results;
-import app.text.StringExt;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 // Maps each normalized channel id to its http(s) URL; ids seen with conflicting URLs are dropped
-public final class HttpUrlDeduplicator extends SuspendBlock implements Action2 {
+public final class HttpUrlDeduplicator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List $items;
 
-    public HttpUrlDeduplicator(List list, Resumable continuation) {
+    public HttpUrlDeduplicator(List list, Continuation continuation) {
         super(2, continuation);
         this.$items = list;
     }
@@ -32,38 +32,38 @@ public final class HttpUrlDeduplicator extends SuspendBlock implements Action2 {
     public final Object invokeSuspend(Object obj) {
         boolean isHttpUrl;
         Object checkResult;
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         NoOpNetworkObserver noOpNetworkObserver = EpgRepository.observer;
         List items = this.$items;
-        Checks.checkNotNullParameter("items", items);
+        Intrinsics.checkNotNullParameter(items, "items");
         HashMap map = new HashMap();
         Iterator it = items.iterator();
         HashSet hashSet = new HashSet();
         while (it.hasNext()) {
             Channel channel = (Channel) it.next();
             String key = NoOpNetworkObserver.normalize(channel.id);
-            String link = StringExt.trim(channel.url).toString();
+            String link = StringsKt.trim((CharSequence) String.valueOf(channel.streamUrl)).toString();
             try {
                 URL url = new URL(link);
-                if (Collections2.asList(new String[]{"http", "https"}).contains(url.getProtocol())) {
+                if (CollectionsKt.listOf(new String[]{"http", "https"}).contains(url.getProtocol())) {
                     String host = url.getHost();
-                    Checks.checkNotNullExpressionValue("getHost(...)", host);
-                    isHttpUrl = !StringExt.isBlank(host);
+                    Intrinsics.checkNotNullExpressionValue(host, "getHost(...)");
+                    isHttpUrl = !StringsKt.isBlank(host);
                 } else {
                     isHttpUrl = false;
                 }
                 checkResult = Boolean.valueOf(isHttpUrl);
             } catch (Throwable th) {
-                checkResult = Results.createFailure(th);
+                checkResult = ResultKt.createFailure(th);
             }
             Object checked = Boolean.FALSE;
-            if (!(checkResult instanceof FailureResult)) {
+            if (!(checkResult instanceof Result.Failure)) {
                 checked = checkResult;
             }
             boolean isValid = ((Boolean) checked).booleanValue();
-            if (!StringExt.isBlank(key) && isValid) {
+            if (!StringsKt.isBlank(key) && isValid) {
                 if (!hashSet.contains(key)) {
-                    String previous = (String) MapHelper.put(key, link, map);
+                    String previous = (String) map.put(key, link);
                     if (previous != null && !previous.equals(link)) {
                         hashSet.add(key);
                         map.remove(key);
@@ -76,11 +76,11 @@ public final class HttpUrlDeduplicator extends SuspendBlock implements Action2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((HttpUrlDeduplicator) create(obj, (Resumable) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((HttpUrlDeduplicator) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new HttpUrlDeduplicator(this.$items, continuation);
     }
 }

@@ -18,6 +18,8 @@ import androidx.media3.exoplayer.ExoPlayer
 import app.data.Selection
 import app.data.SettingsStore
 import app.livetv.store.ChannelStore
+import app.model.Channel
+import app.support.playerScreen
 import app.setup.SetupPreferences
 import kotlinx.coroutines.cancel
 import ui.image.ContentBuilder
@@ -70,6 +72,16 @@ fun MainContent() {
             filterState, sortState, selection, isLoading, dialogState,
         )
     }
-    rememberComposableLambda(-1, true, content).invoke(currentComposer, 0)
+    // A channel opened from the browse screen (ChannelClickHandler sets it) plays until back clears it.
+    val playing = sortState.value as? Channel
+    if (screenState.value == ScreenKind.BROWSE && playing != null) {
+        @Suppress("UNCHECKED_CAST")
+        playerScreen(
+            playing, filterState.value as? List<Channel> ?: listOf(playing), playing.title, playing.group.orEmpty(), playing.streamUrl,
+            player, viewModel.channelStore, true, { if (it == null) sortState.value = null },
+        )
+    } else {
+        rememberComposableLambda(-1, true, content).invoke(currentComposer, 0)
+    }
     AdhanAlert(viewModel.channelStore)
 }

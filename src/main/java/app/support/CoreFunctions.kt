@@ -1,0 +1,198 @@
+@file:JvmName("CoreFunctions")
+
+package app.support
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.media3.exoplayer.ExoPlayer
+import app.data.EpgProgram
+import app.data.EpgRepository
+import app.dns.DiagnosticsState
+import app.dns.NetworkIdentityProvider
+import app.livetv.store.ChannelStore
+import app.model.Channel
+import app.player.KeyEventHandler
+import app.player.PlaybackActions
+import app.player.PlaybackStateSync
+import app.player.PlaybackToggle
+import app.player.PlayerEffectsRegistrar
+import app.player.PlayerPanel
+import app.player.PlayerSideEffect
+import app.player.SkipIntroSync
+import app.ui.HomeViewModel
+import app.ui.UiStateReset
+import focus.FocusRequester
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import node.Emit
+import ui.Click
+import ui.EmptyModifier
+import ui.FocusTarget
+import ui.KeyHandler
+
+/**
+ * The live TV player: [channel] of [channels] plays on [player] (the next channel is a D-pad key away),
+ * under the title [title] and [subtitle]; [audioUrl] is the address it was opened with. [store] keeps
+ * the history of what was watched, [isTv] shows the controls with the overlay only. The quick menu opens the
+ * diagnostics (the stream's stats), the programme guide, catch-up, audio and subtitles pages.
+ * [onAction] gets another channel picked in the list, or null when the player is left.
+ */
+@Composable
+fun playerScreen(
+    channel: Channel,
+    channels: List<Channel>,
+    title: String,
+    subtitle: String,
+    audioUrl: String?,
+    player: ExoPlayer,
+    store: ChannelStore,
+    isTv: Boolean,
+    onAction: (Any?) -> Unit,
+) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val viewModel = remember { ViewModelProvider.create(context as ViewModelStoreOwner)[HomeViewModel::class] }
+    val epg = remember(viewModel) { EpgRepository(viewModel.api) { viewModel.deviceId } }
+    val index = remember(channel) { mutableStateOf(channels.indexOf(channel).coerceAtLeast(0)) }
+    val held = remember(channel) { mutableStateOf<Channel?>(channel.takeIf { it !in channels }) }
+    val current = held.value ?: channels.getOrNull(index.value) ?: channel
+    val playerRef = remember { mutableStateOf(player) }
+    val retry = remember(current) { mutableStateOf(0) }
+    val hostIndex = remember(current) { mutableStateOf(0) }
+    val attempts = remember(current) { mutableStateOf(0) }
+    val error = remember { mutableStateOf<String?>(null) }
+    val failed = remember { mutableStateOf(false) }
+    val lastFrame = remember { AtomicLong() }
+    val started = remember { mutableStateOf(false) }
+    val reused = remember { mutableStateOf(false) }
+    val buffering = remember { mutableStateOf(0) }
+    val bufferingSince = remember { mutableStateOf(0L) }
+    val width = remember { mutableStateOf(0) }
+    val height = remember { mutableStateOf(0) }
+    val trackVersion = remember { mutableStateOf(0) }
+    val catchup = remember { mutableStateOf<EpgProgram?>(null) }
+    val bitrate = remember { mutableStateOf(0L) }
+    val codec = remember { mutableStateOf("—") }
+    val fps = remember { mutableStateOf(0f) }
+    val audio = remember { mutableStateOf("AUDIO —") }
+    val dropped = remember { mutableStateOf(0L) }
+    val statsNote = remember { mutableStateOf<Any?>(null) }
+    val playing = remember { mutableStateOf(true) }
+    val panel = remember { mutableStateOf(PlayerPanel.NONE) }
+    val overlay = remember { mutableStateOf(true) }
+    val lastPress = remember { mutableStateOf(0L) }
+    val pendingJob = remember { mutableStateOf<Job?>(null) }
+    val programs = remember(current) { mutableStateOf<List<EpgProgram>?>(null) }
+    val surface = remember { FocusRequester() }
+    val hosts = listOfNotNull(NetworkIdentityProvider.hostOf(current.streamUrl))
+
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(current, retry.value, block = PlaybackStateSync(
+        current, true, player, player, lastFrame, error, started, retry, reused, statsNote, fps, width, height, codec, audio, null,
+    ) as suspend CoroutineScope.() -> Unit)
+    DisposableEffect(player, current) {
+        PlayerEffectsRegistrar(
+            player, current, hosts, playerRef, retry, hostIndex, attempts, error, failed, lastFrame, context, started, buffering,
+            width, height, trackVersion, true, bufferingSince, catchup, { overlay.value = true }, bitrate, codec, fps, audio, dropped, player,
+        ).invoke(this) as DisposableEffectResult
+    }
+    LaunchedEffect(channels) { epg.refreshItems(channels) }
+    LaunchedEffect(current, panel.value) {
+        if (panel.value == PlayerPanel.EPG || panel.value == PlayerPanel.CATCHUP) {
+            programs.value = runCatching { EpgRepository.fetchEpg(epg, current.id, false) }.getOrDefault(emptyList())
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(panel.value, block = SkipIntroSync(panel, surface, null) as suspend CoroutineScope.() -> Unit)
+
+    val keys = KeyEventHandler(
+        channels.size > 1, scope, { PlaybackToggle(player, playing, 1).invoke() }, current, player, channels,
+        panel, lastPress, pendingJob, overlay, held, index,
+    )
+    BackHandler(true) {
+        if (panel.value != PlayerPanel.NONE) panel.value = PlayerPanel.NONE
+        else app.ui.PlayerReleaseAction(1, { onAction(null) }, player).invoke()
+    }
+    Emit("column", EmptyModifier.with(FocusTarget(surface)).with(KeyHandler { keys.invoke(androidx.compose.ui.input.key.KeyEvent(it)) as Boolean }), text = "Lecteur") {
+        Emit("text", text = if (current === channel) title else current.title)
+        if (subtitle.isNotEmpty()) Emit("text", text = subtitle)
+        catchup.value?.let { Emit("text", text = "Catch-up : ${it.title}") }
+        if (overlay.value) Emit("text", text = if (!started.value) "Chargement…" else if (player.isPlaying) "En lecture" else "En pause")
+        error.value?.let { Emit("text", text = it) }
+        // On TV the controls show with the overlay only; elsewhere they stay.
+        if (!isTv || overlay.value || panel.value == PlayerPanel.NONE) Emit("row") {
+            Emit("button", EmptyModifier.with(Click({ PlaybackActions(player, 0).invoke() })), "−30 s")
+            Emit("button", EmptyModifier.with(Click({ PlaybackToggle(player, playing, 1).invoke() })), if (playing.value) "Pause" else "Lecture")
+            Emit("button", EmptyModifier.with(Click({ PlaybackActions(player, 1).invoke() })), "+30 s")
+            Emit("button", EmptyModifier.with(Click({ UiStateReset(19, panel).invoke() })), "Menu")
+            Emit("button", EmptyModifier.with(Click({ panel.value = PlayerPanel.CHANNELS })), "Chaînes")
+        }
+        when (panel.value) {
+            PlayerPanel.NONE -> Unit
+            PlayerPanel.QUICK -> Emit("column", text = "Menu") {
+                for ((label, kind) in listOf("Diagnostics" to 17, "Guide TV" to 25, "Catch-up" to 26, "Audio" to 27, "Sous-titres" to 28, "Fermer" to 18)) {
+                    Emit("button", EmptyModifier.with(Click({ UiStateReset(kind, panel).invoke() })), label)
+                }
+            }
+            PlayerPanel.DIAGNOSTICS -> page("Diagnostics", panel) {
+                Emit("text", text = "Codec : ${codec.value}")
+                Emit("text", text = "Taille : ${if (width.value > 0) "${width.value}×${height.value}" else "—"}")
+                Emit("text", text = "Images/s : ${if (fps.value > 0f) fps.value else "—"}")
+                Emit("text", text = "Débit : ${if (bitrate.value > 0) "${bitrate.value / 1000} kb/s" else "—"}")
+                Emit("text", text = "Audio : ${audio.value}")
+                Emit("text", text = "Images perdues : ${dropped.value} · mises en mémoire tampon : ${buffering.value}")
+                Emit("text", text = "Adresse : ${audioUrl ?: current.streamUrl}")
+                DiagnosticsState.lastReport?.let { Emit("text", text = "Réseau : $it") }
+            }
+            PlayerPanel.EPG -> page("Guide TV", panel) {
+                val now = System.currentTimeMillis()
+                programs.value?.let { list ->
+                    if (list.isEmpty()) Emit("text", text = "Aucun programme")
+                    list.forEach { Emit("text", text = (if (now in it.startTimestamp until it.endTimestamp) "▶ " else "") + "${time(it.startTimestamp)}–${time(it.endTimestamp)} ${it.title}") }
+                } ?: Emit("progress", text = "Chargement…")
+            }
+            PlayerPanel.CATCHUP -> page("Catch-up", panel) {
+                val play = PlayerSideEffect(current, player, { overlay.value = true }, error, catchup, panel)
+                programs.value?.let { list ->
+                    if (list.isEmpty()) Emit("text", text = "Aucun programme")
+                    list.forEach { program -> Emit("button", EmptyModifier.with(Click({ play.invoke(program) })), "${time(program.startTimestamp)} ${program.title}") }
+                } ?: Emit("progress", text = "Chargement…")
+            }
+            PlayerPanel.AUDIO -> page("Audio", panel) { Emit("text", text = audio.value) }
+            PlayerPanel.SUBTITLES -> page("Sous-titres", panel) { Emit("text", text = "Aucun sous-titre") }
+            PlayerPanel.CHANNELS -> Emit("column", text = "Chaînes") {
+                channels.forEachIndexed { i, entry ->
+                    Emit("button", EmptyModifier.with(Click({
+                        held.value = null
+                        index.value = i
+                        panel.value = PlayerPanel.NONE
+                        store.addToHistory(entry)
+                        onAction(entry)
+                    })), entry.title, selected = entry === current)
+                }
+            }
+        }
+    }
+}
+
+/** A page of the quick menu: its [title], a "Retour" back to the menu, then its [content]. */
+@Composable
+private fun page(title: String, panel: androidx.compose.runtime.MutableState<PlayerPanel>, content: @Composable () -> Unit) = Emit("column", text = title) {
+    Emit("button", EmptyModifier.with(Click({ UiStateReset(20, panel).invoke() })), "Retour")
+    content()
+}
+
+private fun time(ms: Long) = SimpleDateFormat("HH:mm", Locale.FRANCE).format(Date(ms))
