@@ -1,0 +1,86 @@
+package app.player;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import app.Screen;
+import app.api.ApiService;
+import catalogserver.CatalogServer;
+import java.io.File;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The live TV player, opened from the browse screen against the catalogue stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class LivePlayerTest {
+    private CatalogServer server;
+
+    @Before
+    public void startServer() {
+        server = new CatalogServer(new File("stubs/catalogserver/catalog.json"));
+        System.setProperty(ApiService.ENDPOINT_PROPERTY, server.getEndpoint());
+        RuntimeEnvironment.getApplication().getSharedPreferences("mibox_features", 0).edit().putBoolean("first_setup_complete_v1", true).commit();
+    }
+
+    @After
+    public void stopServer() {
+        server.close();
+        System.clearProperty(ApiService.ENDPOINT_PROPERTY);
+    }
+
+    private static Screen open(String channel) {
+        Screen screen = Screen.start();
+        screen.run("session demo");
+        screen.click("TV en direct");
+        screen.click("Infos");
+        screen.click(channel);
+        screen.click(channel);
+        return screen;
+    }
+
+    /** A programme's start as the guide shows it (in this machine's time zone). */
+    private static String at(long ms) {
+        return new java.text.SimpleDateFormat("HH:mm", java.util.Locale.FRANCE).format(new java.util.Date(ms));
+    }
+
+    @Test
+    public void aChannelPlaysWithItsStatsAndBackStopsIt() {
+        Screen screen = open("France 24");
+        assertTrue(screen.dump().contains("player playing item 1/1 MediaItem(" + server.getEndpoint().replace("/api", "/live/demo/demo/france24.m3u8")));
+        screen.click("Pause");
+        assertTrue(screen.dump().contains("player paused"));
+        screen.click("Menu");
+        screen.click("Diagnostics");
+        String dump = screen.dump();
+        assertTrue(dump.contains("Codec : H.264/AVC") && dump.contains("Taille : 1280×720") && dump.contains("Images/s : 25.0"));
+        screen.key("BACK");
+        screen.key("BACK");
+        assertFalse(screen.dump().contains("Lecteur"));
+        assertTrue(screen.dump().contains("player paused item 1/0"));
+    }
+
+    @Test
+    public void catchUpPlaysItsAddressOrSaysItHasNone() {
+        Screen screen = open("France 24");
+        screen.click("Menu");
+        screen.click("Catch-up");
+        screen.click(at(1767225600000L) + " Le Journal");
+        assertTrue(screen.dump().contains("/timeshift/demo/demo/"));
+        screen.click("Menu");
+        screen.click("Catch-up");
+        screen.click(at(1767229200000L) + " Le Débat");
+        assertTrue(screen.dump().contains("Lien Catch-up indisponible"));
+    }
+
+    @Test
+    public void aStreamThatFailsShowsItsError() {
+        Screen screen = open("CNN International");
+        screen.run("wait 500");
+        screen.run("wait 500");
+        assertTrue(screen.dump().contains("Serveur IPTV : erreur HTTP 404"));
+    }
+}
