@@ -99,8 +99,11 @@ public class LiveTvTest {
     public void aChannelOpenedTwiceGoesToTheHistoryNewestFirst() {
         Screen screen = browse("demo", "TV en direct");
         screen.click("Infos");
-        for (String channel : new String[] {"France 24", "France 24", "CNN International", "CNN International", "France 24", "France 24"}) {
+        // The second click opens the channel in the player; back returns to the list.
+        for (String channel : new String[] {"France 24", "CNN International", "France 24"}) {
             screen.click(channel);
+            screen.click(channel);
+            screen.key("BACK");
         }
         screen.click("Historique");
         assertTrue(channels(screen).matches("(?s)    list\n      button \"France 24\".*\n      button \"CNN International\"\n.*"));
