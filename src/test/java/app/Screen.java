@@ -27,6 +27,8 @@ public final class Screen {
     }
 
     public static Screen start() {
+        // The players of an earlier test's app are not this app's (the stand-in's list is per process).
+        androidx.media3.exoplayer.ExoPlayer.getLive().clear();
         Screen screen = new Screen(Robolectric.buildActivity(MainActivity.class).setup());
         screen.settle();
         return screen;

@@ -60,7 +60,7 @@ public class LivePlayerTest {
         screen.key("BACK");
         screen.key("BACK");
         assertFalse(screen.dump().contains("Lecteur"));
-        assertTrue(screen.dump().contains("player paused item 1/0"));
+        assertFalse(screen.dump().contains("player playing"));
     }
 
     @Test

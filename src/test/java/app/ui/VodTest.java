@@ -52,6 +52,7 @@ public class VodTest {
         assertTrue(screen.dump().contains("box \"Le Convoi\"\n        image \"posters/m-convoi.jpg\"\n        text \"Un chauffeur traverse le désert avec une cargaison dangereuse. Version restaurée, 2 h 05.\""));
         screen.click("Lecture");
         assertEquals("m-convoi", lastPlayed(screen));
+        assertTrue(screen.dump().contains("player playing item 1/1 MediaItem(" + server.getEndpoint().replace("/api", "/vod/m-convoi.mp4)")));
     }
 
     @Test
@@ -61,12 +62,14 @@ public class VodTest {
         for (String movie : new String[] {"Le Convoi", "Le Sommet"}) {
             screen.click(movie);
             screen.click("Lecture");
+            screen.key("BACK");
             screen.click("Fermer");
         }
         screen.click("Films récents");
         assertTrue(screen.dump().contains("list\n      button \"Le Sommet\"\n      button \"Le Convoi\"\n"));
         screen.click("Le Convoi");
         screen.click("Lecture");
+        screen.key("BACK");
         screen.click("Fermer");
         assertTrue(screen.dump().contains("list\n      button \"Le Sommet\"\n      button \"Le Convoi\"\n"));
         // The movie list is fetched again 1.5 s after a movie played, and the recent movies shown again.
