@@ -164,3 +164,7 @@ fun FilterPanel(store: app.livetv.store.ChannelStore, onChange: (Any?) -> Unit, 
     node.Emit("column") { favoriteGroupFields(store, onChange, onDismiss) }
     composer.endRestartGroup()?.updateScope(ScreenContentFunction(store, onChange, onDismiss, 0, 1) as (androidx.compose.runtime.Composer, Int) -> Unit)
 }
+
+/** The app's theme around [content] (the screens take their colours from [themeColors]; nothing more is drawn here). */
+@androidx.compose.runtime.Composable
+fun render(content: @androidx.compose.runtime.Composable () -> Unit) = node.Emit("column") { content() }

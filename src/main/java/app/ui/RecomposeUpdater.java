@@ -4,24 +4,24 @@ package app.ui;
  * kind is kept, but every branch does the same work. Any value, including one outside 0..1,
  * renders content the same way.
  */
-public final class RecomposeUpdater implements G3.e_2 {
+public final class RecomposeUpdater implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
 
-    public final U.a_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
 
     public final int changed;
 
-    public RecomposeUpdater(U.a_2 content, int changed, int kind) {
+    public RecomposeUpdater(androidx.compose.runtime.internal.ComposableLambdaImpl content, int changed, int kind) {
         this.kind = kind;
         this.content = content;
         this.changed = changed;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int flags;
-        M.p_2 composer = (M.p_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         int changed = this.changed;
         // every kind renders the same content with the forced-changed bit set
@@ -29,17 +29,17 @@ public final class RecomposeUpdater implements G3.e_2 {
             case 0:
                 // The OR forces bit 0 on before a0. For example, changed 4 becomes 5, while
                 // changed 5 stays 5.
-                flags = M.d_2.a0(changed | 1);
-                AppStateHolder.render(this.content, composer, flags);
-                return u3.m_2.a;
+                flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                AppStateHolder.render((kotlin.jvm.functions.Function2) this.content, composer, flags);
+                return kotlin.Unit.INSTANCE;
             case 1:
-                flags = M.d_2.a0(changed | 1);
-                AppStateHolder.render(this.content, composer, flags);
-                return u3.m_2.a;
+                flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                AppStateHolder.render((kotlin.jvm.functions.Function2) this.content, composer, flags);
+                return kotlin.Unit.INSTANCE;
             default:
-                flags = M.d_2.a0(changed | 1);
-                AppStateHolder.render(this.content, composer, flags);
-                return u3.m_2.a;
+                flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                AppStateHolder.render((kotlin.jvm.functions.Function2) this.content, composer, flags);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }
