@@ -168,3 +168,13 @@ fun FilterPanel(store: app.livetv.store.ChannelStore, onChange: (Any?) -> Unit, 
 /** The app's theme around [content] (the screens take their colours from [themeColors]; nothing more is drawn here). */
 @androidx.compose.runtime.Composable
 fun render(content: @androidx.compose.runtime.Composable () -> Unit) = node.Emit("column") { content() }
+
+/** A section entry: [icon] and [title]; a click runs [onClick]. */
+@androidx.compose.runtime.Composable
+fun iconSection(title: String, icon: androidx.compose.ui.graphics.vector.ImageVector, modifier: ui.Modifier, onClick: () -> Unit) =
+    node.Emit("button", modifier.with(ui.Click(onClick)), title) { material.icon(icon, null) }
+
+/** A row entry: [icon] and [title]; a click runs [onClick]. */
+@androidx.compose.runtime.Composable
+fun iconRow(title: String, icon: androidx.compose.ui.graphics.vector.ImageVector, modifier: ui.Modifier, onClick: () -> Unit) =
+    node.Emit("button", modifier.with(ui.Click(onClick)), title) { material.icon(icon, null) }
