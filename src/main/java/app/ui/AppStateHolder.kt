@@ -178,3 +178,28 @@ fun iconSection(title: String, icon: androidx.compose.ui.graphics.vector.ImageVe
 @androidx.compose.runtime.Composable
 fun iconRow(title: String, icon: androidx.compose.ui.graphics.vector.ImageVector, modifier: ui.Modifier, onClick: () -> Unit) =
     node.Emit("button", modifier.with(ui.Click(onClick)), title) { material.icon(icon, null) }
+
+/**
+ * Another form of the home (see [homeLayout]): its title, with one button per action
+ * ([actions] in order, numbered from 1); [onAction] gets [state]'s content type.
+ */
+@androidx.compose.runtime.Composable
+private fun homeEntries(state: HomeScreenUiState, onAction: (Any?) -> Unit, actions: List<() -> Unit>) =
+    node.Emit("column", text = "Accueil") {
+        node.Emit("button", ui.EmptyModifier.with(ui.Click({ onAction(state.contentType) })), typeTitle(state.contentType))
+        actions.forEachIndexed { i, action -> node.Emit("button", ui.EmptyModifier.with(ui.Click(action)), "${i + 1}") }
+    }
+
+/** The home in its homeScreen form: see [homeEntries]. */
+@androidx.compose.runtime.Composable
+fun homeScreen(
+    state: HomeScreenUiState, onAction: (Any?) -> Unit, a1: () -> Unit, a2: () -> Unit, a3: () -> Unit, a4: () -> Unit,
+    a5: () -> Unit, a6: () -> Unit, a7: () -> Unit, a8: () -> Unit, a9: () -> Unit,
+) = homeEntries(state, onAction, listOf(a1, a2, a3, a4, a5, a6, a7, a8, a9))
+
+/** The home in its homeContent form: see [homeEntries]. */
+@androidx.compose.runtime.Composable
+fun homeContent(
+    state: HomeScreenUiState, onAction: (Any?) -> Unit, a1: () -> Unit, a2: () -> Unit, a3: () -> Unit, a4: () -> Unit,
+    a5: () -> Unit, a6: () -> Unit, a7: () -> Unit, a8: () -> Unit, a9: () -> Unit,
+) = homeEntries(state, onAction, listOf(a1, a2, a3, a4, a5, a6, a7, a8, a9))

@@ -4,23 +4,23 @@ package app.ui;
  * Re-invokes one of two screens with identical arguments. kind 0 selects homeScreen and any other
  * value selects homeContent.
  */
-public final class ScreenContentInvoker implements G3.e_2 {
+public final class ScreenContentInvoker implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final HomeState state;
-    public final G3.c_2 onAction;
-    public final G3.a_2 a1;
-    public final G3.a_2 a2;
-    public final G3.a_2 a3;
-    public final G3.a_2 a4;
-    public final G3.a_2 a5;
-    public final G3.a_2 a6;
-    public final G3.a_2 a7;
-    public final G3.a_2 a8;
-    public final G3.a_2 a9;
+    public final HomeScreenUiState state;
+    public final kotlin.jvm.functions.Function1 onAction;
+    public final kotlin.jvm.functions.Function0 a1;
+    public final kotlin.jvm.functions.Function0 a2;
+    public final kotlin.jvm.functions.Function0 a3;
+    public final kotlin.jvm.functions.Function0 a4;
+    public final kotlin.jvm.functions.Function0 a5;
+    public final kotlin.jvm.functions.Function0 a6;
+    public final kotlin.jvm.functions.Function0 a7;
+    public final kotlin.jvm.functions.Function0 a8;
+    public final kotlin.jvm.functions.Function0 a9;
     public final int changedBits;
     public final int defaultBits;
 
-    public ScreenContentInvoker(HomeState state, G3.c_2 onAction, G3.a_2 a1, G3.a_2 a2, G3.a_2 a3, G3.a_2 a4, G3.a_2 a5, G3.a_2 a6, G3.a_2 a7, G3.a_2 a8, G3.a_2 a9, int changedBits, int defaultBits, int kind) {
+    public ScreenContentInvoker(HomeScreenUiState state, kotlin.jvm.functions.Function1 onAction, kotlin.jvm.functions.Function0 a1, kotlin.jvm.functions.Function0 a2, kotlin.jvm.functions.Function0 a3, kotlin.jvm.functions.Function0 a4, kotlin.jvm.functions.Function0 a5, kotlin.jvm.functions.Function0 a6, kotlin.jvm.functions.Function0 a7, kotlin.jvm.functions.Function0 a8, kotlin.jvm.functions.Function0 a9, int changedBits, int defaultBits, int kind) {
         this.kind = kind;
         this.state = state;
         this.onAction = onAction;
@@ -38,29 +38,29 @@ public final class ScreenContentInvoker implements G3.e_2 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         int kind = this.kind;
-        M.p_2 composerImpl = (M.p_2) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         switch (kind) {
             case 0:
                 {
                     ((Integer) changed).intValue();
-                    // Bit 1 is forced on in changedBits; defaultBits goes through a0 unchanged.
-                    // For example, changedBits 0x10 becomes a0(0x11).
-                    int updatedFlags = M.d_2.a0(this.changedBits | 1);
-                    int updatedDefaults = M.d_2.a0(this.defaultBits);
+                    // Bit 1 is forced on in changedBits; defaultBits goes through updateChangedFlags unchanged.
+                    // For example, changedBits 0x10 becomes updateChangedFlags(0x11).
+                    int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                    int updatedDefaults = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.defaultBits);
                     // a1–a9 are passed positionally, so their order must match the callee's
                     // parameter order.
                     AppStateHolder.homeScreen(state, onAction, a1, a2, this.a3, this.a4, this.a5, this.a6, this.a7, this.a8, a9, composerImpl, updatedFlags, updatedDefaults);
-                    return u3.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     ((Integer) changed).intValue();
-                    int updatedFlags = M.d_2.a0(this.changedBits | 1);
-                    int updatedDefaults = M.d_2.a0(this.defaultBits);
+                    int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                    int updatedDefaults = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.defaultBits);
                     AppStateHolder.homeContent(state, onAction, a1, a2, this.a3, this.a4, this.a5, this.a6, this.a7, this.a8, a9, composerImpl, updatedFlags, updatedDefaults);
-                    return u3.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }
