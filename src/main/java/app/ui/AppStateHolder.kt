@@ -203,3 +203,10 @@ fun homeContent(
     state: HomeScreenUiState, onAction: (Any?) -> Unit, a1: () -> Unit, a2: () -> Unit, a3: () -> Unit, a4: () -> Unit,
     a5: () -> Unit, a6: () -> Unit, a7: () -> Unit, a8: () -> Unit, a9: () -> Unit,
 ) = homeEntries(state, onAction, listOf(a1, a2, a3, a4, a5, a6, a7, a8, a9))
+
+/** Two status marks: [flagA] and [flagB], each a marked box when on. */
+@androidx.compose.runtime.Composable
+fun statusFlags(flagA: Boolean = false, flagB: Boolean = false) = node.Emit("row") {
+    node.Emit("box", selected = flagA)
+    node.Emit("box", selected = flagB)
+}

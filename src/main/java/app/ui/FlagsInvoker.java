@@ -4,7 +4,7 @@ package app.ui;
  * Re-invokes statusFlags with two booleans. The constructor takes the ints first, unlike the field
  * order.
  */
-public final class FlagsInvoker implements G3.e_2 {
+public final class FlagsInvoker implements kotlin.jvm.functions.Function2 {
     public final boolean flagA;
     public final boolean flagB;
     public final int changedBits;
@@ -18,12 +18,12 @@ public final class FlagsInvoker implements G3.e_2 {
     }
 
     @Override
-    public final Object g(Object composer, Object changed) {
-        M.p_2 composerImpl = (M.p_2) composer;
+    public final Object invoke(Object composer, Object changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).getClass();
-        // Only changedBits goes through a0; defaultBits is passed to statusFlags as stored.
-        int updatedFlags = M.d_2.a0(this.changedBits | 1);
+        // Only changedBits goes through updateChangedFlags; defaultBits is passed to statusFlags as stored.
+        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         AppStateHolder.statusFlags(this.flagA, this.flagB, composerImpl, updatedFlags, this.defaultBits);
-        return u3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

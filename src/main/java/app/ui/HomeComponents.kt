@@ -17,3 +17,16 @@ fun CategoryCard(category: Category) = Emit("box", text = category.name)
 @Composable
 fun ContentCard(item: ContentItem, background: Long, foreground: Long, light: Boolean = false, dark: Boolean = false) =
     Emit("box", text = item.title, selected = light || dark)
+
+/**
+ * The streams of [channel]: its title (when [showHeader]), one entry per item of [items], and a
+ * button that runs [onClick] (when [showFooter]); marked when [selected].
+ */
+@Composable
+fun StreamList(
+    channel: app.model.Channel, items: List<Any?>, showHeader: Boolean, modifier: ui.Modifier,
+    showFooter: Boolean, selected: Boolean, onClick: () -> Unit,
+) = Emit("column", modifier, if (showHeader) channel.title else null, selected = selected) {
+    for (item in items) Emit("text", text = item.toString())
+    if (showFooter) Emit("button", ui.EmptyModifier.with(ui.Click(onClick)), channel.title)
+}

@@ -27,3 +27,19 @@ fun SearchBar(active: Boolean, query: String, placeholder: String, icon: Functio
     }
     composer.endRestartGroup()?.updateScope(SearchBarContent(active, query, placeholder, icon, onClear, onOpen, 0) as (Composer, Int) -> Unit)
 }
+
+/**
+ * A home section for [state]'s content type, page [page] (the other form of the home, see
+ * AppStateHolder.homeLayout): one button for the content type ([onClick] and [onSelect] get it),
+ * then one per action, in order.
+ */
+@Composable
+fun HomeSection(
+    state: HomeScreenUiState, page: Int, onClick: (Any?) -> Unit, onBack: () -> Unit, onHome: () -> Unit,
+    onSearch: () -> Unit, onMenu: () -> Unit, onSettings: () -> Unit, onRefresh: () -> Unit,
+    onRetry: () -> Unit, onDismiss: () -> Unit, onClose: () -> Unit, onSelect: (Any?) -> Unit,
+) = Emit("column", text = typeTitle(state.contentType)) {
+    Emit("button", EmptyModifier.with(Click({ onClick(state.contentType); onSelect(state.contentType) })), "$page")
+    listOf(onBack, onHome, onSearch, onMenu, onSettings, onRefresh, onRetry, onDismiss, onClose)
+        .forEachIndexed { i, action -> Emit("button", EmptyModifier.with(Click(action)), "${i + 1}") }
+}

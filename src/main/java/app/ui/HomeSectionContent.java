@@ -4,27 +4,27 @@ package app.ui;
  * Calls HomeSection again with every captured argument and the composer it receives. The two flag
  * words are converted separately before the call.
  */
-public final class HomeSectionContent implements G3.e_2 {
-    public final HomeUiState context;
+public final class HomeSectionContent implements kotlin.jvm.functions.Function2 {
+    public final HomeScreenUiState context;
     public final int flags;
-    public final G3.c_2 onClick;
-    public final G3.a_2 onBack;
-    public final G3.a_2 onHome;
-    public final G3.a_2 onSearch;
-    public final G3.a_2 onMenu;
-    public final G3.a_2 onSettings;
-    public final G3.a_2 onRefresh;
-    public final G3.a_2 onRetry;
-    public final G3.a_2 onDismiss;
-    public final G3.a_2 onClose;
-    public final G3.c_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onClick;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final kotlin.jvm.functions.Function0 onHome;
+    public final kotlin.jvm.functions.Function0 onSearch;
+    public final kotlin.jvm.functions.Function0 onMenu;
+    public final kotlin.jvm.functions.Function0 onSettings;
+    public final kotlin.jvm.functions.Function0 onRefresh;
+    public final kotlin.jvm.functions.Function0 onRetry;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 onClose;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final int modifierFlags;
     public final int changedFlags;
 
-    public HomeSectionContent(HomeUiState context, int flags, G3.c_2 onClick,
-                       G3.a_2 onBack, G3.a_2 onHome, G3.a_2 onSearch, G3.a_2 onMenu,
-                       G3.a_2 onSettings, G3.a_2 onRefresh, G3.a_2 onRetry, G3.a_2 onDismiss,
-                       G3.a_2 onClose, G3.c_2 onSelect, int modifierFlags, int changedFlags) {
+    public HomeSectionContent(HomeScreenUiState context, int flags, kotlin.jvm.functions.Function1 onClick,
+                       kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onHome, kotlin.jvm.functions.Function0 onSearch, kotlin.jvm.functions.Function0 onMenu,
+                       kotlin.jvm.functions.Function0 onSettings, kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function0 onDismiss,
+                       kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function1 onSelect, int modifierFlags, int changedFlags) {
         this.context = context;
         this.flags = flags;
         this.onClick = onClick;
@@ -43,16 +43,16 @@ public final class HomeSectionContent implements G3.e_2 {
     }
 
     @Override
-    public final Object g(Object composerValue, Object changedValue) {
+    public final Object invoke(Object composerValue, Object changedValue) {
         // The second argument is cast to Integer and its value is discarded, so a non-Integer
         // argument throws before HomeSection runs.
-        M.p_2 composer = (M.p_2) composerValue;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
         ((Integer) changedValue).intValue();
         // Only the first flag word gets its lowest bit (value 1) forced on. changedFlags passes
-        // through M.d_2.a0 as is.
-        int changed = M.d_2.a0(this.modifierFlags | 1);
-        int changedOther = M.d_2.a0(this.changedFlags);
+        // through androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags as is.
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.modifierFlags | 1);
+        int changedOther = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags);
         HomeScreenKt.HomeSection(this.context, this.flags, this.onClick, this.onBack, this.onHome, this.onSearch, this.onMenu, this.onSettings, this.onRefresh, this.onRetry, this.onDismiss, this.onClose, this.onSelect, composer, changed, changedOther);
-        return u3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
