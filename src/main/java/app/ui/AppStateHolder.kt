@@ -210,3 +210,43 @@ fun statusFlags(flagA: Boolean = false, flagB: Boolean = false) = node.Emit("row
     node.Emit("box", selected = flagA)
     node.Emit("box", selected = flagB)
 }
+
+/**
+ * A row for [group]: [title], then one button per channel (a click hands it to [onSelect], a long
+ * click to [onLongPress]) and a button that runs [onMore].
+ */
+@androidx.compose.runtime.Composable
+fun ChannelGroupRow(group: app.model.ChannelGroup, title: String, onSelect: (Any?) -> Unit, onLongPress: (Any?) -> Unit, onMore: () -> Unit) =
+    node.Emit("row", text = title) {
+        for (channel in group.channels) {
+            node.Emit("button", ui.EmptyModifier.with(ui.Click({ onSelect(channel) }, { onLongPress(channel) })), channel.title)
+        }
+        node.Emit("button", ui.EmptyModifier.with(ui.Click(onMore)), group.name)
+    }
+
+/** A section: [icon] and [title], one line per item of [items]; a click runs [onClick]. */
+@androidx.compose.runtime.Composable
+fun IconSection(title: String, icon: androidx.compose.ui.graphics.vector.ImageVector, items: List<Any?>, modifier: ui.Modifier, onClick: () -> Unit) =
+    node.Emit("column", modifier.with(ui.Click(onClick)), title) {
+        material.icon(icon, null)
+        for (item in items) node.Emit("text", text = item.toString())
+    }
+
+/** An option picker: [title], one button per option of [options] ([selected] marked); a click hands the option to [onSelect] and [onChange]. */
+@androidx.compose.runtime.Composable
+fun OptionPicker(title: String, options: List<Any?>, selected: String, onSelect: (Any?) -> Unit, onChange: (Any?) -> Unit) =
+    node.Emit("column", text = title) {
+        for (option in options) {
+            node.Emit("button", ui.EmptyModifier.with(ui.Click({ onSelect(option); onChange(option) })), option.toString(), selected = option.toString() == selected)
+        }
+    }
+
+/** A picker (R8 had put it in kotlin.ResultKt): [label], one button per item of [items] ([selected] marked, a click hands it to [onSelect]), and a button that runs [onDismiss]. */
+@androidx.compose.runtime.Composable
+fun picker(items: List<Any?>, label: String, selected: String, onSelect: (Any?) -> Unit, onDismiss: () -> Unit) =
+    node.Emit("column", text = label) {
+        for (item in items) {
+            node.Emit("button", ui.EmptyModifier.with(ui.Click({ onSelect(item) })), item.toString(), selected = item.toString() == selected)
+        }
+        actionButton("Annuler", onDismiss)
+    }
