@@ -164,3 +164,89 @@ fun FilterPanel(store: app.livetv.store.ChannelStore, onChange: (Any?) -> Unit, 
     node.Emit("column") { favoriteGroupFields(store, onChange, onDismiss) }
     composer.endRestartGroup()?.updateScope(ScreenContentFunction(store, onChange, onDismiss, 0, 1) as (androidx.compose.runtime.Composer, Int) -> Unit)
 }
+
+/** The app's theme around [content] (the screens take their colours from [themeColors]; nothing more is drawn here). */
+@androidx.compose.runtime.Composable
+fun render(content: @androidx.compose.runtime.Composable () -> Unit) = node.Emit("column") { content() }
+
+/** A section entry: [icon] and [title]; a click runs [onClick]. */
+@androidx.compose.runtime.Composable
+fun iconSection(title: String, icon: androidx.compose.ui.graphics.vector.ImageVector, modifier: ui.Modifier, onClick: () -> Unit) =
+    node.Emit("button", modifier.with(ui.Click(onClick)), title) { material.icon(icon, null) }
+
+/** A row entry: [icon] and [title]; a click runs [onClick]. */
+@androidx.compose.runtime.Composable
+fun iconRow(title: String, icon: androidx.compose.ui.graphics.vector.ImageVector, modifier: ui.Modifier, onClick: () -> Unit) =
+    node.Emit("button", modifier.with(ui.Click(onClick)), title) { material.icon(icon, null) }
+
+/**
+ * Another form of the home (see [homeLayout]): its title, with one button per action
+ * ([actions] in order, numbered from 1); [onAction] gets [state]'s content type.
+ */
+@androidx.compose.runtime.Composable
+private fun homeEntries(state: HomeScreenUiState, onAction: (Any?) -> Unit, actions: List<() -> Unit>) =
+    node.Emit("column", text = "Accueil") {
+        node.Emit("button", ui.EmptyModifier.with(ui.Click({ onAction(state.contentType) })), typeTitle(state.contentType))
+        actions.forEachIndexed { i, action -> node.Emit("button", ui.EmptyModifier.with(ui.Click(action)), "${i + 1}") }
+    }
+
+/** The home in its homeScreen form: see [homeEntries]. */
+@androidx.compose.runtime.Composable
+fun homeScreen(
+    state: HomeScreenUiState, onAction: (Any?) -> Unit, a1: () -> Unit, a2: () -> Unit, a3: () -> Unit, a4: () -> Unit,
+    a5: () -> Unit, a6: () -> Unit, a7: () -> Unit, a8: () -> Unit, a9: () -> Unit,
+) = homeEntries(state, onAction, listOf(a1, a2, a3, a4, a5, a6, a7, a8, a9))
+
+/** The home in its homeContent form: see [homeEntries]. */
+@androidx.compose.runtime.Composable
+fun homeContent(
+    state: HomeScreenUiState, onAction: (Any?) -> Unit, a1: () -> Unit, a2: () -> Unit, a3: () -> Unit, a4: () -> Unit,
+    a5: () -> Unit, a6: () -> Unit, a7: () -> Unit, a8: () -> Unit, a9: () -> Unit,
+) = homeEntries(state, onAction, listOf(a1, a2, a3, a4, a5, a6, a7, a8, a9))
+
+/** Two status marks: [flagA] and [flagB], each a marked box when on. */
+@androidx.compose.runtime.Composable
+fun statusFlags(flagA: Boolean = false, flagB: Boolean = false) = node.Emit("row") {
+    node.Emit("box", selected = flagA)
+    node.Emit("box", selected = flagB)
+}
+
+/**
+ * A row for [group]: [title], then one button per channel (a click hands it to [onSelect], a long
+ * click to [onLongPress]) and a button that runs [onMore].
+ */
+@androidx.compose.runtime.Composable
+fun ChannelGroupRow(group: app.model.ChannelGroup, title: String, onSelect: (Any?) -> Unit, onLongPress: (Any?) -> Unit, onMore: () -> Unit) =
+    node.Emit("row", text = title) {
+        for (channel in group.channels) {
+            node.Emit("button", ui.EmptyModifier.with(ui.Click({ onSelect(channel) }, { onLongPress(channel) })), channel.title)
+        }
+        node.Emit("button", ui.EmptyModifier.with(ui.Click(onMore)), group.name)
+    }
+
+/** A section: [icon] and [title], one line per item of [items]; a click runs [onClick]. */
+@androidx.compose.runtime.Composable
+fun IconSection(title: String, icon: androidx.compose.ui.graphics.vector.ImageVector, items: List<Any?>, modifier: ui.Modifier, onClick: () -> Unit) =
+    node.Emit("column", modifier.with(ui.Click(onClick)), title) {
+        material.icon(icon, null)
+        for (item in items) node.Emit("text", text = item.toString())
+    }
+
+/** An option picker: [title], one button per option of [options] ([selected] marked); a click hands the option to [onSelect] and [onChange]. */
+@androidx.compose.runtime.Composable
+fun OptionPicker(title: String, options: List<Any?>, selected: String, onSelect: (Any?) -> Unit, onChange: (Any?) -> Unit) =
+    node.Emit("column", text = title) {
+        for (option in options) {
+            node.Emit("button", ui.EmptyModifier.with(ui.Click({ onSelect(option); onChange(option) })), option.toString(), selected = option.toString() == selected)
+        }
+    }
+
+/** A picker (R8 had put it in kotlin.ResultKt): [label], one button per item of [items] ([selected] marked, a click hands it to [onSelect]), and a button that runs [onDismiss]. */
+@androidx.compose.runtime.Composable
+fun picker(items: List<Any?>, label: String, selected: String, onSelect: (Any?) -> Unit, onDismiss: () -> Unit) =
+    node.Emit("column", text = label) {
+        for (item in items) {
+            node.Emit("button", ui.EmptyModifier.with(ui.Click({ onSelect(item) })), item.toString(), selected = item.toString() == selected)
+        }
+        actionButton("Annuler", onDismiss)
+    }
