@@ -4,6 +4,7 @@ package androidx.media3.exoplayer
 
 import android.content.Context
 import androidx.media3.common.MediaItem
+import androidx.media3.common.TrackSelectionParameters
 
 interface ExoPlayer {
     val mediaItemCount: Int
@@ -11,6 +12,7 @@ interface ExoPlayer {
     val currentMediaItem: MediaItem?
     val playbackState: Int
     val isPlaying: Boolean
+    var trackSelectionParameters: TrackSelectionParameters
 
     fun setMediaItem(item: MediaItem)
     fun setMediaItems(items: List<MediaItem>)
@@ -44,6 +46,7 @@ private class StandInPlayer : ExoPlayer {
     private var playWhenReady = false
     private var released = false
     override val isPlaying get() = playWhenReady && playbackState == ExoPlayer.STATE_READY
+    override var trackSelectionParameters = TrackSelectionParameters()
 
     override fun setMediaItem(item: MediaItem) = setMediaItems(listOf(item))
 

@@ -1,6 +1,7 @@
 package app.data
 
 import android.content.Context
+import android.content.SharedPreferences
 import app.setup.SetupConfig
 import app.setup.SetupPreferences
 
@@ -9,12 +10,16 @@ import app.setup.SetupPreferences
  * setup wizard writes, one store per process.
  */
 class SettingsStore private constructor(context: Context) {
-    private val preferences = SetupPreferences(context)
+    private val setup = SetupPreferences(context)
+
+    /** The preferences the settings are kept in. */
+    @JvmField
+    val preferences: SharedPreferences = setup.prefs
 
     /** Stores [config] (normalized) as the app's settings and applies its time zone to the process. */
     fun save(config: SetupConfig) {
         val settings = config.normalized()
-        preferences.prefs.edit()
+        preferences.edit()
             .putString("language", settings.language)
             .putString("setup_time_zone", settings.timeZoneId)
             .putString("setup_region", settings.region)
@@ -22,7 +27,7 @@ class SettingsStore private constructor(context: Context) {
             .putString("adhan_country", settings.adhanCountry)
             .putString("adhan_city", settings.adhanCity)
             .apply()
-        preferences.applyTimeZone()
+        setup.applyTimeZone()
     }
 
     companion object {

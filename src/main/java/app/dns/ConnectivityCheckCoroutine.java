@@ -1,41 +1,41 @@
 package app.dns;
 
 /**
- * Sets the DnsManager provider to the target's providerName and returns the outcome wrapped in
- * u3.j_2.
+ * Sets the DnsManager provider to the target's providerId and returns the outcome wrapped in
+ * kotlin.Result.
  */
-public final class ConnectivityCheckCoroutine extends A3.j_2 implements G3.e_2 {
+public final class ConnectivityCheckCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
-    public final ItemList target;
+    public final DnsProvider target;
 
-    public ConnectivityCheckCoroutine(ItemList itemList, y3.d_2 continuation) {
+    public ConnectivityCheckCoroutine(DnsProvider itemList, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.target = itemList;
     }
 
     @Override
-    public final Object g(Object receiver, Object completion) {
-        return ((ConnectivityCheckCoroutine) h((O3.A_2) receiver, (y3.d_2) completion)).k(u3.m_2.a);
+    public final Object invoke(Object receiver, Object completion) {
+        return ((ConnectivityCheckCoroutine) create((kotlinx.coroutines.CoroutineScope) receiver, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final y3.d_2 h(Object value, y3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         ConnectivityCheckCoroutine connectivityCheckCoroutine = new ConnectivityCheckCoroutine(this.target, continuation);
         connectivityCheckCoroutine.scope = value;
         return connectivityCheckCoroutine;
     }
 
     @Override
-    public final Object k(Object result) {
-        e3.a_2.U(result);
-        O3.A_2 coroutineScope = (O3.A_2) this.scope;
-        ItemList target = this.target;
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
+        DnsProvider target = this.target;
         try {
-            DnsManager.INSTANCE.setProvider(target.providerName);
-            result = u3.m_2.a;
+            DnsManager.INSTANCE.setProvider(target.providerId);
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable error) {
-            result = e3.a_2.D(error);
+            result = kotlin.ResultKt.createFailure(error);
         }
-        return new u3.j_2(result);
+        return results.ResultBoxing.box(result);
     }
 }

@@ -1,6 +1,7 @@
 package app.dns
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,7 +13,9 @@ class DnsTestRunner(
 ) {
     suspend fun run() {
         val startedAt = System.nanoTime()
-        val _result = withContext(Dispatchers.IO) { runCatching { DnsManager.lookup("example.com") } }
+        // The IO body is the compiled DomainLookupCoroutine: the lookup of example.com as a Result.
+        @Suppress("UNCHECKED_CAST")
+        val _result = withContext(Dispatchers.IO, DomainLookupCoroutine(2, null) as suspend CoroutineScope.() -> Result<List<java.net.InetAddress>>)
         val _current = providerState.value
         // The result is dropped if the selected provider changed during the lookup, so a stale
         // test never overwrites the display.

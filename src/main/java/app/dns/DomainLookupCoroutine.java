@@ -4,20 +4,20 @@ package app.dns;
  * Runs one DnsManager.lookup of example.com. The result, or the caught error, is wrapped and
  * returned, never thrown.
  */
-public final class DomainLookupCoroutine extends A3.j_2 implements G3.e_2 {
+public final class DomainLookupCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
 
-    public DomainLookupCoroutine(int arity, y3.d_2 continuation) {
+    public DomainLookupCoroutine(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final Object g(Object receiver, Object completion) {
-        return ((DomainLookupCoroutine) h((O3.A_2) receiver, (y3.d_2) completion)).k(u3.m_2.a);
+    public final Object invoke(Object receiver, Object completion) {
+        return ((DomainLookupCoroutine) create((kotlinx.coroutines.CoroutineScope) receiver, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final y3.d_2 h(Object value, y3.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // The copy is always built with arity 2, whatever arity this instance was given.
         DomainLookupCoroutine domainLookupCoroutine = new DomainLookupCoroutine(2, continuation);
         domainLookupCoroutine.scope = value;
@@ -25,15 +25,15 @@ public final class DomainLookupCoroutine extends A3.j_2 implements G3.e_2 {
     }
 
     @Override
-    public final Object k(Object result) {
-        e3.a_2.U(result);
-        O3.A_2 coroutineScope = (O3.A_2) this.scope;
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         try {
             DnsManager dnsManager = DnsManager.INSTANCE;
             result = DnsManager.lookup("example.com");
         } catch (Throwable error) {
-            result = e3.a_2.D(error);
+            result = kotlin.ResultKt.createFailure(error);
         }
-        return new u3.j_2(result);
+        return results.ResultBoxing.box(result);
     }
 }

@@ -1,7 +1,5 @@
 package app.dns;
 
-import androidx.lifecycle.V_2;
-
 /**
  * Result of one domain test. equals, hashCode and toString all cover the same eleven fields.
  */
@@ -22,7 +20,7 @@ public final class DomainTestResult {
         // Only errorMessage goes through this check. finalUrl, resolvedIp, ipVersion and errorCode
         // are dereferenced directly in equals, so a null in one of them throws
         // NullPointerException there.
-        H3.k_2.e("errorMessage", errorMessage);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         this.dnsOk = dnsOk;
         this.tcpOk = tcpOk;
         this.httpOk = httpOk;
@@ -44,9 +42,9 @@ public final class DomainTestResult {
             return false;
         }
         DomainTestResult domainTestResult = (DomainTestResult) obj;
-        // errorMessage is the only string compared through H3.k_2.a. The other strings use
+        // errorMessage is the only string compared through Intrinsics.areEqual. The other strings use
         // String.equals on this object's value.
-        if (this.dnsOk != domainTestResult.dnsOk || this.tcpOk != domainTestResult.tcpOk || this.httpOk != domainTestResult.httpOk || this.httpsOk != domainTestResult.httpsOk || this.statusCode != domainTestResult.statusCode || this.latencyMs != domainTestResult.latencyMs || !this.finalUrl.equals(domainTestResult.finalUrl) || !this.resolvedIp.equals(domainTestResult.resolvedIp) || !this.ipVersion.equals(domainTestResult.ipVersion) || !this.errorCode.equals(domainTestResult.errorCode) || !H3.k_2.a(this.errorMessage, domainTestResult.errorMessage)) {
+        if (this.dnsOk != domainTestResult.dnsOk || this.tcpOk != domainTestResult.tcpOk || this.httpOk != domainTestResult.httpOk || this.httpsOk != domainTestResult.httpsOk || this.statusCode != domainTestResult.statusCode || this.latencyMs != domainTestResult.latencyMs || !this.finalUrl.equals(domainTestResult.finalUrl) || !this.resolvedIp.equals(domainTestResult.resolvedIp) || !this.ipVersion.equals(domainTestResult.ipVersion) || !this.errorCode.equals(domainTestResult.errorCode) || !kotlin.jvm.internal.Intrinsics.areEqual(this.errorMessage, domainTestResult.errorMessage)) {
             return false;
         }
         return true;
@@ -56,7 +54,7 @@ public final class DomainTestResult {
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false, and each field
         // folds in with a multiply by 31. For example, dnsOk true and tcpOk false start at 1231*31
         // + 1237 = 39398. errorMessage is added last, with no multiply.
-        return this.errorMessage.hashCode() + A1.a_2.n(A1.a_2.n(A1.a_2.n(A1.a_2.n((((((((((((this.dnsOk ? 1231 : 1237) * 31) + (this.tcpOk ? 1231 : 1237)) * 31) + (this.httpOk ? 1231 : 1237)) * 31) + (this.httpsOk ? 1231 : 1237)) * 31) + this.statusCode) * 31) + this.latencyMs) * 31, 31, this.finalUrl), 31, this.resolvedIp), 31, this.ipVersion), 31, this.errorCode);
+        return this.errorMessage.hashCode() + app.format.MessageFormatter.combineHash(app.format.MessageFormatter.combineHash(app.format.MessageFormatter.combineHash(app.format.MessageFormatter.combineHash((((((((((((this.dnsOk ? 1231 : 1237) * 31) + (this.tcpOk ? 1231 : 1237)) * 31) + (this.httpOk ? 1231 : 1237)) * 31) + (this.httpsOk ? 1231 : 1237)) * 31) + this.statusCode) * 31) + this.latencyMs) * 31, 31, this.finalUrl), 31, this.resolvedIp), 31, this.ipVersion), 31, this.errorCode);
     }
 
     public final String toString() {
@@ -82,6 +80,6 @@ public final class DomainTestResult {
         sb.append(", errorCode=");
         sb.append(this.errorCode);
         sb.append(", errorMessage=");
-        return V_2.N(sb, this.errorMessage, ")");
+        return androidx.lifecycle.ComposeSupport.N(sb, this.errorMessage, ")");
     }
 }

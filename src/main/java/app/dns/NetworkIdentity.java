@@ -1,9 +1,7 @@
 package app.dns;
 
-import androidx.lifecycle.V_2;
-
 /**
- * Describes the current network. Each of the eight fields goes through H3.k_2.e with its own name
+ * Describes the current network. Each of the eight fields goes through Intrinsics.checkNotNullParameter with its own name
  * before assignment.
  */
 public final class NetworkIdentity {
@@ -17,14 +15,14 @@ public final class NetworkIdentity {
     public final String networkType;
 
     public NetworkIdentity(String country, String region, String city, String operator, String asn, String ip, String ipVersion, String networkType) {
-        H3.k_2.e("country", country);
-        H3.k_2.e("region", region);
-        H3.k_2.e("city", city);
-        H3.k_2.e("operator", operator);
-        H3.k_2.e("asn", asn);
-        H3.k_2.e("ip", ip);
-        H3.k_2.e("ipVersion", ipVersion);
-        H3.k_2.e("networkType", networkType);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(country, "country");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(region, "region");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(city, "city");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operator, "operator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(asn, "asn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ip, "ip");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ipVersion, "ipVersion");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(networkType, "networkType");
         this.country = country;
         this.region = region;
         this.city = city;
@@ -41,19 +39,19 @@ public final class NetworkIdentity {
      */
     public static NetworkIdentity withCountry(NetworkIdentity networkIdentity, String country) {
         String region = networkIdentity.region;
-        H3.k_2.e("region", region);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(region, "region");
         String city = networkIdentity.city;
-        H3.k_2.e("city", city);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(city, "city");
         String operator = networkIdentity.operator;
-        H3.k_2.e("operator", operator);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(operator, "operator");
         String asn = networkIdentity.asn;
-        H3.k_2.e("asn", asn);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(asn, "asn");
         String ip = networkIdentity.ip;
-        H3.k_2.e("ip", ip);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ip, "ip");
         String ipVersion = networkIdentity.ipVersion;
-        H3.k_2.e("ipVersion", ipVersion);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ipVersion, "ipVersion");
         String networkType = networkIdentity.networkType;
-        H3.k_2.e("networkType", networkType);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(networkType, "networkType");
         return new NetworkIdentity(country, region, city, operator, asn, ip, ipVersion, networkType);
     }
 
@@ -65,9 +63,9 @@ public final class NetworkIdentity {
             return false;
         }
         NetworkIdentity networkIdentity = (NetworkIdentity) obj;
-        // All eight fields are compared through H3.k_2.a. hashCode uses the same eight fields, so
+        // All eight fields are compared through Intrinsics.areEqual. hashCode uses the same eight fields, so
         // equal objects hash the same.
-        if (!H3.k_2.a(this.country, networkIdentity.country) || !H3.k_2.a(this.region, networkIdentity.region) || !H3.k_2.a(this.city, networkIdentity.city) || !H3.k_2.a(this.operator, networkIdentity.operator) || !H3.k_2.a(this.asn, networkIdentity.asn) || !H3.k_2.a(this.ip, networkIdentity.ip) || !H3.k_2.a(this.ipVersion, networkIdentity.ipVersion) || !H3.k_2.a(this.networkType, networkIdentity.networkType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.country, networkIdentity.country) || !kotlin.jvm.internal.Intrinsics.areEqual(this.region, networkIdentity.region) || !kotlin.jvm.internal.Intrinsics.areEqual(this.city, networkIdentity.city) || !kotlin.jvm.internal.Intrinsics.areEqual(this.operator, networkIdentity.operator) || !kotlin.jvm.internal.Intrinsics.areEqual(this.asn, networkIdentity.asn) || !kotlin.jvm.internal.Intrinsics.areEqual(this.ip, networkIdentity.ip) || !kotlin.jvm.internal.Intrinsics.areEqual(this.ipVersion, networkIdentity.ipVersion) || !kotlin.jvm.internal.Intrinsics.areEqual(this.networkType, networkIdentity.networkType)) {
             return false;
         }
         return true;
@@ -75,9 +73,9 @@ public final class NetworkIdentity {
 
     public final int hashCode() {
         // country starts the chain, and its hashCode is multiplied by 31. For example, "ab" gives
-        // 3105 * 31 = 96255. Each later field folds in through A1.a_2.n, and networkType is added
+        // 3105 * 31 = 96255. Each later field folds in through MessageFormatter.combineHash, and networkType is added
         // last with no multiply.
-        return this.networkType.hashCode() + A1.a_2.n(A1.a_2.n(A1.a_2.n(A1.a_2.n(A1.a_2.n(A1.a_2.n(this.country.hashCode() * 31, 31, this.region), 31, this.city), 31, this.operator), 31, this.asn), 31, this.ip), 31, this.ipVersion);
+        return this.networkType.hashCode() + app.format.MessageFormatter.combineHash(app.format.MessageFormatter.combineHash(app.format.MessageFormatter.combineHash(app.format.MessageFormatter.combineHash(app.format.MessageFormatter.combineHash(app.format.MessageFormatter.combineHash(this.country.hashCode() * 31, 31, this.region), 31, this.city), 31, this.operator), 31, this.asn), 31, this.ip), 31, this.ipVersion);
     }
 
     public final String toString() {
@@ -97,6 +95,6 @@ public final class NetworkIdentity {
         sb.append(", ipVersion=");
         sb.append(this.ipVersion);
         sb.append(", networkType=");
-        return V_2.N(sb, this.networkType, ")");
+        return androidx.lifecycle.ComposeSupport.N(sb, this.networkType, ")");
     }
 }

@@ -18,7 +18,9 @@ class ProviderRegistrar(
     suspend fun run() {
         // This stays true while the provider is applied and is cleared below on both outcomes.
         enabledState.value = true
-        val result = withContext(Dispatchers.IO) { runCatching { DnsManager.INSTANCE.setProvider(provider.providerId) } }
+        // The IO body is the compiled ConnectivityCheckCoroutine: setProvider, its outcome as a Result.
+        @Suppress("UNCHECKED_CAST")
+        val result = withContext(Dispatchers.IO, ConnectivityCheckCoroutine(provider, null) as suspend CoroutineScope.() -> Result<Unit>)
         if (result.isSuccess) {
             // The provider is read back from DnsManager rather than taken from the requested one.
             providerState.value = DnsManager.provider

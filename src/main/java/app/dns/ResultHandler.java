@@ -1,12 +1,9 @@
 package app.dns;
 
+import androidx.compose.runtime.Composer;
 import app.ScreenContent;
-import core.UnitValue;
-import functions.Action2;
-import ui.ChangeFlags;
-import ui.ComposeScope;
 
-public final class ResultHandler implements Action2 {
+public final class ResultHandler implements kotlin.jvm.functions.Function2 {
     public final int flags;
 
     public ResultHandler(int flags) {
@@ -19,7 +16,7 @@ public final class ResultHandler implements Action2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        ScreenContent.render(ChangeFlags.update(flags | 1), (ComposeScope) obj);
-        return UnitValue.INSTANCE;
+        ScreenContent.render(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1), (Composer) obj);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,17 +29,17 @@ public final class FootballLeague {
 			return false;
 
 		FootballLeague member = (FootballLeague) other;
-		if (!H3.k_2.a(this.espnCode, member.espnCode)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.espnCode, member.espnCode)) {
 			return false;
 		}
-		if (!H3.k_2.a(this.sportsDbId, member.sportsDbId)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sportsDbId, member.sportsDbId)) {
 			return false;
 		}
-		if (!H3.k_2.a(this.label, member.label)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.label, member.label)) {
 			return false;
 		}
 
-		if (!H3.k_2.a(this.flag, member.flag))
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.flag, member.flag))
 			return false;
 
 		return true;
@@ -49,7 +49,7 @@ public final class FootballLeague {
 	public final int hashCode() {
 		// This covers the same four fields that equals compares. espnCode and flag are hashed
 		// directly, so both must be non-null here.
-		return this.flag.hashCode() + A1.a_2.n(A1.a_2.n(this.espnCode
+		return this.flag.hashCode() + app.format.MessageFormatter.combineHash(app.format.MessageFormatter.combineHash(this.espnCode
 				.hashCode() * 31, 31, this.sportsDbId), 31, this.label);
 	}
 
@@ -62,6 +62,6 @@ public final class FootballLeague {
 		sb.append(", label=");
 		sb.append(this.label);
 		sb.append(", flag=");
-		return androidx.lifecycle.V_2.N(sb, this.flag, ")");
+		return androidx.lifecycle.ComposeSupport.N(sb, this.flag, ")");
 	}
 }

@@ -17,8 +17,8 @@ public final class PodcastShow {
      * hashCode calls hashCode on id and description directly, so both must be non-null to hash.
      */
     public PodcastShow(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8) {
-        H3.k_2.e("language", str2);
-        H3.k_2.e("description", str8);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "language");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str8, "description");
         this.id = str;
         this.language = str2;
         this.title = str3;
@@ -46,28 +46,28 @@ public final class PodcastShow {
             return false;
         }
         PodcastShow s = (PodcastShow) obj;
-        if (!H3.k_2.a(this.id, s.id)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, s.id)) {
             return false;
         }
-        if (!H3.k_2.a(this.language, s.language)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.language, s.language)) {
             return false;
         }
-        if (!H3.k_2.a(this.title, s.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, s.title)) {
             return false;
         }
-        if (!H3.k_2.a(this.publisher, s.publisher)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.publisher, s.publisher)) {
             return false;
         }
-        if (!H3.k_2.a(this.category, s.category)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.category, s.category)) {
             return false;
         }
-        if (!H3.k_2.a(this.feed, s.feed)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.feed, s.feed)) {
             return false;
         }
-        if (!H3.k_2.a(this.artwork, s.artwork)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.artwork, s.artwork)) {
             return false;
         }
-        if (!H3.k_2.a(this.description, s.description)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.description, s.description)) {
             return false;
         }
         return true;
@@ -77,7 +77,7 @@ public final class PodcastShow {
     public final int hashCode() {
         // id times 31 seeds the hash. Each middle field is folded in through n with 31, in
         // declaration order, and description is added last.
-        return this.description.hashCode() + A1.a_2.n(A1.a_2.n(A1.a_2.n(A1.a_2.n(A1.a_2.n(A1.a_2.n(this.id.hashCode() * 31, 31, this.language), 31, this.title), 31, this.publisher), 31, this.category), 31, this.feed), 31, this.artwork);
+        return this.description.hashCode() + app.format.MessageFormatter.combineHash(app.format.MessageFormatter.combineHash(app.format.MessageFormatter.combineHash(app.format.MessageFormatter.combineHash(app.format.MessageFormatter.combineHash(app.format.MessageFormatter.combineHash(this.id.hashCode() * 31, 31, this.language), 31, this.title), 31, this.publisher), 31, this.category), 31, this.feed), 31, this.artwork);
     }
 
     @Override // java.lang.Object
@@ -98,6 +98,6 @@ public final class PodcastShow {
         s.append(this.artwork);
         s.append(", description=");
         // Output is "PodcastShow(id=..., ..., description=...)" with fields in declaration order.
-        return androidx.lifecycle.V_2.N(s, this.description, ")");
+        return androidx.lifecycle.ComposeSupport.N(s, this.description, ")");
     }
 }

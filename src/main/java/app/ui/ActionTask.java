@@ -3,10 +3,12 @@ package app.ui;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.MutableState;
+
 import app.livetv.store.ChannelStore;
 import app.model.Channel;
 import app.model.ChannelSource;
-import app.player.PlaybackMode;
+import app.player.PlayerPanel;
 import app.service.sync.LimitConstants;
 import app.service.sync.SupportTicket;
 import app.service.sync.TicketTask;
@@ -18,7 +20,7 @@ import java.util.List;
  * them differently, so the objects passed in must match the kind or a ClassCastException is
  * thrown.
  */
-public final class ActionTask implements G3.a_2 {
+public final class ActionTask implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object value;
     public final Object target;
@@ -35,7 +37,7 @@ public final class ActionTask implements G3.a_2 {
      * Builds kind 3: the text goes into target, the callback into value and the state into holder,
      * unlike the order of the general constructor.
      */
-    public ActionTask(String text, G3.c_2 callback, M.b0_2 state) {
+    public ActionTask(String text, kotlin.jvm.functions.Function1 callback, MutableState state) {
         this.kind = 3;
         this.target = text;
         this.value = callback;
@@ -43,8 +45,8 @@ public final class ActionTask implements G3.a_2 {
     }
 
     @Override
-    public final Object a() {
-        u3.m_2 unit = u3.m_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object holder = this.holder;
         Object target = this.target;
         Object value = this.value;
@@ -56,12 +58,12 @@ public final class ActionTask implements G3.a_2 {
                     if (channel == null) {
                         channel = ((ChannelSource) holder).defaultChannel();
                     }
-                    ((G3.c_2) value).b(channel);
+                    ((kotlin.jvm.functions.Function1) value).invoke(channel);
                     return unit;
                 }
             case 1:
                 {
-                    M.b0_2 enabledState = (M.b0_2) target;
+                    MutableState enabledState = (MutableState) target;
                     // The state is flipped first, and every later line reads it back, so the saved
                     // preference, the shared flag and the message all agree.
                     enabledState.setValue(!(Boolean) enabledState.getValue());
@@ -72,62 +74,62 @@ public final class ActionTask implements G3.a_2 {
                     ((SharedPreferences) viewModel.settings.preferences).edit().putBoolean("performance_mode", enabled).apply();
                     Boolean current = (Boolean) enabledState.getValue();
                     AppStateHolder.performanceMode.setValue(current);
-                    ((M.b0_2) holder).setValue(((Boolean) enabledState.getValue()).booleanValue() ? "Mode Performance TV activé" : "Mode Performance TV désactivé");
+                    ((MutableState) holder).setValue(((Boolean) enabledState.getValue()).booleanValue() ? "Mode Performance TV activé" : "Mode Performance TV désactivé");
                     return unit;
                 }
             case 2:
                 {
                     ((HomeViewModel) value).selectChannel(((Channel) target).id);
-                    ((G3.a_2) holder).a();
+                    ((kotlin.jvm.functions.Function0) holder).invoke();
                     return unit;
                 }
             case 3:
                 {
-                    M.i0_2 local = AppStateHolder.localState;
-                    M.W0_2 textState = (M.b0_2) holder;
-                    if (!N3.h_2.O0((String) textState.getValue()) && !N3.h_2.O0((String) target)) {
+                    androidx.compose.runtime.ProvidableCompositionLocal local = AppStateHolder.localState;
+                    androidx.compose.runtime.State textState = (MutableState) holder;
+                    if (!kotlin.text.StringsKt.isBlank((String) textState.getValue()) && !kotlin.text.StringsKt.isBlank((String) target)) {
                         String text = (String) textState.getValue();
-                        ((G3.c_2) value).b(text);
+                        ((kotlin.jvm.functions.Function1) value).invoke(text);
                     }
                     return unit;
                 }
             case 4:
                 {
-                    M.i0_2 local = AppStateHolder.localState;
-                    String trimmed = N3.h_2.f1((String) ((M.b0_2) target).getValue()).toString();
-                    String text = (String) ((M.b0_2) holder).getValue();
-                    ((G3.e_2) value).g(trimmed, text);
+                    androidx.compose.runtime.ProvidableCompositionLocal local = AppStateHolder.localState;
+                    String trimmed = kotlin.text.StringsKt.trim((CharSequence) ((MutableState) target).getValue()).toString();
+                    String text = (String) ((MutableState) holder).getValue();
+                    ((kotlin.jvm.functions.Function2) value).invoke(trimmed, text);
                     return unit;
                 }
             case 5:
-                ((M.b0_2) target).setValue(null);
-                ((M.b0_2) holder).setValue((SupportTicket) value);
+                ((MutableState) target).setValue(null);
+                ((MutableState) holder).setValue((SupportTicket) value);
                 return unit;
             case 6:
                 {
                     List items = LimitConstants.items;
-                    M.b0_2 ticketState = (M.b0_2) target;
+                    MutableState ticketState = (MutableState) target;
                     SupportTicket ticket = (SupportTicket) ticketState.getValue();
                     if (ticket != null) {
                         // The state is cleared before the task starts, so a second call finds null
                         // and starts nothing.
                         ticketState.setValue(null);
                         TicketTask task = new TicketTask((Context) holder, ticket, null);
-                        O3.C_2.s((T3.c_2) value, null, null, task, 3);
+                        kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) value, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                     }
                     return unit;
                 }
             case 7:
                 {
-                    M.b0_2 modeState = (M.b0_2) holder;
-                    PlaybackMode mode = (PlaybackMode) modeState.getValue();
-                    PlaybackMode playbackMode = PlaybackMode.NONE;
+                    MutableState modeState = (MutableState) holder;
+                    PlayerPanel mode = (PlayerPanel) modeState.getValue();
+                    PlayerPanel playbackMode = PlayerPanel.NONE;
                     // While a playback mode is active, the first call only resets it to NONE. The
                     // channel goes to the callback only once the mode is already NONE.
                     if (mode != playbackMode) {
                         modeState.setValue(playbackMode);
                     } else {
-                        ((G3.c_2) value).b((Channel) target);
+                        ((kotlin.jvm.functions.Function1) value).invoke((Channel) target);
                     }
                     return unit;
                 }
@@ -136,7 +138,7 @@ public final class ActionTask implements G3.a_2 {
                     // The state receives whatever toggleFavorite returns, not a value flipped
                     // here.
                     Boolean booleanToggleFavorite = ((ChannelStore) value).toggleFavorite((Channel) target);
-                    ((M.b0_2) holder).setValue(booleanToggleFavorite);
+                    ((MutableState) holder).setValue(booleanToggleFavorite);
                     return unit;
                 }
         }

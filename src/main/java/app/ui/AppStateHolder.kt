@@ -38,6 +38,10 @@ val accentColor: MutableState<Long> = mutableStateOf(app.player.AccentColor.valu
 
 fun themeColors(): ThemeColors = ThemeColors(accentColor.value)
 
+/** Whether the TV performance mode is on ("performance_mode"); the settings change it. */
+@JvmField
+val performanceMode: MutableState<Boolean> = mutableStateOf(false)
+
 /** The UI text for [key] in the app's language ([codeState]); French when the language has none. */
 fun translate(key: String): String = when (key) {
     "search" -> when (codeState.value) {

@@ -6,15 +6,15 @@ import app.livetv.store.ChannelStore;
  * Writes the four filter selections into the store under fixed keys: sports, cinema, news and
  * kids.
  */
-public final class ChannelFilterAction implements G3.a_2 {
+public final class ChannelFilterAction implements kotlin.jvm.functions.Function0 {
     public final ChannelStore store;
-    public final G3.a_2 onDone;
-    public final M.b0_2 sportsFilter;
-    public final M.b0_2 cinemaFilter;
-    public final M.b0_2 newsFilter;
-    public final M.b0_2 kidsFilter;
+    public final kotlin.jvm.functions.Function0 onDone;
+    public final androidx.compose.runtime.MutableState sportsFilter;
+    public final androidx.compose.runtime.MutableState cinemaFilter;
+    public final androidx.compose.runtime.MutableState newsFilter;
+    public final androidx.compose.runtime.MutableState kidsFilter;
 
-    public ChannelFilterAction(ChannelStore store, G3.a_2 onDone, M.b0_2 sportsFilter, M.b0_2 cinemaFilter, M.b0_2 newsFilter, M.b0_2 kidsFilter) {
+    public ChannelFilterAction(ChannelStore store, kotlin.jvm.functions.Function0 onDone, androidx.compose.runtime.MutableState sportsFilter, androidx.compose.runtime.MutableState cinemaFilter, androidx.compose.runtime.MutableState newsFilter, androidx.compose.runtime.MutableState kidsFilter) {
         this.store = store;
         this.onDone = onDone;
         this.sportsFilter = sportsFilter;
@@ -24,16 +24,16 @@ public final class ChannelFilterAction implements G3.a_2 {
     }
 
     @Override
-    public final Object a() {
-        M.i0_2 localState = AppStateHolder.localState;
+    public final Object invoke() {
+        androidx.compose.runtime.ProvidableCompositionLocal localState = AppStateHolder.localState;
         String value = (String) sportsFilter.getValue();
         ChannelStore store = this.store;
-        store.putSetting("sports", value);
-        store.putSetting("cinema", (String) cinemaFilter.getValue());
-        store.putSetting("news", (String) newsFilter.getValue());
-        store.putSetting("kids", (String) kidsFilter.getValue());
+        store.renameFavoriteGroup("sports", value);
+        store.renameFavoriteGroup("cinema", (String) cinemaFilter.getValue());
+        store.renameFavoriteGroup("news", (String) newsFilter.getValue());
+        store.renameFavoriteGroup("kids", (String) kidsFilter.getValue());
         // The completion callback runs only after all four settings have been put.
-        onDone.a();
-        return u3.m_2.a;
+        onDone.invoke();
+        return kotlin.Unit.INSTANCE;
     }
 }

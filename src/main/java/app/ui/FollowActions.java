@@ -2,6 +2,9 @@ package app.ui;
 
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.MutableState;
+
+import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.ArrayList;
@@ -14,18 +17,18 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.ads.AdHelpers;
+import app.dns.AdHelpers;
 import app.model.Channel;
 import app.model.ContentType;
-import app.player.OverlayMode;
+import app.player.PlayerPanel;
 import app.player.PodcastShow;
 
 /**
  * One action class shared by several call sites. The kind value selects the behaviour and fixes
- * how target, item, first and second are cast: 0 opens a channel, 1 turns adhan mode off, 2 resets
- * ad state, 3 plays a stream, and any other value toggles a podcast follow.
+ * how target, item, first and second are cast: 0 opens a channel, 1 turns adhan mode off, 2 starts
+ * the DNS test, 3 plays a stream, and any other value toggles a podcast follow.
  */
-public final class FollowActions implements G3.a_2 {
+public final class FollowActions implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
     public final Object item;
@@ -41,7 +44,7 @@ public final class FollowActions implements G3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             switch (kind) {
                 case 0:
@@ -50,70 +53,69 @@ public final class FollowActions implements G3.a_2 {
                         HomeViewModel homeViewModel = (HomeViewModel) this.target;
                         // History is recorded before any branch, so a channel that ends up opening
                         // nothing is still added.
-                        homeViewModel.addToHistory(channel.id);
+                        homeViewModel.channelStore.addToHistory(channel);
                         ContentType movie = ContentType.MOVIE;
                         ContentType type = channel.type;
-                        // MOVIE is checked first, so a movie marked as a shortcut still opens as a
+                        // MOVIE is checked first, so a movie marked as a link still opens as a
                         // movie.
                         if (type == movie) {
                             homeViewModel.openMovie(channel);
-                        } else if (channel.isShortcut) {
-                            homeViewModel.openShortcut(channel.shortcutTarget);
+                        } else if (channel.isLink) {
+                            homeViewModel.openLink(channel.linkId);
                         } else {
                             ContentType series = ContentType.SERIES;
-                            G3.c_2 onPlay = (G3.c_2) this.first;
+                            kotlin.jvm.functions.Function1 onPlay = (kotlin.jvm.functions.Function1) this.first;
                             String streamUrl = channel.streamUrl;
                             // A series with a positive episode number and a URL plays through
                             // first, and other series go to second. A non-series without a URL
                             // gets only the history entry.
                             if (type == series && channel.episodeNumber > 0 && streamUrl != null) {
-                                onPlay.b(channel);
+                                onPlay.invoke(channel);
                             } else if (type == series) {
-                                ((G3.c_2) this.second).b(channel);
+                                ((kotlin.jvm.functions.Function1) this.second).invoke(channel);
                             } else if (streamUrl != null) {
-                                onPlay.b(channel);
+                                onPlay.invoke(channel);
                             }
                         }
-                        return u3.m_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 1:
                     {
-                        ((SharedPreferences) ((HomeViewModel) this.target).channelStore.source).edit().putBoolean("adhan_enabled", false).apply();
-                        M.b0_2 enabledState = (M.b0_2) this.item;
+                        ((SharedPreferences) ((HomeViewModel) this.target).channelStore.first).edit().putBoolean("adhan_enabled", false).apply();
+                        MutableState enabledState = (MutableState) this.item;
                         Boolean disabled = Boolean.FALSE;
                         enabledState.setValue(disabled);
-                        ((M.b0_2) this.first).setValue(disabled);
-                        ((M.b0_2) this.second).setValue("Mode Adhan désactivé");
-                        return u3.m_2.a;
+                        ((MutableState) this.first).setValue(disabled);
+                        ((MutableState) this.second).setValue("Mode Adhan désactivé");
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 2:
                     {
-                        T3.c_2 scope = (T3.c_2) this.target;
-                        M.b0_2 firstState = (M.b0_2) this.first;
-                        M.b0_2 secondState = (M.b0_2) this.second;
-                        AdHelpers.resetState((M.b0_2) this.item, firstState, secondState, scope);
-                        return u3.m_2.a;
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.target;
+                        MutableState firstState = (MutableState) this.first;
+                        MutableState secondState = (MutableState) this.second;
+                        AdHelpers.showStreamState((MutableState) this.item, firstState, secondState, scope);
+                        return kotlin.Unit.INSTANCE;
                     }
                 case 3:
                     {
                         // Without a stream URL, the player and both states stay untouched.
                         String streamUrl = ((Channel) this.item).streamUrl;
                         if (streamUrl != null) {
-                            x1.w_2 mediaItem = x1.w_2.a(streamUrl);
+                            MediaItem mediaItem = MediaItem.fromUri(streamUrl);
                             ExoPlayer player = (ExoPlayer) this.target;
-                            ((d2.d_2) player).s(mediaItem);
-                            F1.F_2 playerImpl = (F1.F_2) player;
-                            playerImpl.R();
-                            playerImpl.a0(true);
-                            ((M.b0_2) this.first).setValue(null);
-                            OverlayMode none = OverlayMode.NONE;
-                            ((M.b0_2) this.second).setValue(none);
+                            player.setMediaItem(mediaItem);
+                            player.prepare();
+                            player.setPlayWhenReady(true);
+                            ((MutableState) this.first).setValue(null);
+                            PlayerPanel none = PlayerPanel.NONE;
+                            ((MutableState) this.second).setValue(none);
                         }
-                        return u3.m_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 default:
                     {
-                        M.b0_2 followedIds = (M.b0_2) this.first;
+                        MutableState followedIds = (MutableState) this.first;
                         Set value = (Set) followedIds.getValue();
                         PodcastShow show = (PodcastShow) this.target;
                         String id = show.id;
@@ -123,11 +125,11 @@ public final class FollowActions implements G3.a_2 {
                         if (value.contains(id)) {
                             // Copy the followed ids without the first occurrence of this show's id.
                             Set current = (Set) followedIds.getValue();
-                            set = new LinkedHashSet<>(v3.y_2.Y(current.size()));
+                            set = new LinkedHashSet<>(kotlin.collections.MapsKt.mapCapacity(current.size()));
                             boolean removed = false;
                             for (Object element : current) {
                                 boolean keep;
-                                if (!removed && H3.k_2.a(element, id)) {
+                                if (!removed && kotlin.jvm.internal.Intrinsics.areEqual(element, id)) {
                                     removed = true;
                                     keep = false;
                                 } else {
@@ -141,7 +143,7 @@ public final class FollowActions implements G3.a_2 {
                             Set current = (Set) followedIds.getValue();
                             // Sized for one extra entry, since this branch only runs when the id
                             // is absent.
-                            set = new LinkedHashSet<>(v3.y_2.Y(current.size() + 1));
+                            set = new LinkedHashSet<>(kotlin.collections.MapsKt.mapCapacity(current.size() + 1));
                             set.addAll((Collection) current);
                             set.add(id);
                         }
@@ -149,11 +151,11 @@ public final class FollowActions implements G3.a_2 {
                         // Membership is read again after setValue, and that result decides whether
                         // the show is added to or removed from the list.
                         boolean contains = ((Set) followedIds.getValue()).contains(id);
-                        M.b0_2 followedShows = (M.b0_2) this.second;
-                        ArrayList list;
+                        MutableState followedShows = (MutableState) this.second;
+                        List list;
                         if (contains) {
                             // Append the show and keep only the first entry per id.
-                            ArrayList combined = v3.l_2.f0((List) followedShows.getValue(), show);
+                            List combined = kotlin.collections.CollectionsKt.plus((Collection) followedShows.getValue(), show);
                             HashSet seenIds = new HashSet<>();
                             list = new ArrayList<>();
                             for (Object element : combined) {
@@ -185,7 +187,7 @@ public final class FollowActions implements G3.a_2 {
                         }
                         ((SharedPreferences) this.item).edit().putStringSet("followed", (Set) followedIds.getValue())
                                 .putString("followed-shows", array.toString()).apply();
-                        return u3.m_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
             }
         } catch (Throwable thrown) {
@@ -199,7 +201,7 @@ public final class FollowActions implements G3.a_2 {
      * Builds kind 3: item is the channel, target the player, first and second the states reset
      * after playback starts.
      */
-    public FollowActions(Channel item, ExoPlayer target, M.b0_2 first, M.b0_2 second) {
+    public FollowActions(Channel item, ExoPlayer target, MutableState first, MutableState second) {
         this.kind = 3;
         this.item = item;
         this.target = target;

@@ -3,6 +3,7 @@ package app.ui
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
+import app.data.SettingsStore
 import app.livetv.store.ChannelStore
 import app.model.CategoryEntry
 import app.model.Channel
@@ -41,6 +42,27 @@ class HomeViewModel : ViewModel() {
 
     /** The feature store (favourites, history, hidden categories); its creator gives it `ChannelStore(application)`. */
     lateinit var channelStore: ChannelStore
+
+    /** The app's settings (SettingsStore.getInstance); its creator gives it. */
+    lateinit var settings: SettingsStore
+
+    /** The id of the channel selected for preview, or null. */
+    @JvmField
+    val selectedChannelId: MutableState<String?> = mutableStateOf(null)
+
+    /** The category the user opened, or null. */
+    @JvmField
+    val openedCategory: MutableState<CategoryEntry?> = mutableStateOf(null)
+
+    /** Makes the channel [id] the selected one. */
+    fun selectChannel(id: String) {
+        selectedChannelId.value = id
+    }
+
+    /** Opens the category [entry]. */
+    fun openCategory(entry: CategoryEntry) {
+        openedCategory.value = entry
+    }
 
     /** Every category loaded for each content type, hidden ones included, in the catalogue's order. */
     @JvmField

@@ -11,7 +11,7 @@ import app.player.TrackRowContent;
  * Kind 0 routes a text value to one of four states chosen by selection. Kind 1 adds one lazy-list
  * row per track group.
  */
-public final class InputUpdater implements G3.c_2 {
+public final class InputUpdater implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final int selection;
     public final Object first;
@@ -19,7 +19,7 @@ public final class InputUpdater implements G3.c_2 {
     public final Object third;
     public final Object fourth;
 
-    public InputUpdater(int selection, M.b0_2 first, M.b0_2 second, M.b0_2 third, M.b0_2 fourth) {
+    public InputUpdater(int selection, androidx.compose.runtime.MutableState first, androidx.compose.runtime.MutableState second, androidx.compose.runtime.MutableState third, androidx.compose.runtime.MutableState fourth) {
         this.kind = 0;
         this.selection = selection;
         this.first = first;
@@ -29,8 +29,8 @@ public final class InputUpdater implements G3.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
-        u3.m_2 unit = u3.m_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object second = this.second;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -45,25 +45,25 @@ public final class InputUpdater implements G3.c_2 {
                     if (selection != 0) {
                         if (selection != 1) {
                             if (selection != 2) {
-                                M.i0_2 localState = AppStateHolder.localState;
-                                ((M.b0_2) fourth).setValue(value);
+                                androidx.compose.runtime.ProvidableCompositionLocal localState = AppStateHolder.localState;
+                                ((androidx.compose.runtime.MutableState) fourth).setValue(value);
                             } else {
-                                M.i0_2 localState = AppStateHolder.localState;
-                                ((M.b0_2) third).setValue(value);
+                                androidx.compose.runtime.ProvidableCompositionLocal localState = AppStateHolder.localState;
+                                ((androidx.compose.runtime.MutableState) third).setValue(value);
                             }
                         } else {
-                            M.i0_2 localState = AppStateHolder.localState;
-                            ((M.b0_2) second).setValue(value);
+                            androidx.compose.runtime.ProvidableCompositionLocal localState = AppStateHolder.localState;
+                            ((androidx.compose.runtime.MutableState) second).setValue(value);
                         }
                     } else {
-                        M.i0_2 localState = AppStateHolder.localState;
-                        ((M.b0_2) first).setValue(value);
+                        androidx.compose.runtime.ProvidableCompositionLocal localState = AppStateHolder.localState;
+                        ((androidx.compose.runtime.MutableState) first).setValue(value);
                     }
                     return unit;
                 }
             default:
                 {
-                    w.h_2 listScope = (w.h_2) obj;
+                    lazy.LazyListScope listScope = (lazy.LazyListScope) obj;
                     // In kind 1, first holds the group list, and each row receives its zero-based
                     // position.
                     Iterator iterator = ((List) first).iterator();
@@ -74,18 +74,18 @@ public final class InputUpdater implements G3.c_2 {
                         // Index starts at zero and can only go negative after int overflow. This
                         // branch ends in a throw.
                         if (index < 0) {
-                            v3.m_2.L();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        x1.W_2 group = (x1.W_2) next;
-                        int key = group.a;
-                        G3.a_2 onDismiss = (G3.a_2) third;
-                        d0.o_2 focusRequester = (d0.o_2) fourth;
+                        androidx.media3.common.Tracks.Group group = (androidx.media3.common.Tracks.Group) next;
+                        int key = group.length;
+                        kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) third;
+                        focus.FocusRequester focusRequester = (focus.FocusRequester) fourth;
                         ExoPlayer player = (ExoPlayer) second;
                         int selection = this.selection;
                         TrackRowContent content = new TrackRowContent(group, index, player, selection, onDismiss, focusRequester);
-                        // Each row is keyed by the group's a value, not by its position.
-                        androidx.lifecycle.V_2.D(listScope, key, new U.a_2(1988125827, content, true));
+                        // The group adds one row per track (its length).
+                        androidx.lifecycle.ComposeSupport.items(listScope, key, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1988125827, true, content));
                         index = nextIndex;
                     }
                     return unit;
@@ -97,7 +97,7 @@ public final class InputUpdater implements G3.c_2 {
      * Builds kind 1: first is the group list, second the player, third the dismiss callback,
      * fourth the focus requester.
      */
-    public InputUpdater(List first, ExoPlayer second, int selection, G3.a_2 third, d0.o_2 fourth) {
+    public InputUpdater(List first, ExoPlayer second, int selection, kotlin.jvm.functions.Function0 third, focus.FocusRequester fourth) {
         this.kind = 1;
         this.first = first;
         this.second = second;

@@ -12,7 +12,7 @@ import app.model.Channel;
 import app.player.LanguageDefaults;
 import app.player.PodcastShow;
 
-public final class SettingsActionHandler implements G3.a_2 {
+public final class SettingsActionHandler implements kotlin.jvm.functions.Function0 {
     public final Object state;
     public final Object stateB;
     public final int kind;
@@ -29,7 +29,7 @@ public final class SettingsActionHandler implements G3.a_2 {
      * This constructor always uses kind 4 and stores the first state in stateB and the second in
      * value, which the default branch relies on.
      */
-    public SettingsActionHandler(PodcastShow podcastShow, M.b0_2 mutableState, M.b0_2 mutableState2) {
+    public SettingsActionHandler(PodcastShow podcastShow, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
         this.kind = 4;
         this.state = podcastShow;
         this.stateB = mutableState;
@@ -37,26 +37,26 @@ public final class SettingsActionHandler implements G3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
-        u3.m_2 unit = u3.m_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj2 = this.stateB;
         Object obj3 = this.value;
         Object obj4 = this.state;
         switch (kind) {
             case 0:
-                M.i0_2 holder = AppStateHolder.stateHolder;
-                String str = (String) ((M.b0_2) obj2).getValue();
-                ((G3.e_2) obj4).g((String) obj3, str);
+                androidx.compose.runtime.ProvidableCompositionLocal holder = AppStateHolder.localState;
+                String str = (String) ((androidx.compose.runtime.MutableState) obj2).getValue();
+                ((kotlin.jvm.functions.Function2) obj4).invoke((String) obj3, str);
                 return unit;
             case 1:
-                M.i0_2 holder2 = AppStateHolder.stateHolder;
+                androidx.compose.runtime.ProvidableCompositionLocal holder2 = AppStateHolder.localState;
                 CategoryEntry categoryEntry = (CategoryEntry) obj4;
                 // Locale.ROOT keeps lowering independent of the device locale, so a Turkish 'I'
                 // still becomes 'i'. The keywords must stay lowercase to match.
                 String lowerCase = categoryEntry.name.toLowerCase(Locale.ROOT);
-                H3.k_2.d("toLowerCase(...)", lowerCase);
-                List keywords = v3.m_2.H(new String[]{"adult", "xxx", "18+", "porn"});
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+                List keywords = kotlin.collections.CollectionsKt.listOf(new String[]{"adult", "xxx", "18+", "porn"});
                 HomeViewModel homeViewModel = (HomeViewModel) obj3;
                 // adult categories go through the PIN prompt when a PIN is set
                 if (!keywords.isEmpty()) {
@@ -65,12 +65,12 @@ public final class SettingsActionHandler implements G3.a_2 {
                         if (!it.hasNext()) {
                             break;
                         }
-                        // The loop stops at the first keyword E0 accepts. If a pin_hash is stored,
+                        // The loop stops at the first keyword the name contains. If a pin_hash is stored,
                         // the category goes to stateB's callback and is not loaded. With no PIN
                         // stored, it falls through to the normal load.
-                        if (N3.h_2.E0(lowerCase, (CharSequence) it.next(), false)) {
-                            if (((SharedPreferences) homeViewModel.channelStore.source).contains("pin_hash")) {
-                                ((G3.c_2) obj2).b(categoryEntry);
+                        if (kotlin.text.StringsKt.contains(lowerCase, (CharSequence) it.next(), false)) {
+                            if (((SharedPreferences) homeViewModel.channelStore.first).contains("pin_hash")) {
+                                ((kotlin.jvm.functions.Function1) obj2).invoke(categoryEntry);
                                 return unit;
                             }
                             break;
@@ -78,22 +78,22 @@ public final class SettingsActionHandler implements G3.a_2 {
                     }
                 }
                 homeViewModel.getClass();
-                O3.C_2.s(androidx.lifecycle.N_2.i(homeViewModel), null, null, new SearchCoroutine(categoryEntry, homeViewModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(homeViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchCoroutine(categoryEntry, homeViewModel, null));
                 return unit;
             case 2:
                 ChannelStore channelStore = (ChannelStore) obj4;
                 channelStore.getClass();
                 String code = (String) obj3;
-                H3.k_2.e("code", code);
-                SharedPreferences.Editor editor = ((SharedPreferences) channelStore.source).edit();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "code");
+                SharedPreferences.Editor editor = ((SharedPreferences) channelStore.first).edit();
                 // The language is saved before the callback receives the code.
                 editor.putString("language", code).apply();
-                ((G3.c_2) obj2).b(code);
+                ((kotlin.jvm.functions.Function1) obj2).invoke(code);
                 return unit;
             case 3:
                 boolean isFavorite = ((HomeViewModel) obj4).channelStore.toggleFavorite((Channel) obj3);
-                M.b0_2 favoriteState = (M.b0_2) obj2;
-                M.i0_2 holder3 = AppStateHolder.stateHolder;
+                androidx.compose.runtime.MutableState favoriteState = (androidx.compose.runtime.MutableState) obj2;
+                androidx.compose.runtime.ProvidableCompositionLocal holder3 = AppStateHolder.localState;
                 // The flag comes from toggleFavorite's return value, so it shows the stored state
                 // after the toggle.
                 favoriteState.setValue(Boolean.valueOf(isFavorite));
@@ -102,8 +102,8 @@ public final class SettingsActionHandler implements G3.a_2 {
                 PodcastShow podcastShow = (PodcastShow) obj4;
                 String showId = podcastShow.id;
                 int defaultIndex = LanguageDefaults.defaultIndex;
-                ((M.b0_2) obj2).setValue(showId);
-                ((M.b0_2) obj3).setValue(podcastShow);
+                ((androidx.compose.runtime.MutableState) obj2).setValue(showId);
+                ((androidx.compose.runtime.MutableState) obj3).setValue(podcastShow);
                 return unit;
         }
     }

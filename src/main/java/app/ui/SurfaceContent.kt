@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewModelScope
 import androidx.media3.exoplayer.ExoPlayer
 import app.data.Selection
+import app.data.SettingsStore
 import app.livetv.store.ChannelStore
 import app.setup.SetupPreferences
 import kotlinx.coroutines.cancel
@@ -33,7 +34,10 @@ object SurfaceContent {
 fun MainContent() {
     val context = LocalContext.current
     val viewModel = remember {
-        HomeViewModel().apply { channelStore = ChannelStore(context.applicationContext as Application) }
+        HomeViewModel().apply {
+            channelStore = ChannelStore(context.applicationContext as Application)
+            settings = SettingsStore.getInstance(context)
+        }
     }
     val player = remember { ExoPlayer.Builder(context).build() }
     DisposableEffect(viewModel, player) {

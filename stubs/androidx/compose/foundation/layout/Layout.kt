@@ -20,4 +20,5 @@ object SizeKt {
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier
     @JvmStatic fun fillMaxHeight(modifier: Modifier, fraction: Float): Modifier = modifier
     @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = modifier
+    @JvmStatic fun heightIn(modifier: Modifier, min: Float, max: Float): Modifier = modifier
 }

@@ -1,0 +1,34 @@
+// Stand-in for media3's track types (androidx.media3.common): Tracks.Group, TrackGroup, Format and the
+// track selection a player keeps (TrackSelectionParameters with its overrides); only what the files call.
+// Nothing is decoded.
+package androidx.media3.common
+
+class Format(@JvmField val label: String?, @JvmField val language: String?)
+
+class TrackGroup(@JvmField val type: Int, vararg formats: Format) {
+    private val formats = formats.toList()
+    @JvmField val length = formats.size
+    fun getFormat(index: Int) = formats[index]
+}
+
+class Tracks {
+    /** A track group as the player offers it: which of its tracks are selected. */
+    class Group(val mediaTrackGroup: TrackGroup, private val selected: BooleanArray) {
+        @JvmField val length = mediaTrackGroup.length
+        fun getTrackFormat(index: Int) = mediaTrackGroup.getFormat(index)
+        fun isTrackSelected(index: Int) = selected[index]
+    }
+}
+
+class TrackSelectionOverride(val mediaTrackGroup: TrackGroup, val trackIndex: Int)
+
+/** The player's track choices: one override per track type, and the track types turned off. */
+class TrackSelectionParameters(val overrides: Map<Int, TrackSelectionOverride> = emptyMap(), val disabledTrackTypes: Set<Int> = emptySet()) {
+    fun buildUpon() = Builder(overrides.toMutableMap(), disabledTrackTypes.toMutableSet())
+
+    class Builder(private val overrides: MutableMap<Int, TrackSelectionOverride>, private val disabled: MutableSet<Int>) {
+        fun setOverrideForType(override: TrackSelectionOverride) = apply { overrides[override.mediaTrackGroup.type] = override }
+        fun setTrackTypeDisabled(type: Int, disabled: Boolean) = apply { if (disabled) this.disabled += type else this.disabled -= type }
+        fun build() = TrackSelectionParameters(overrides.toMap(), disabled.toSet())
+    }
+}
