@@ -8,12 +8,17 @@ package dohserver
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.io.ByteArrayOutputStream
+import java.io.File
 import java.net.Inet4Address
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.util.Base64
 
 class DohServer(private val hosts: Map<String, List<String>>) : AutoCloseable {
+    /** The hosts table of a data file: one name a line followed by its addresses; # starts a comment. */
+    constructor(file: File) : this(file.readLines().map { it.substringBefore('#').trim().split(Regex("\\s+")) }
+        .filter { it.size > 1 }.associate { it[0].lowercase() to it.drop(1) })
+
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
 
     /** The base URL to give app.dns.doh.local, e.g. http://127.0.0.1:40123 */

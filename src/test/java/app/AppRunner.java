@@ -13,6 +13,8 @@ import org.robolectric.RobolectricTestRunner;
 public class AppRunner {
     @Test
     public void run() throws Exception {
+        // The DoH stand-in with its example hosts, for the DNS providers that the settings choose.
+        System.setProperty(app.dns.LocalHosts.PROPERTY, new dohserver.DohServer(new java.io.File("stubs/dohserver/hosts.txt")).getBaseUrl());
         Screen screen = Screen.start();
         System.out.println("== start\n" + screen.dump());
         String script = System.getProperty("script", "");

@@ -35,11 +35,22 @@ public final class Screen {
     /** Runs the main looper until the app and its background work are quiet. */
     public void settle() {
         for (int quiet = 0, i = 0; quiet < 20 && i < 1000; i++) {
-            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
+            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle() || ioBusy();
             shadowOf(Looper.getMainLooper()).idle();
             quiet = busy ? 0 : quiet + 1;
             try { Thread.sleep(5); } catch (InterruptedException e) { throw new RuntimeException(e); }
         }
+    }
+
+    /** Whether a coroutine worker (Dispatchers.IO/Default) has app work, such as a DNS lookup: it is not parked. */
+    private static boolean ioBusy() {
+        for (java.util.Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            if (!thread.getKey().getName().startsWith("DefaultDispatcher-worker")) continue;
+            boolean parked = false;
+            for (StackTraceElement frame : thread.getValue()) parked |= frame.getMethodName().equals("tryPark");
+            if (!parked) return true;
+        }
+        return false;
     }
 
     public String dump() {

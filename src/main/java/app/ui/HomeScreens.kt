@@ -51,8 +51,9 @@ fun playerScreen(
 }
 
 /**
- * The settings screen: the setup wizard again ([onSetup]), support ([onSupport]), the content types
- * ([onType]) and the other places of the menu ([onNavigate]); [onHome] goes back.
+ * The settings screen: the settings of [viewModel] (settingsList), the setup wizard again ([onSetup]),
+ * support ([onSupport]), the content types ([onType]) and the other places of the menu ([onNavigate]);
+ * [onHome] goes back.
  */
 @Composable
 fun settingsScreen(
@@ -64,10 +65,7 @@ fun settingsScreen(
     onNavigate: (Any?) -> Unit,
     onType: (Any?) -> Unit,
 ) = screenFrame("Paramètres", onHome) {
-    actionButton("Configuration initiale", onSetup)
-    actionButton("Support", onSupport)
-    actionButton(typeTitle(state.contentType)) { onType(state.contentType) }
-    actionButton("Quitter") { NavigationAction(0, onNavigate).invoke() }
+    settingsList(state, viewModel, onSetup, onSupport, onNavigate, onType)
 }
 
 /** The free movies of [viewModel], for the content type on [state]; [onBack] goes home. */

@@ -37,6 +37,7 @@ fun MainContent() {
         HomeViewModel().apply {
             channelStore = ChannelStore(context.applicationContext as Application)
             settings = SettingsStore.getInstance(context)
+            applyStoredSettings(settings.preferences)
         }
     }
     val player = remember { ExoPlayer.Builder(context).build() }
