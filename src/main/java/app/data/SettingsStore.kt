@@ -7,9 +7,9 @@ import app.setup.SetupPreferences
 
 /**
  * The app's settings as the rest of the app sees them: the "mibox_features" preferences that the
- * setup wizard writes, one store per process.
+ * setup wizard writes, one store per application.
  */
-class SettingsStore private constructor(context: Context) {
+class SettingsStore private constructor(private val context: Context) {
     private val setup = SetupPreferences(context)
 
     /** The preferences the settings are kept in. */
@@ -34,9 +34,9 @@ class SettingsStore private constructor(context: Context) {
         @Volatile
         private var instance: SettingsStore? = null
 
-        fun getInstance(context: Context): SettingsStore =
-            instance ?: synchronized(this) {
-                instance ?: SettingsStore(context.applicationContext).also { instance = it }
-            }
+        fun getInstance(context: Context): SettingsStore = synchronized(this) {
+            instance?.takeIf { it.context === context.applicationContext }
+                ?: SettingsStore(context.applicationContext).also { instance = it }
+        }
     }
 }

@@ -37,7 +37,7 @@ val themeColorChoices: List<Pair<String, Long>> = listOf(
  */
 fun applyStoredSettings(prefs: SharedPreferences) {
     codeState.value = prefs.getString("language", null) ?: codeState.value
-    if (prefs.contains("theme_color")) accentColor.value = prefs.getLong("theme_color", accentColor.value)
+    accentColor.value = prefs.getLong("theme_color", app.player.AccentColor.value)
     val key = prefs.getString("ui_template", null)
     currentTemplate.value = uiTemplates.firstOrNull { it.key == key } ?: features.Defaults.template
     performanceMode.value = prefs.getBoolean("performance_mode", false)

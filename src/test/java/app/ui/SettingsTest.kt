@@ -1,0 +1,173 @@
+package app.ui
+
+import android.app.Application
+import android.content.SharedPreferences
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.Snapshot
+import app.Screen
+import app.dns.DnsManager
+import app.dns.DnsProviders
+import app.dns.LocalHosts
+import app.livetv.store.ChannelStore
+import app.model.CategoryEntry
+import app.model.ContentType
+import app.support.HttpConnector
+import com.sun.net.httpserver.HttpServer
+import dohserver.DohServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URL
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsTest {
+    private val prefs: SharedPreferences
+        get() = RuntimeEnvironment.getApplication().getSharedPreferences("mibox_features", 0)
+
+    /** A new user's start: the setup wizard, then the settings screen. */
+    private fun settings(): Screen = Screen.start().apply {
+        for (line in listOf("click English", "click Next", "click Next", "click Next", "click Next", "click Save and start", "click Paramètres")) run(line)
+    }
+
+    @Test
+    fun chosenDnsProviderIsSavedUsedByTheAppAndTested() {
+        val site = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        site.createContext("/") { it.sendResponseHeaders(200, 7); it.responseBody.use { b -> b.write("bonjour".toByteArray()) } }
+        site.start()
+        val doh = DohServer(mapOf("catalogue.test" to listOf("127.0.0.1"), "example.com" to listOf("127.0.0.2")))
+        System.setProperty(LocalHosts.PROPERTY, doh.baseUrl)
+        try {
+            val screen = settings()
+            screen.click("Fournisseur DNS")
+            val shown = mutableListOf<Any?>()
+            val observer = Snapshot.registerApplyObserver { changed, _ -> changed.forEach { shown += (it as? State<*>)?.value } }
+            screen.click("Cloudflare")
+            observer.dispose()
+            assertTrue(shown.toString(), "Fournisseur enregistré : Cloudflare. Relancez la chaîne après le changement." in shown)
+            assertTrue(screen.dump(), screen.dump().contains("Test réussi — Cloudflare — "))
+            assertTrue(screen.dump().contains("/127.0.0.2"))
+            assertEquals("cloudflare", prefs.getString("provider", null))
+            val url = URL("http://catalogue.test:${site.address.port}/")
+            assertEquals("bonjour", HttpConnector.openConnection(url).inputStream.use { String(it.readBytes()) })
+
+            doh.close()
+            screen.click("Google")
+            assertTrue(screen.dump().contains("Échec DNS avec Google. Vérifiez la connexion ou choisissez un autre fournisseur."))
+            screen.run("restart")
+            screen.click("Paramètres")
+            assertTrue(screen.dump().contains("text \"Google\""))
+        } finally {
+            System.clearProperty(LocalHosts.PROPERTY)
+            DnsManager.applyProvider(DnsProviders.findProvider(null))
+            doh.close()
+            site.stop(0)
+        }
+    }
+
+    @Test
+    fun parentalPinIsStoredAndOnlyTheRightPinUnlocks() {
+        val screen = settings()
+        screen.click("Master Code")
+        screen.type("12-34")
+        screen.click("Enregistrer")
+        assertTrue(screen.dump().contains("text \"PIN enregistré\""))
+        assertTrue(screen.dump().contains("PIN défini"))
+        assertEquals(32, prefs.getString("pin_salt", "")!!.length)
+
+        val viewModel = HomeViewModel().apply { channelStore = ChannelStore(RuntimeEnvironment.getApplication()) }
+        val adult = CategoryEntry("18", "Adult")
+        val pending = mutableStateOf<CategoryEntry?>(adult)
+        val dialog = mutableStateOf(true)
+        SettingsActions(viewModel, pending, dialog, 2).invoke("4321")
+        assertTrue(viewModel.unlockedCategories.isEmpty())
+        assertEquals(null, pending.value)
+        assertFalse(dialog.value)
+        pending.value = adult
+        SettingsActions(viewModel, pending, dialog, 2).invoke("1234")
+        assertEquals(setOf("18"), viewModel.unlockedCategories)
+    }
+
+    @Test
+    fun settingsAreStoredShownAgainAndReadBackAfterRestart() {
+        val screen = settings()
+        screen.click("Choisir l")
+        screen.click("Classique")
+        assertTrue(screen.dump().contains("Interface Classique activée"))
+        screen.click("Couleur du thème")
+        screen.click("Vert")
+        screen.click("Langue de l")
+        screen.click("Français")
+        screen.click("Renommer les groupes")
+        screen.type("Foot")
+        screen.click("Enregistrer")
+        screen.click("Mode Adhan")
+        screen.click("Désactiver")
+        assertTrue(screen.dump(), screen.dump().contains("Mode Adhan désactivé"))
+        screen.click("Mode Performance TV")
+        assertTrue(screen.dump().contains("Mode Performance TV activé"))
+
+        assertEquals("classic", prefs.getString("ui_template", null))
+        assertEquals(0xFF43A047L, prefs.getLong("theme_color", 0))
+        assertEquals("fr", prefs.getString("language", null))
+        assertEquals("Foot", prefs.getString("fav_name_sports", null))
+        assertFalse(prefs.getBoolean("adhan_enabled", true))
+        assertTrue(prefs.getBoolean("performance_mode", false))
+
+        // What the app reads back at start: the process keeps its state over a restart here, so it is reset first.
+        accentColor.value = 0
+        codeState.value = "en"
+        currentTemplate.value = features.Defaults.template
+        performanceMode.value = false
+        screen.run("restart")
+        screen.click("Paramètres")
+        val dump = screen.dump()
+        for (shown in listOf("Classique", "Vert", "Français", "Foot, Cinéma, News, Kids", "Désactivé")) assertTrue(shown, dump.contains("text \"$shown\""))
+        assertTrue(dump.contains("switch \"Mode Performance TV\" [selected]"))
+        assertEquals("classic", getAppVariant().key)
+        assertEquals(0xFF43A047L, themeColors().accent)
+        assertEquals("Rechercher", translate("search"))
+        assertTrue(performanceMode.value)
+    }
+
+    @Test
+    fun hiddenCategoriesAndTheirOrderAreKeptPerContentType() {
+        val app = RuntimeEnvironment.getApplication() as Application
+        val viewModel = HomeViewModel().apply { channelStore = ChannelStore(app) }
+        val news = CategoryEntry("1", "Infos")
+        val sport = CategoryEntry("2", "Sport")
+        val kids = CategoryEntry("3", "Enfants")
+        viewModel.loadedCategories[ContentType.LIVE] = listOf(news, sport, kids)
+        val type = mutableStateOf(ContentType.LIVE)
+        val changes = mutableStateOf(0)
+
+        UiEventAction(viewModel, sport, type, changes, 1).invoke()
+        viewModel.channelStore.moveInOrder(ContentType.LIVE, listOf(news, sport, kids), "3", -2)
+        viewModel.reloadCategories(ContentType.LIVE)
+        assertEquals(listOf(kids, news), viewModel.categories.value[ContentType.LIVE])
+        assertEquals(1, changes.value)
+        assertEquals(setOf("2"), prefs.getStringSet("hidden_LIVE", null))
+        assertTrue(ChannelStore(app).getHiddenSet(ContentType.MOVIE).isEmpty())
+
+        UiEventAction(viewModel, sport, type, changes, 1).invoke()
+        assertEquals(listOf(kids, news, sport), viewModel.categories.value[ContentType.LIVE])
+    }
+
+    @Test
+    fun setupWizardOpenedFromSettingsSavesItsChoices() {
+        val screen = settings()
+        screen.click("Configuration initiale")
+        screen.click("Français")
+        for (step in 1..4) screen.click("Suivant")
+        screen.click("Enregistrer")
+        assertTrue(screen.dump().contains("column \"Paramètres\""))
+        assertTrue(screen.dump().contains("text \"Français\""))
+        assertEquals("fr", prefs.getString("language", null))
+    }
+}
