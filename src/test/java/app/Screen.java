@@ -32,18 +32,31 @@ public final class Screen {
         return screen;
     }
 
-    /** Runs the main looper until the app and its background work are quiet. */
+    /** Starts the app as a new user and goes through the first-run setup (English, the defaults) to home. */
+    public static Screen startHome() {
+        Screen screen = start();
+        for (String line : new String[] {"click English", "click Next", "click Next", "click Next", "click Next", "click Save and start"}) {
+            screen.run(line);
+        }
+        return screen;
+    }
+
+    /** Runs the main looper until the app and its background work are quiet (for 40 turns, at most a minute). */
     public void settle() {
-        for (int quiet = 0, i = 0; quiet < 20 && i < 1000; i++) {
-            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle() || ioBusy();
+        long end = System.currentTimeMillis() + 60_000;
+        for (int quiet = 0; quiet < 40 && System.currentTimeMillis() < end; ) {
+            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle() || backgroundBusy();
             shadowOf(Looper.getMainLooper()).idle();
             quiet = busy ? 0 : quiet + 1;
             try { Thread.sleep(5); } catch (InterruptedException e) { throw new RuntimeException(e); }
         }
     }
 
-    /** Whether a coroutine worker (Dispatchers.IO/Default) has app work, such as a DNS lookup: it is not parked. */
-    private static boolean ioBusy() {
+    /**
+     * True while a Dispatchers.IO/Default worker has work: it runs, or waits on a blocking request (a DoH
+     * lookup waits for OkHttp's threads); idle workers park.
+     */
+    private static boolean backgroundBusy() {
         for (java.util.Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
             if (!thread.getKey().getName().startsWith("DefaultDispatcher-worker")) continue;
             boolean parked = false;
@@ -57,6 +70,7 @@ public final class Screen {
         if (activity.isFinishing()) return "(the app is closed)\n";
         StringBuilder out = new StringBuilder();
         for (UiNode child : activity.getRoot().getChildren()) child.dump(out, 0, FocusOwner.INSTANCE.getFocused());
+        for (Object player : androidx.media3.exoplayer.ExoPlayer.getLive()) out.append(player).append('\n');
         return out.toString();
     }
 
@@ -99,7 +113,13 @@ public final class Screen {
                 settle();
                 break;
             case "wait":
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg)));
+                // Both clocks move: the looper's (delays, SystemClock) and the wall clock, which is the
+                // machine's in the app's code (System.currentTimeMillis), so the wait takes real time.
+                for (long left = Long.parseLong(arg), step; left > 0; left -= step) {
+                    step = Math.min(left, 1000);
+                    try { Thread.sleep(step); } catch (InterruptedException e) { throw new RuntimeException(e); }
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
+                }
                 settle();
                 break;
             default: throw new IllegalArgumentException("unknown command: " + line);

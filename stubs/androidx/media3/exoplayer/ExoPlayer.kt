@@ -1,17 +1,35 @@
 // Stand-in for media3's ExoPlayer (androidx.media3.exoplayer): a player that keeps its playlist, current
-// item, play-when-ready and state as a device would, and plays nothing.
+// item, play-when-ready, state, position and speed as a device would, and plays nothing (so the
+// duration stays unknown). The players built and not yet released are listed in [ExoPlayer.live].
+// Preparing opens the current item's address as the player's HTTP data source would (here at once, on
+// the caller's thread): an http(s) address can't be opened when its host is not this machine (a loopback
+// address: runs reach no other host), when the connection fails, or when it answers a status outside
+// 2xx. Then, on its looper, it hands a PlaybackException to each listener's onPlayerError, unless another
+// item was set meanwhile; its own state is left to the app (which stops it, as a device's would be
+// idle). Other addresses are not opened.
 package androidx.media3.exoplayer
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import androidx.media3.common.MediaItem
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.PlaybackParameters
+import androidx.media3.common.Player
 import androidx.media3.common.TrackSelectionParameters
+import java.io.IOException
+import java.net.HttpURLConnection
+import java.net.URL
 
-interface ExoPlayer {
+interface ExoPlayer : Player {
     val mediaItemCount: Int
     val currentMediaItemIndex: Int
     val currentMediaItem: MediaItem?
     val playbackState: Int
     val isPlaying: Boolean
+    val currentPosition: Long
+    val duration: Long
+    var playbackParameters: PlaybackParameters
     var trackSelectionParameters: TrackSelectionParameters
 
     fun setMediaItem(item: MediaItem)
@@ -22,15 +40,17 @@ interface ExoPlayer {
     fun setPlayWhenReady(playWhenReady: Boolean)
     fun seekToPreviousMediaItem()
     fun seekToNextMediaItem()
+    fun seekTo(positionMs: Long)
     fun stop()
     fun clearMediaItems()
     fun release()
 
     class Builder(private val context: Context) {
-        fun build(): ExoPlayer = StandInPlayer()
+        fun build(): ExoPlayer = StandInPlayer().also { live += it }
     }
 
     companion object {
+        @JvmStatic val live = ArrayList<ExoPlayer>()
         const val STATE_IDLE = 1
         const val STATE_READY = 3
         const val STATE_ENDED = 4
@@ -46,6 +66,16 @@ private class StandInPlayer : ExoPlayer {
     private var playWhenReady = false
     private var released = false
     override val isPlaying get() = playWhenReady && playbackState == ExoPlayer.STATE_READY
+    private val listeners = ArrayList<Player.Listener>()
+    private val handler = Handler(Looper.myLooper() ?: Looper.getMainLooper())
+
+    override fun addListener(listener: Player.Listener) { listeners += listener }
+
+    override fun removeListener(listener: Player.Listener) { listeners -= listener }
+
+    override var currentPosition = 0L
+    override val duration get() = Long.MIN_VALUE + 1 // C.TIME_UNSET: unknown
+    override var playbackParameters = PlaybackParameters(1f, 1f)
     override var trackSelectionParameters = TrackSelectionParameters()
 
     override fun setMediaItem(item: MediaItem) = setMediaItems(listOf(item))
@@ -54,12 +84,38 @@ private class StandInPlayer : ExoPlayer {
         check(!released) { "player released" }
         mediaItems = items
         currentMediaItemIndex = 0
+        currentPosition = 0
         playbackState = ExoPlayer.STATE_IDLE
     }
 
     override fun prepare() {
         check(!released) { "player released" }
         playbackState = if (mediaItems.isEmpty()) ExoPlayer.STATE_ENDED else ExoPlayer.STATE_READY
+        val item = currentMediaItem ?: return
+        val error = openError(item.uri) ?: return
+        handler.post { if (currentMediaItem === item) listeners.toList().forEach { it.onPlayerError(error) } }
+    }
+
+    /** Why the address [uri] can't be opened, or null. */
+    private fun openError(uri: String): PlaybackException? {
+        val url = runCatching { URL(uri) }.getOrNull()?.takeIf { it.protocol == "http" || it.protocol == "https" } ?: return null
+        if (url.host != "localhost" && !url.host.startsWith("127.") && url.host != "[::1]") {
+            return PlaybackException("Unreachable host: ${url.host}", null, PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED)
+        }
+        return try {
+            val connection = url.openConnection() as HttpURLConnection
+            connection.connectTimeout = 5000
+            connection.readTimeout = 5000
+            try {
+                val code = connection.responseCode
+                if (code in 200..299) null
+                else PlaybackException("Response code: $code", null, PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS)
+            } finally {
+                connection.disconnect()
+            }
+        } catch (e: IOException) {
+            PlaybackException(e.message ?: e.toString(), e, PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED)
+        }
     }
 
     override fun play() { playWhenReady = true }
@@ -70,11 +126,16 @@ private class StandInPlayer : ExoPlayer {
 
     override fun seekToPreviousMediaItem() {
         if (currentMediaItemIndex > 0) currentMediaItemIndex--
+        currentPosition = 0
     }
 
     override fun seekToNextMediaItem() {
-        if (currentMediaItemIndex < mediaItems.lastIndex) currentMediaItemIndex++
+        if (currentMediaItemIndex == mediaItems.lastIndex) return
+        currentMediaItemIndex++
+        currentPosition = 0
     }
+
+    override fun seekTo(positionMs: Long) { currentPosition = positionMs }
 
     override fun stop() {
         playWhenReady = false
@@ -84,8 +145,12 @@ private class StandInPlayer : ExoPlayer {
     override fun clearMediaItems() = setMediaItems(emptyList())
 
     override fun release() {
+        ExoPlayer.live -= this
         released = true
         playWhenReady = false
         playbackState = ExoPlayer.STATE_IDLE
     }
+
+    override fun toString() = "player " + (if (isPlaying) "playing" else "paused") +
+        " item ${currentMediaItemIndex + 1}/${mediaItems.size} ${currentMediaItem ?: ""}"
 }

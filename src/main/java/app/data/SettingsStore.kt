@@ -12,7 +12,7 @@ import app.setup.SetupPreferences
 class SettingsStore private constructor(private val context: Context) {
     private val setup = SetupPreferences(context)
 
-    /** The preferences the settings are kept in. */
+    /** The "mibox_features" preferences themselves. */
     @JvmField
     val preferences: SharedPreferences = setup.prefs
 

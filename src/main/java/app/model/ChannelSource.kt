@@ -1,6 +1,6 @@
 package app.model
 
-/** The channels a player was opened with; the first is the one it falls back to when none is picked. */
-class ChannelSource(@JvmField val channels: List<Channel>) {
-    fun defaultChannel(): Channel? = channels.firstOrNull()
+/** What a channel pick falls back to when it is given no channel: the source's default channel. */
+fun interface ChannelSource {
+    fun defaultChannel(): Channel
 }

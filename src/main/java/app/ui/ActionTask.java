@@ -3,8 +3,6 @@ package app.ui;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.compose.runtime.MutableState;
-
 import app.livetv.store.ChannelStore;
 import app.model.Channel;
 import app.model.ChannelSource;
@@ -37,7 +35,7 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
      * Builds kind 3: the text goes into target, the callback into value and the state into holder,
      * unlike the order of the general constructor.
      */
-    public ActionTask(String text, kotlin.jvm.functions.Function1 callback, MutableState state) {
+    public ActionTask(String text, kotlin.jvm.functions.Function1 callback, androidx.compose.runtime.MutableState state) {
         this.kind = 3;
         this.target = text;
         this.value = callback;
@@ -63,7 +61,7 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
                 }
             case 1:
                 {
-                    MutableState enabledState = (MutableState) target;
+                    androidx.compose.runtime.MutableState enabledState = (androidx.compose.runtime.MutableState) target;
                     // The state is flipped first, and every later line reads it back, so the saved
                     // preference, the shared flag and the message all agree.
                     enabledState.setValue(!(Boolean) enabledState.getValue());
@@ -74,7 +72,7 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
                     ((SharedPreferences) viewModel.settings.preferences).edit().putBoolean("performance_mode", enabled).apply();
                     Boolean current = (Boolean) enabledState.getValue();
                     AppStateHolder.performanceMode.setValue(current);
-                    ((MutableState) holder).setValue(((Boolean) enabledState.getValue()).booleanValue() ? "Mode Performance TV activé" : "Mode Performance TV désactivé");
+                    ((androidx.compose.runtime.MutableState) holder).setValue(((Boolean) enabledState.getValue()).booleanValue() ? "Mode Performance TV activé" : "Mode Performance TV désactivé");
                     return unit;
                 }
             case 2:
@@ -86,7 +84,7 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
             case 3:
                 {
                     androidx.compose.runtime.ProvidableCompositionLocal local = AppStateHolder.localState;
-                    androidx.compose.runtime.State textState = (MutableState) holder;
+                    androidx.compose.runtime.State textState = (androidx.compose.runtime.MutableState) holder;
                     if (!kotlin.text.StringsKt.isBlank((String) textState.getValue()) && !kotlin.text.StringsKt.isBlank((String) target)) {
                         String text = (String) textState.getValue();
                         ((kotlin.jvm.functions.Function1) value).invoke(text);
@@ -96,19 +94,19 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
             case 4:
                 {
                     androidx.compose.runtime.ProvidableCompositionLocal local = AppStateHolder.localState;
-                    String trimmed = kotlin.text.StringsKt.trim((CharSequence) ((MutableState) target).getValue()).toString();
-                    String text = (String) ((MutableState) holder).getValue();
+                    String trimmed = kotlin.text.StringsKt.trim((CharSequence) ((androidx.compose.runtime.MutableState) target).getValue()).toString();
+                    String text = (String) ((androidx.compose.runtime.MutableState) holder).getValue();
                     ((kotlin.jvm.functions.Function2) value).invoke(trimmed, text);
                     return unit;
                 }
             case 5:
-                ((MutableState) target).setValue(null);
-                ((MutableState) holder).setValue((SupportTicket) value);
+                ((androidx.compose.runtime.MutableState) target).setValue(null);
+                ((androidx.compose.runtime.MutableState) holder).setValue((SupportTicket) value);
                 return unit;
             case 6:
                 {
                     List items = LimitConstants.items;
-                    MutableState ticketState = (MutableState) target;
+                    androidx.compose.runtime.MutableState ticketState = (androidx.compose.runtime.MutableState) target;
                     SupportTicket ticket = (SupportTicket) ticketState.getValue();
                     if (ticket != null) {
                         // The state is cleared before the task starts, so a second call finds null
@@ -121,7 +119,7 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
                 }
             case 7:
                 {
-                    MutableState modeState = (MutableState) holder;
+                    androidx.compose.runtime.MutableState modeState = (androidx.compose.runtime.MutableState) holder;
                     PlayerPanel mode = (PlayerPanel) modeState.getValue();
                     PlayerPanel playbackMode = PlayerPanel.NONE;
                     // While a playback mode is active, the first call only resets it to NONE. The
@@ -138,7 +136,7 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
                     // The state receives whatever toggleFavorite returns, not a value flipped
                     // here.
                     Boolean booleanToggleFavorite = ((ChannelStore) value).toggleFavorite((Channel) target);
-                    ((MutableState) holder).setValue(booleanToggleFavorite);
+                    ((androidx.compose.runtime.MutableState) holder).setValue(booleanToggleFavorite);
                     return unit;
                 }
         }

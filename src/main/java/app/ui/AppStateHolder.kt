@@ -15,6 +15,10 @@ val localState: ProvidableCompositionLocal<HomeViewModel?> = staticCompositionLo
 @JvmField
 val codeState: MutableState<String> = mutableStateOf("fr")
 
+/** The TV performance mode, on or off for the whole app (the setting "performance_mode"). */
+@JvmField
+val performanceMode: MutableState<Boolean> = mutableStateOf(false)
+
 /** Writes the side menu's index into its state (the setter of a `by mutableStateOf` delegate). */
 fun setIndex(index: Int, state: MutableState<Int>) {
     state.value = index
@@ -37,10 +41,6 @@ class ThemeColors(@JvmField val accent: Long)
 val accentColor: MutableState<Long> = mutableStateOf(app.player.AccentColor.value)
 
 fun themeColors(): ThemeColors = ThemeColors(accentColor.value)
-
-/** Whether the TV performance mode is on ("performance_mode"); the settings change it. */
-@JvmField
-val performanceMode: MutableState<Boolean> = mutableStateOf(false)
 
 /** The UI text for [key] in the app's language ([codeState]); French when the language has none. */
 fun translate(key: String): String = when (key) {

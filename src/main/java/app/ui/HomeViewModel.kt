@@ -3,7 +3,6 @@ package app.ui
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
-import app.data.SettingsStore
 import app.livetv.store.ChannelStore
 import app.model.CategoryEntry
 import app.model.Channel
@@ -43,21 +42,9 @@ class HomeViewModel : ViewModel() {
     /** The feature store (favourites, history, hidden categories); its creator gives it `ChannelStore(application)`. */
     lateinit var channelStore: ChannelStore
 
-    /** The app's settings (SettingsStore.getInstance); its creator gives it. */
-    lateinit var settings: SettingsStore
-
-    /** The id of the channel selected for preview, or null. */
-    @JvmField
-    val selectedChannelId: MutableState<String?> = mutableStateOf(null)
-
     /** The category the user opened, or null. */
     @JvmField
     val openedCategory: MutableState<CategoryEntry?> = mutableStateOf(null)
-
-    /** Makes the channel [id] the selected one. */
-    fun selectChannel(id: String) {
-        selectedChannelId.value = id
-    }
 
     /** Opens the category [entry]. */
     fun openCategory(entry: CategoryEntry) {
@@ -106,6 +93,18 @@ class HomeViewModel : ViewModel() {
     /** Asks for the details and episodes of [series]. */
     fun loadSeries(series: Channel) {
         openedSeriesEntry.value = series
+    }
+
+    /** The app's settings ("mibox_features"); its creator gives it `SettingsStore.getInstance(context)`. */
+    lateinit var settings: app.data.SettingsStore
+
+    /** The id of the channel selected (previewed) in the lists, or null. */
+    @JvmField
+    val selectedChannelId: MutableState<String?> = mutableStateOf(null)
+
+    /** Makes [id] the selected channel. */
+    fun selectChannel(id: String) {
+        selectedChannelId.value = id
     }
 
     companion object {

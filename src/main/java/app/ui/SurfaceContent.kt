@@ -67,4 +67,5 @@ fun MainContent() {
         )
     }
     rememberComposableLambda(-1, true, content).invoke(currentComposer, 0)
+    AdhanAlert(viewModel.channelStore)
 }

@@ -32,9 +32,7 @@ class SettingsTest {
         get() = RuntimeEnvironment.getApplication().getSharedPreferences("mibox_features", 0)
 
     /** A new user's start: the setup wizard, then the settings screen. */
-    private fun settings(): Screen = Screen.start().apply {
-        for (line in listOf("click English", "click Next", "click Next", "click Next", "click Next", "click Save and start", "click Paramètres")) run(line)
-    }
+    private fun settings(): Screen = Screen.startHome().apply { click("Paramètres") }
 
     @Test
     fun chosenDnsProviderIsSavedUsedByTheAppAndTested() {

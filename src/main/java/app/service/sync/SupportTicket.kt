@@ -1,4 +1,13 @@
 package app.service.sync
 
-/** A support ticket of the user: its [id], and whether it is [active] (open, with a reply to read). */
-class SupportTicket(@JvmField val id: String, @JvmField val active: Boolean)
+/**
+ * A support ticket: what the user wrote ([subject], [message]), the support's [reply] (empty until
+ * it answers), and [active] while that reply has not been read; marking the ticket read clears it.
+ */
+data class SupportTicket(
+    val id: String,
+    val subject: String,
+    val message: String,
+    val reply: String,
+    val active: Boolean,
+)
