@@ -8,16 +8,18 @@ package dohserver
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.io.ByteArrayOutputStream
-import java.io.File
 import java.net.Inet4Address
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.util.Base64
 
 class DohServer(private val hosts: Map<String, List<String>>) : AutoCloseable {
-    /** The hosts table of a data file: one name a line followed by its addresses; # starts a comment. */
-    constructor(file: File) : this(file.readLines().map { it.substringBefore('#').trim().split(Regex("\\s+")) }
-        .filter { it.size > 1 }.associate { it[0].lowercase() to it.drop(1) })
+    /** The server for a hosts file: lines of "address name...", '#' starting a comment. */
+    constructor(file: java.io.File) : this(
+        file.readLines().map { it.substringBefore('#').trim().split(Regex("\\s+")) }.filter { it.size > 1 }
+            .flatMap { line -> line.drop(1).map { it.lowercase() to line[0] } }
+            .groupBy({ it.first }, { it.second }),
+    )
 
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
 

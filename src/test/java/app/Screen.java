@@ -70,7 +70,7 @@ public final class Screen {
         if (activity.isFinishing()) return "(the app is closed)\n";
         StringBuilder out = new StringBuilder();
         for (UiNode child : activity.getRoot().getChildren()) child.dump(out, 0, FocusOwner.INSTANCE.getFocused());
-        for (Object player : androidx.media3.exoplayer.ExoPlayer.getLive()) out.append(player).append('\n');
+        for (androidx.media3.exoplayer.ExoPlayer player : androidx.media3.exoplayer.ExoPlayer.getLive()) if (player.getMediaItemCount() > 0) out.append(player).append('\n');
         return out.toString();
     }
 
@@ -112,6 +112,10 @@ public final class Screen {
                 activity = controller.get();
                 settle();
                 break;
+            case "session":
+                // What a successful activation gives: the catalogue session's token.
+                homeViewModel().getSession().token = arg;
+                break;
             case "wait":
                 // Both clocks move: the looper's (delays, SystemClock) and the wall clock, which is the
                 // machine's in the app's code (System.currentTimeMillis), so the wait takes real time.
@@ -124,6 +128,12 @@ public final class Screen {
                 break;
             default: throw new IllegalArgumentException("unknown command: " + line);
         }
+    }
+
+    /** The app's home view model, as the activity keeps it. */
+    public app.ui.HomeViewModel homeViewModel() {
+        return androidx.lifecycle.ViewModelProvider.create(activity, new androidx.lifecycle.ViewModelProvider.NewInstanceFactory(), androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE)
+                .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(app.ui.HomeViewModel.class));
     }
 
     public void key(String name) {

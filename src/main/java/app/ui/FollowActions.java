@@ -3,7 +3,6 @@ package app.ui;
 import android.content.SharedPreferences;
 
 import androidx.compose.runtime.MutableState;
-
 import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -23,12 +22,20 @@ import app.model.ContentType;
 import app.player.PlayerPanel;
 import app.player.PodcastShow;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One action class shared by several call sites. The kind value selects the behaviour and fixes
- * how target, item, first and second are cast: 0 opens a channel, 1 turns adhan mode off, 2 starts
- * the DNS test, 3 plays a stream, and any other value toggles a podcast follow.
+ * how target, item, first and second are cast: 0 opens a channel, 1 turns adhan mode off, 2 resets
+ * ad state, 3 plays a stream, and any other value toggles a podcast follow.
  */
-public final class FollowActions implements kotlin.jvm.functions.Function0 {
+public final class FollowActions implements Function0 {
     public final int kind;
     public final Object target;
     public final Object item;
@@ -56,7 +63,7 @@ public final class FollowActions implements kotlin.jvm.functions.Function0 {
                         homeViewModel.channelStore.addToHistory(channel);
                         ContentType movie = ContentType.MOVIE;
                         ContentType type = channel.type;
-                        // MOVIE is checked first, so a movie marked as a link still opens as a
+                        // MOVIE is checked first, so a movie marked as a shortcut still opens as a
                         // movie.
                         if (type == movie) {
                             homeViewModel.openMovie(channel);
@@ -64,7 +71,7 @@ public final class FollowActions implements kotlin.jvm.functions.Function0 {
                             homeViewModel.openLink(channel.linkId);
                         } else {
                             ContentType series = ContentType.SERIES;
-                            kotlin.jvm.functions.Function1 onPlay = (kotlin.jvm.functions.Function1) this.first;
+                            Function1 onPlay = (Function1) this.first;
                             String streamUrl = channel.streamUrl;
                             // A series with a positive episode number and a URL plays through
                             // first, and other series go to second. A non-series without a URL
@@ -72,12 +79,12 @@ public final class FollowActions implements kotlin.jvm.functions.Function0 {
                             if (type == series && channel.episodeNumber > 0 && streamUrl != null) {
                                 onPlay.invoke(channel);
                             } else if (type == series) {
-                                ((kotlin.jvm.functions.Function1) this.second).invoke(channel);
+                                ((Function1) this.second).invoke(channel);
                             } else if (streamUrl != null) {
                                 onPlay.invoke(channel);
                             }
                         }
-                        return kotlin.Unit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 1:
                     {
@@ -87,15 +94,15 @@ public final class FollowActions implements kotlin.jvm.functions.Function0 {
                         enabledState.setValue(disabled);
                         ((MutableState) this.first).setValue(disabled);
                         ((MutableState) this.second).setValue("Mode Adhan désactivé");
-                        return kotlin.Unit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 2:
                     {
-                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.target;
+                        CoroutineScope scope = (CoroutineScope) this.target;
                         MutableState firstState = (MutableState) this.first;
                         MutableState secondState = (MutableState) this.second;
                         AdHelpers.showStreamState((MutableState) this.item, firstState, secondState, scope);
-                        return kotlin.Unit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 3:
                     {
@@ -111,7 +118,7 @@ public final class FollowActions implements kotlin.jvm.functions.Function0 {
                             PlayerPanel none = PlayerPanel.NONE;
                             ((MutableState) this.second).setValue(none);
                         }
-                        return kotlin.Unit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 default:
                     {
@@ -125,11 +132,11 @@ public final class FollowActions implements kotlin.jvm.functions.Function0 {
                         if (value.contains(id)) {
                             // Copy the followed ids without the first occurrence of this show's id.
                             Set current = (Set) followedIds.getValue();
-                            set = new LinkedHashSet<>(kotlin.collections.MapsKt.mapCapacity(current.size()));
+                            set = new LinkedHashSet<>(MapsKt.mapCapacity(current.size()));
                             boolean removed = false;
                             for (Object element : current) {
                                 boolean keep;
-                                if (!removed && kotlin.jvm.internal.Intrinsics.areEqual(element, id)) {
+                                if (!removed && Intrinsics.areEqual(element, id)) {
                                     removed = true;
                                     keep = false;
                                 } else {
@@ -143,7 +150,7 @@ public final class FollowActions implements kotlin.jvm.functions.Function0 {
                             Set current = (Set) followedIds.getValue();
                             // Sized for one extra entry, since this branch only runs when the id
                             // is absent.
-                            set = new LinkedHashSet<>(kotlin.collections.MapsKt.mapCapacity(current.size() + 1));
+                            set = new LinkedHashSet<>(MapsKt.mapCapacity(current.size() + 1));
                             set.addAll((Collection) current);
                             set.add(id);
                         }
@@ -152,10 +159,10 @@ public final class FollowActions implements kotlin.jvm.functions.Function0 {
                         // the show is added to or removed from the list.
                         boolean contains = ((Set) followedIds.getValue()).contains(id);
                         MutableState followedShows = (MutableState) this.second;
-                        List list;
+                        ArrayList list;
                         if (contains) {
                             // Append the show and keep only the first entry per id.
-                            List combined = kotlin.collections.CollectionsKt.plus((Collection) followedShows.getValue(), show);
+                            List combined = CollectionsKt.plus((Collection) followedShows.getValue(), show);
                             HashSet seenIds = new HashSet<>();
                             list = new ArrayList<>();
                             for (Object element : combined) {
@@ -187,7 +194,7 @@ public final class FollowActions implements kotlin.jvm.functions.Function0 {
                         }
                         ((SharedPreferences) this.item).edit().putStringSet("followed", (Set) followedIds.getValue())
                                 .putString("followed-shows", array.toString()).apply();
-                        return kotlin.Unit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
             }
         } catch (Throwable thrown) {

@@ -65,7 +65,7 @@ public final class SettingsActionHandler implements kotlin.jvm.functions.Functio
                         if (!it.hasNext()) {
                             break;
                         }
-                        // The loop stops at the first keyword the name contains. If a pin_hash is stored,
+                        // The loop stops at the first keyword contained in the name. If a pin_hash is stored,
                         // the category goes to stateB's callback and is not loaded. With no PIN
                         // stored, it falls through to the normal load.
                         if (kotlin.text.StringsKt.contains(lowerCase, (CharSequence) it.next(), false)) {

@@ -1,20 +1,22 @@
 package app.ui
 
-import android.app.Application
 import android.content.SharedPreferences
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.Snapshot
 import app.Screen
+import app.api.ApiService
 import app.dns.DnsManager
 import app.dns.DnsProviders
 import app.dns.LocalHosts
+
 import app.livetv.store.ChannelStore
 import app.model.CategoryEntry
-import app.model.ContentType
 import app.support.HttpConnector
+import catalogserver.CatalogServer
 import com.sun.net.httpserver.HttpServer
 import dohserver.DohServer
+import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URL
@@ -135,26 +137,32 @@ class SettingsTest {
     }
 
     @Test
-    fun hiddenCategoriesAndTheirOrderAreKeptPerContentType() {
-        val app = RuntimeEnvironment.getApplication() as Application
-        val viewModel = HomeViewModel().apply { channelStore = ChannelStore(app) }
-        val news = CategoryEntry("1", "Infos")
-        val sport = CategoryEntry("2", "Sport")
-        val kids = CategoryEntry("3", "Enfants")
-        viewModel.loadedCategories[ContentType.LIVE] = listOf(news, sport, kids)
-        val type = mutableStateOf(ContentType.LIVE)
-        val changes = mutableStateOf(0)
-
-        UiEventAction(viewModel, sport, type, changes, 1).invoke()
-        viewModel.channelStore.moveInOrder(ContentType.LIVE, listOf(news, sport, kids), "3", -2)
-        viewModel.reloadCategories(ContentType.LIVE)
-        assertEquals(listOf(kids, news), viewModel.categories.value[ContentType.LIVE])
-        assertEquals(1, changes.value)
-        assertEquals(setOf("2"), prefs.getStringSet("hidden_LIVE", null))
-        assertTrue(ChannelStore(app).getHiddenSet(ContentType.MOVIE).isEmpty())
-
-        UiEventAction(viewModel, sport, type, changes, 1).invoke()
-        assertEquals(listOf(kids, news, sport), viewModel.categories.value[ContentType.LIVE])
+    fun categoriesAreHiddenAndReorderedFromTheSettings() {
+        val server = CatalogServer(File("stubs/catalogserver/catalog.json"))
+        System.setProperty(ApiService.ENDPOINT_PROPERTY, server.endpoint)
+        try {
+            val screen = Screen.startHome()
+            screen.run("session demo")
+            screen.click("TV en direct")
+            assertTrue(screen.dump().contains("button \"Infos\"\n      button \"Sport\"\n      button \"Jeunesse\""))
+            screen.key("BACK")
+            screen.click("Paramètres")
+            screen.click("Gérer les catégories")
+            screen.click("Masquer Sport")
+            screen.click("↑ Jeunesse")
+            screen.click("↑ Jeunesse")
+            assertTrue(screen.dump().contains("button \"Afficher Sport\""))
+            assertEquals(1, prefs.getStringSet("hidden_LIVE", null)!!.size)
+            assertTrue(prefs.getStringSet("hidden_MOVIE", emptySet())!!.isEmpty())
+            screen.click("Fermer")
+            screen.click("Retour")
+            screen.click("TV en direct")
+            assertTrue(screen.dump(), screen.dump().contains("button \"Jeunesse\"\n      button \"Infos\"\n"))
+            assertFalse(screen.dump().contains("button \"Sport\""))
+        } finally {
+            server.close()
+            System.clearProperty(ApiService.ENDPOINT_PROPERTY)
+        }
     }
 
     @Test
