@@ -1,23 +1,12 @@
-// Stand-in for media3's track types (androidx.media3.common): Tracks.Group, TrackGroup, Format and the
-// track selection a player keeps (TrackSelectionParameters with its overrides); only what the files call.
-// Nothing is decoded.
+// Stand-in for media3's track selection (androidx.media3.common): a track group (TrackGroup) and the
+// choices a player keeps (TrackSelectionParameters with one override per track type); only what the
+// files call. Nothing is decoded.
 package androidx.media3.common
-
-class Format(@JvmField val label: String?, @JvmField val language: String?)
 
 class TrackGroup(@JvmField val type: Int, vararg formats: Format) {
     private val formats = formats.toList()
     @JvmField val length = formats.size
     fun getFormat(index: Int) = formats[index]
-}
-
-class Tracks {
-    /** A track group as the player offers it: which of its tracks are selected. */
-    class Group(val mediaTrackGroup: TrackGroup, private val selected: BooleanArray) {
-        @JvmField val length = mediaTrackGroup.length
-        fun getTrackFormat(index: Int) = mediaTrackGroup.getFormat(index)
-        fun isTrackSelected(index: Int) = selected[index]
-    }
 }
 
 class TrackSelectionOverride(val mediaTrackGroup: TrackGroup, val trackIndex: Int)
