@@ -54,10 +54,16 @@ public final class Screen {
         }
     }
 
-    /** True while a Dispatchers.IO/Default worker runs (a blocking request included); idle workers park. */
+    /**
+     * True while a Dispatchers.IO/Default worker has work: it runs, or waits on a blocking request (a DoH
+     * lookup waits for OkHttp's threads); idle workers park.
+     */
     private static boolean backgroundBusy() {
-        for (Thread thread : Thread.getAllStackTraces().keySet()) {
-            if (thread.getName().startsWith("DefaultDispatcher-worker") && thread.getState() == Thread.State.RUNNABLE) return true;
+        for (java.util.Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            if (!thread.getKey().getName().startsWith("DefaultDispatcher-worker")) continue;
+            boolean parked = false;
+            for (StackTraceElement frame : thread.getValue()) parked |= frame.getMethodName().equals("tryPark");
+            if (!parked) return true;
         }
         return false;
     }

@@ -23,6 +23,7 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.PlaybackParameters
 import androidx.media3.common.Player
+import androidx.media3.common.TrackSelectionParameters
 import androidx.media3.common.Tracks
 import androidx.media3.common.VideoSize
 import androidx.media3.datasource.HttpDataSource
@@ -44,6 +45,7 @@ interface ExoPlayer : Player {
     var playbackParameters: PlaybackParameters
     val videoSize: VideoSize
     var volume: Float
+    var trackSelectionParameters: TrackSelectionParameters
 
     fun setMediaItem(item: MediaItem)
     fun setMediaItems(items: List<MediaItem>)
@@ -128,6 +130,8 @@ private class StandInPlayer : ExoPlayer {
     override fun clearVideoFrameMetadataListener(listener: VideoFrameMetadataListener) {
         if (frameListener === listener) frameListener = null
     }
+
+    override var trackSelectionParameters = TrackSelectionParameters()
 
     override fun setMediaItem(item: MediaItem) = setMediaItems(listOf(item))
 

@@ -44,6 +44,7 @@ fun MainContent() {
             .apply {
                 channelStore = ChannelStore(context.applicationContext as Application)
                 settings = SettingsStore.getInstance(context)
+                applyStoredSettings(settings.preferences)
             }
     }
     val player = remember { ExoPlayer.Builder(context).build() }
