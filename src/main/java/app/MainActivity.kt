@@ -11,6 +11,10 @@ import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.snapshots.ObserverHandle
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import app.setup.SetupPreferences
@@ -27,8 +31,27 @@ import node.UiNode
  * The app's start: hosts the Compose runtime on the main looper and shows the app's root composable;
  * it keeps the app's view models while it lives.
  */
-class MainActivity : Activity(), ViewModelStoreOwner {
+class MainActivity : Activity(), ViewModelStoreOwner, LifecycleOwner {
     override val viewModelStore = ViewModelStore()
+
+    /** The activity's lifecycle as its observers (the player's) see it: each callback below reaches them. */
+    private val registry = object : Lifecycle() {
+        val observers = mutableListOf<LifecycleEventObserver>()
+        override var currentState = State.INITIALIZED
+        override fun addObserver(observer: LifecycleObserver) { observers += observer as LifecycleEventObserver }
+        override fun removeObserver(observer: LifecycleObserver) { observers -= observer as LifecycleEventObserver }
+    }
+    override val lifecycle: Lifecycle get() = registry
+
+    private fun dispatch(event: Lifecycle.Event) {
+        registry.currentState = event.targetState
+        registry.observers.toList().forEach { it.onStateChanged(this, event) }
+    }
+
+    override fun onStart() { super.onStart(); dispatch(Lifecycle.Event.ON_START) }
+    override fun onResume() { super.onResume(); dispatch(Lifecycle.Event.ON_RESUME) }
+    override fun onPause() { dispatch(Lifecycle.Event.ON_PAUSE); super.onPause() }
+    override fun onStop() { dispatch(Lifecycle.Event.ON_STOP); super.onStop() }
 
     val root = UiNode()
 
@@ -52,7 +75,7 @@ class MainActivity : Activity(), ViewModelStoreOwner {
         }
         scope.launch { recomposer.runRecomposeAndApplyChanges() }
         composition = Composition(UiApplier(root), recomposer).apply {
-            setContent { CompositionLocalProvider(LocalContext provides this@MainActivity) { AppRoot(this@MainActivity) } }
+            setContent { CompositionLocalProvider(LocalContext provides this@MainActivity, app.lifecycle.LocalLifecycleOwners.getLifecycleOwner() provides this@MainActivity) { AppRoot(this@MainActivity) } }
         }
         app.dns.DnsStartup.start(this, scope)
     }
@@ -62,6 +85,7 @@ class MainActivity : Activity(), ViewModelStoreOwner {
     }
 
     override fun onDestroy() {
+        dispatch(Lifecycle.Event.ON_DESTROY)
         composition?.dispose()
         writeObserver?.dispose()
         recomposer.cancel()

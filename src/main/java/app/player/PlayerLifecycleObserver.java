@@ -1,8 +1,12 @@
 package app.player;
 
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.media3.exoplayer.ExoPlayer;
 
-public final class PlayerLifecycleObserver implements androidx.lifecycle.r_2 {
+public final class PlayerLifecycleObserver implements LifecycleEventObserver {
     public final ExoPlayer player;
     public final boolean autoResume;
     public final MutableState playingState;
@@ -14,18 +18,18 @@ public final class PlayerLifecycleObserver implements androidx.lifecycle.r_2 {
     }
 
     @Override
-    public final void e(androidx.lifecycle.t owner, androidx.lifecycle.n_2 event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         ExoPlayer player = this.player;
         MutableState playingState = this.playingState;
         // Events are mapped through PlayerWhenMappings, so the case numbers follow that table, not
         // the event ordinals.
-        switch (PlayerWhenMappings.$SwitchMap$androidx$lifecycle$n_2[event.ordinal()]) {
+        switch (PlayerWhenMappings.$SwitchMap$androidx$lifecycle$Lifecycle$Event[event.ordinal()]) {
             case 1:
-                d2.d_2 playerControls = (d2.d_2) player;
+                ExoPlayer playerControls = player;
                 // Records whether either check reports activity before k() is called, so case 4
                 // knows whether to act.
-                playingState.setValue(Boolean.valueOf(playerControls.j() || player.getPlayWhenReady()));
-                playerControls.k();
+                playingState.setValue(Boolean.valueOf(playerControls.isPlaying() || player.getPlayWhenReady()));
+                playerControls.pause();
                 return;
             case 2:
             case 3:

@@ -25,6 +25,7 @@ import app.player.PlaybackActions
 import app.player.PlaybackStateSync
 import app.player.PlaybackToggle
 import app.player.PlayerEffectsRegistrar
+import app.player.PlayerLifecycleObserver
 import app.player.PlayerPanel
 import app.player.PlayerSideEffect
 import app.player.SkipIntroSync
@@ -108,6 +109,14 @@ fun playerScreen(
             player, current, hosts, playerRef, retry, hostIndex, attempts, error, failed, lastFrame, context, started, buffering,
             width, height, trackVersion, true, bufferingSince, catchup, { overlay.value = true }, bitrate, codec, fps, audio, dropped, player,
         ).invoke(this) as DisposableEffectResult
+    }
+    // The player pauses with the activity and plays again on its return if it was playing.
+    val lifecycleOwner = app.lifecycle.LocalLifecycleOwners.getLifecycleOwner().current as androidx.lifecycle.LifecycleOwner
+    val wasPlaying = remember { mutableStateOf(false) }
+    DisposableEffect(lifecycleOwner, player) {
+        val observer = PlayerLifecycleObserver(player, false, wasPlaying)
+        lifecycleOwner.lifecycle.addObserver(observer)
+        onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
     }
     LaunchedEffect(channels) { epg.refreshItems(channels) }
     LaunchedEffect(current, panel.value) {

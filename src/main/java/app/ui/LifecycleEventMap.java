@@ -5,10 +5,9 @@ import app.items.MenuEntry;
 import app.model.SectionType;
 
 public abstract class LifecycleEventMap {
-    /**
-     * Despite its name, this field is assigned the Lifecycle.Event table built below.
-     */
     public static final int[] $SwitchMap$app$items$MenuEntry;
+    public static final int[] $SwitchMap$androidx$lifecycle$Lifecycle$Event;
+    public static final int[] $SwitchMap$app$model$SectionType;
 
     static {
         int[] entryMap = new int[MenuEntry.values().length];
@@ -16,15 +15,12 @@ public abstract class LifecycleEventMap {
             entryMap[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            Y2.e_2 entries = MenuEntry.entries;
             entryMap[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            Y2.e_2 entries = MenuEntry.entries;
             entryMap[2] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            Y2.e_2 entries = MenuEntry.entries;
             entryMap[3] = 4;
         } catch (NoSuchFieldError e) {}
         // Sized by values().length so every ordinal indexes safely. Events not listed here stay 0
@@ -47,7 +43,8 @@ public abstract class LifecycleEventMap {
         try {
             eventMap[Lifecycle.Event.ON_DESTROY.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$app$items$MenuEntry = eventMap;
+        $SwitchMap$app$items$MenuEntry = entryMap;
+        $SwitchMap$androidx$lifecycle$Lifecycle$Event = eventMap;
         int[] sectionMap = new int[SectionType.values().length];
         try {
             sectionMap[0] = 1;
@@ -61,5 +58,6 @@ public abstract class LifecycleEventMap {
         try {
             sectionMap[3] = 4;
         } catch (NoSuchFieldError e) {}
+        $SwitchMap$app$model$SectionType = sectionMap;
     }
 }

@@ -83,4 +83,15 @@ public class LivePlayerTest {
         screen.run("wait 500");
         assertTrue(screen.dump().contains("Serveur IPTV : erreur HTTP 404"));
     }
+
+    @Test
+    public void theActivityGoingAwayPausesThePlayerAndItsReturnResumesIt() {
+        Screen screen = open("France 24");
+        screen.controller.pause().stop();
+        screen.settle();
+        assertTrue(screen.dump().contains("player paused"));
+        screen.controller.start().resume();
+        screen.settle();
+        assertTrue(screen.dump().contains("player playing"));
+    }
 }
