@@ -23,6 +23,7 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.PlaybackParameters
 import androidx.media3.common.Player
+import androidx.media3.common.TrackSelectionParameters
 import androidx.media3.common.Tracks
 import androidx.media3.common.VideoSize
 import androidx.media3.datasource.HttpDataSource
@@ -44,6 +45,7 @@ interface ExoPlayer : Player {
     var playbackParameters: PlaybackParameters
     val videoSize: VideoSize
     var volume: Float
+    var trackSelectionParameters: TrackSelectionParameters
 
     fun setMediaItem(item: MediaItem)
     fun setMediaItems(items: List<MediaItem>)
@@ -83,6 +85,7 @@ private class StandInPlayer : ExoPlayer {
     private var frameListener: VideoFrameMetadataListener? = null
     override var videoSize = VideoSize.UNKNOWN
     override var volume = 1f
+    override var trackSelectionParameters = TrackSelectionParameters(TrackSelectionParameters.Builder(null))
     private val handler = Handler(Looper.myLooper() ?: Looper.getMainLooper())
     override val mediaItemCount get() = mediaItems.size
     override var currentMediaItemIndex = 0

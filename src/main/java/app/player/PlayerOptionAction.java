@@ -1,6 +1,10 @@
 package app.player;
 
+import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.exoplayer.ExoPlayer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class PlayerOptionAction implements Function0 {
     public final ExoPlayer player;
@@ -14,15 +18,15 @@ public final class PlayerOptionAction implements Function0 {
     }
 
     @Override
-    public final Object a() {
-        F1.F_2 player = (F1.F_2) this.player;
-        S1.j_2 settings = player.M();
+    public final Object invoke() {
+        ExoPlayer player = this.player;
+        TrackSelectionParameters settings = player.getTrackSelectionParameters();
         // Copies the current settings and changes only the value set by g(skipMs, true). onDone
         // runs after the new settings are installed on the player.
-        S1.i_2 playbackSettingsBuilder = new S1.i_2(settings);
-        playbackSettingsBuilder.g(this.skipMs, true);
-        player.d0(new S1.j_2(playbackSettingsBuilder));
-        this.onDone.a();
+        TrackSelectionParameters.Builder playbackSettingsBuilder = new TrackSelectionParameters.Builder(settings);
+        playbackSettingsBuilder.setTrackTypeDisabled(this.skipMs, true);
+        player.setTrackSelectionParameters(new TrackSelectionParameters(playbackSettingsBuilder));
+        this.onDone.invoke();
         return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,7 @@ import app.player.PlaybackStateSync
 import app.player.PlaybackToggle
 import app.player.PlayerEffectsRegistrar
 import app.player.PlayerLifecycleObserver
+import app.player.PlayerOptionAction
 import app.player.PlayerPanel
 import app.player.PlayerSideEffect
 import app.player.SkipIntroSync
@@ -181,7 +182,11 @@ fun playerScreen(
                 } ?: Emit("progress", text = "Chargement…")
             }
             PlayerPanel.AUDIO -> page("Audio", panel) { Emit("text", text = audio.value) }
-            PlayerPanel.SUBTITLES -> page("Sous-titres", panel) { Emit("text", text = "Aucun sous-titre") }
+            PlayerPanel.SUBTITLES -> page("Sous-titres", panel) {
+                val off = TRACK_TYPE_TEXT in player.trackSelectionParameters.disabledTrackTypes
+                Emit("text", text = if (off) "Sous-titres désactivés" else "Aucun sous-titre")
+                if (!off) Emit("button", EmptyModifier.with(Click({ PlayerOptionAction(TRACK_TYPE_TEXT, { panel.value = PlayerPanel.NONE }, player).invoke() })), "Désactiver")
+            }
             PlayerPanel.CHANNELS -> Emit("column", text = "Chaînes") {
                 channels.forEachIndexed { i, entry ->
                     Emit("button", EmptyModifier.with(Click({
@@ -203,5 +208,8 @@ private fun page(title: String, panel: androidx.compose.runtime.MutableState<Pla
     Emit("button", EmptyModifier.with(Click({ UiStateReset(20, panel).invoke() })), "Retour")
     content()
 }
+
+/** media3's C.TRACK_TYPE_TEXT: the subtitles' track type. */
+private const val TRACK_TYPE_TEXT = 3
 
 private fun time(ms: Long) = SimpleDateFormat("HH:mm", Locale.FRANCE).format(Date(ms))

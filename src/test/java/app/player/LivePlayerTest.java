@@ -94,4 +94,16 @@ public class LivePlayerTest {
         screen.settle();
         assertTrue(screen.dump().contains("player playing"));
     }
+
+    @Test
+    public void subtitlesCanBeSwitchedOff() {
+        Screen screen = open("France 24");
+        screen.click("Menu");
+        screen.click("Sous-titres");
+        screen.click("Désactiver");
+        assertFalse(screen.dump().contains("Désactiver"));
+        screen.click("Menu");
+        screen.click("Sous-titres");
+        assertTrue(screen.dump().contains("Sous-titres désactivés"));
+    }
 }
