@@ -3,24 +3,23 @@ package app.player;
 import android.content.Context;
 import android.widget.FrameLayout;
 
+import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.ui.PlayerView;
 
-import lib.checks.Checks;
-import lib.core.UnitValue;
-import lib.functions.Callback1;
-import lib.playerview.ControllerView;
-import lib.playerview.VideoPlayerView;
-import lib.state.MutableStateHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // kind 0 creates the player view, any other kind updates an existing one.
-public final class PlayerViewFactory implements Callback1 {
+public final class PlayerViewFactory implements Function1 {
     public final int kind;
     public final boolean isTv;
     public final ExoPlayer player;
-    public final MutableStateHolder controlsVisible;
-    public final MutableStateHolder resizeMode;
+    public final MutableState controlsVisible;
+    public final MutableState resizeMode;
 
-    public PlayerViewFactory(boolean isTv, ExoPlayer player, MutableStateHolder controlsVisible, MutableStateHolder resizeMode, int kind) {
+    public PlayerViewFactory(boolean isTv, ExoPlayer player, MutableState controlsVisible, MutableState resizeMode, int kind) {
         this.kind = kind;
         this.isTv = isTv;
         this.player = player;
@@ -28,13 +27,13 @@ public final class PlayerViewFactory implements Callback1 {
         this.resizeMode = resizeMode;
     }
 
-    @Override // Callback1
+    @Override // Function1
     public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
                 Context context = (Context) value;
-                Checks.checkParameter("it", context);
-                VideoPlayerView playerView = new VideoPlayerView(context);
+                Intrinsics.checkNotNullParameter(context, "it");
+                PlayerView playerView = new PlayerView(context);
                 boolean tv = this.isTv;
                 ExoPlayer exoPlayer = this.player;
                 // On TV the binder attaches the player. Elsewhere setPlayer is called directly.
@@ -45,7 +44,7 @@ public final class PlayerViewFactory implements Callback1 {
                 }
                 // The built-in controller is used only off TV and only while no overlay panel is
                 // open.
-                playerView.setUseController(!this.isTv && this.controlsVisible.getValue() == OverlayPanel.NONE);
+                playerView.setUseController(!this.isTv && this.controlsVisible.getValue() == PlayerPanel.NONE);
                 // The controller hides after 4000 ms without input.
                 playerView.setControllerShowTimeoutMs(4000);
                 playerView.setControllerAutoShow(true);
@@ -57,8 +56,8 @@ public final class PlayerViewFactory implements Callback1 {
                 playerView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
                 return playerView;
             default:
-                VideoPlayerView existingView = (VideoPlayerView) value;
-                Checks.checkParameter("it", existingView);
+                PlayerView existingView = (PlayerView) value;
+                Intrinsics.checkNotNullParameter(existingView, "it");
                 boolean onTv = this.isTv;
                 ExoPlayer viewPlayer = this.player;
                 if (onTv) {
@@ -66,22 +65,19 @@ public final class PlayerViewFactory implements Callback1 {
                 } else {
                     existingView.setPlayer(viewPlayer);
                 }
-                MutableStateHolder panelState = this.controlsVisible;
-                existingView.setUseController(!this.isTv && panelState.getValue() == OverlayPanel.NONE);
+                MutableState panelState = this.controlsVisible;
+                existingView.setUseController(!this.isTv && panelState.getValue() == PlayerPanel.NONE);
                 // The view takes focus only off TV and only while no panel is open.
-                existingView.setFocusable(!this.isTv && panelState.getValue() == OverlayPanel.NONE);
+                existingView.setFocusable(!this.isTv && panelState.getValue() == PlayerPanel.NONE);
                 // 262144 is FOCUS_AFTER_DESCENDANTS and 393216 is FOCUS_BLOCK_DESCENDANTS. While a
                 // panel is open, the view's children cannot take focus.
-                existingView.setDescendantFocusability(panelState.getValue() == OverlayPanel.NONE ? 262144 : 393216);
-                // controller may be null. It is hidden only while a panel is open.
-                if (panelState.getValue() != OverlayPanel.NONE) {
-                    ControllerView controller = existingView.controller;
-                    if (controller != null) {
-                        controller.hide();
-                    }
+                existingView.setDescendantFocusability(panelState.getValue() == PlayerPanel.NONE ? 262144 : 393216);
+                // The controller is hidden only while a panel is open.
+                if (panelState.getValue() != PlayerPanel.NONE) {
+                    existingView.hideController();
                 }
                 existingView.setResizeMode(((ResizeOption) this.resizeMode.getValue()).mode);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -27,6 +27,8 @@ import app.player.PlaybackToggle
 import app.player.PlayerEffectsRegistrar
 import app.player.PlayerLifecycleObserver
 import app.player.PlayerOptionAction
+import app.player.PlayerViewFactory
+import app.player.ResizeOption
 import app.player.PlayerPanel
 import app.player.PlayerSideEffect
 import app.player.SkipIntroSync
@@ -137,6 +139,12 @@ fun playerScreen(
         else app.ui.PlayerReleaseAction(1, { onAction(null) }, player).invoke()
     }
     Emit("column", EmptyModifier.with(FocusTarget(surface)).with(KeyHandler { keys.invoke(androidx.compose.ui.input.key.KeyEvent(it)) as Boolean }), text = "Lecteur") {
+        val resize = remember { mutableStateOf(ResizeOption.FIT) }
+        @Suppress("UNCHECKED_CAST")
+        androidx.compose.ui.viewinterop.AndroidView(
+            factory = PlayerViewFactory(isTv, player, panel, resize, 0) as (android.content.Context) -> androidx.media3.ui.PlayerView,
+            update = { PlayerViewFactory(isTv, player, panel, resize, 1).invoke(it) },
+        )
         Emit("text", text = if (current === channel) title else current.title)
         if (subtitle.isNotEmpty()) Emit("text", text = subtitle)
         catchup.value?.let { Emit("text", text = "Catch-up : ${it.title}") }

@@ -51,6 +51,7 @@ public class LivePlayerTest {
     public void aChannelPlaysWithItsStatsAndBackStopsIt() {
         Screen screen = open("France 24");
         assertTrue(screen.dump().contains("player playing item 1/1 MediaItem(" + server.getEndpoint().replace("/api", "/live/demo/demo/france24.m3u8")));
+        assertTrue(screen.dump().contains("PlayerView showing the player"));
         screen.click("Pause");
         assertTrue(screen.dump().contains("player paused"));
         screen.click("Menu");
