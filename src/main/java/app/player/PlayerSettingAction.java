@@ -1,6 +1,13 @@
 package app.player;
 
-public final class PlayerSettingAction implements G3.c_2 {
+import androidx.media3.ui.PlayerView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import semantics.SemanticsScope;
+import semantics.SemanticsSetters;
+
+public final class PlayerSettingAction implements Function1 {
     public final int kind;
     public final boolean enabled;
 
@@ -10,14 +17,14 @@ public final class PlayerSettingAction implements G3.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
-        u3.m_2 unit = u3.m_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         boolean enabled = this.enabled;
         // Kind 0 treats obj as a player view and either attaches the player or detaches it with
         // null. Any other kind writes enabled into a semantics property.
         switch (this.kind) {
             case 0:
-                G2.E_2 playerView = (G2.E_2) obj;
+                PlayerView playerView = (PlayerView) obj;
                 if (enabled) {
                     PlayerViewBinder.attach(playerView);
                 } else {
@@ -25,10 +32,9 @@ public final class PlayerSettingAction implements G3.c_2 {
                 }
                 return unit;
             default:
-                E0.i_2 semantics = (E0.i_2) obj;
-                E0.t semanticsSetter = E0.q_2.A;
-                L3.d_2 kProperty0 = E0.s_2.a[19];
-                semanticsSetter.a(semantics, enabled);
+                SemanticsScope semantics = (SemanticsScope) obj;
+                // A Boolean semantics key (map 6: selected or focused; selected is the guess here).
+                SemanticsSetters.setSelected(semantics, enabled);
                 return unit;
         }
     }

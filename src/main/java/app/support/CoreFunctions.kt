@@ -27,6 +27,7 @@ import app.player.PlaybackToggle
 import app.player.PlayerEffectsRegistrar
 import app.player.PlayerLifecycleObserver
 import app.player.PlayerOptionAction
+import app.player.PlayerSettingAction
 import app.player.PlayerViewFactory
 import app.player.ResizeOption
 import app.player.PlayerPanel
@@ -143,6 +144,7 @@ fun playerScreen(
         @Suppress("UNCHECKED_CAST")
         androidx.compose.ui.viewinterop.AndroidView(
             factory = PlayerViewFactory(isTv, player, panel, resize, 0) as (android.content.Context) -> androidx.media3.ui.PlayerView,
+            onRelease = { PlayerSettingAction(0, false).invoke(it) },
             update = { PlayerViewFactory(isTv, player, panel, resize, 1).invoke(it) },
         )
         Emit("text", text = if (current === channel) title else current.title)

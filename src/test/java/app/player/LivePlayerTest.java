@@ -107,4 +107,14 @@ public class LivePlayerTest {
         screen.click("Sous-titres");
         assertTrue(screen.dump().contains("Sous-titres désactivés"));
     }
+
+    @Test
+    public void releasingThePlayerViewDetachesThePlayer() {
+        androidx.media3.ui.PlayerView view = new androidx.media3.ui.PlayerView(RuntimeEnvironment.getApplication());
+        androidx.media3.exoplayer.ExoPlayer player = new androidx.media3.exoplayer.ExoPlayer.Builder(RuntimeEnvironment.getApplication()).build();
+        TvPlayerBinder.bind(view, player);
+        new PlayerSettingAction(0, false).invoke(view);
+        player.release();
+        assertTrue(view.getPlayer() == null);
+    }
 }
