@@ -25,6 +25,11 @@ import app.player.PlaybackActions
 import app.player.PlaybackStateSync
 import app.player.PlaybackToggle
 import app.player.PlayerEffectsRegistrar
+import app.player.PlayerLifecycleObserver
+import app.player.PlayerOptionAction
+import app.player.PlayerSettingAction
+import app.player.PlayerViewFactory
+import app.player.ResizeOption
 import app.player.PlayerPanel
 import app.player.PlayerSideEffect
 import app.player.SkipIntroSync
@@ -109,6 +114,14 @@ fun playerScreen(
             width, height, trackVersion, true, bufferingSince, catchup, { overlay.value = true }, bitrate, codec, fps, audio, dropped, player,
         ).invoke(this) as DisposableEffectResult
     }
+    // The player pauses with the activity and plays again on its return if it was playing.
+    val lifecycleOwner = app.lifecycle.LocalLifecycleOwners.getLifecycleOwner().current as androidx.lifecycle.LifecycleOwner
+    val wasPlaying = remember { mutableStateOf(false) }
+    DisposableEffect(lifecycleOwner, player) {
+        val observer = PlayerLifecycleObserver(player, false, wasPlaying)
+        lifecycleOwner.lifecycle.addObserver(observer)
+        onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
+    }
     LaunchedEffect(channels) { epg.refreshItems(channels) }
     LaunchedEffect(current, panel.value) {
         if (panel.value == PlayerPanel.EPG || panel.value == PlayerPanel.CATCHUP) {
@@ -127,6 +140,13 @@ fun playerScreen(
         else app.ui.PlayerReleaseAction(1, { onAction(null) }, player).invoke()
     }
     Emit("column", EmptyModifier.with(FocusTarget(surface)).with(KeyHandler { keys.invoke(androidx.compose.ui.input.key.KeyEvent(it)) as Boolean }), text = "Lecteur") {
+        val resize = remember { mutableStateOf(ResizeOption.FIT) }
+        @Suppress("UNCHECKED_CAST")
+        androidx.compose.ui.viewinterop.AndroidView(
+            factory = PlayerViewFactory(isTv, player, panel, resize, 0) as (android.content.Context) -> androidx.media3.ui.PlayerView,
+            onRelease = { PlayerSettingAction(0, false).invoke(it) },
+            update = { PlayerViewFactory(isTv, player, panel, resize, 1).invoke(it) },
+        )
         Emit("text", text = if (current === channel) title else current.title)
         if (subtitle.isNotEmpty()) Emit("text", text = subtitle)
         catchup.value?.let { Emit("text", text = "Catch-up : ${it.title}") }
@@ -172,7 +192,11 @@ fun playerScreen(
                 } ?: Emit("progress", text = "Chargement…")
             }
             PlayerPanel.AUDIO -> page("Audio", panel) { Emit("text", text = audio.value) }
-            PlayerPanel.SUBTITLES -> page("Sous-titres", panel) { Emit("text", text = "Aucun sous-titre") }
+            PlayerPanel.SUBTITLES -> page("Sous-titres", panel) {
+                val off = TRACK_TYPE_TEXT in player.trackSelectionParameters.disabledTrackTypes
+                Emit("text", text = if (off) "Sous-titres désactivés" else "Aucun sous-titre")
+                if (!off) Emit("button", EmptyModifier.with(Click({ PlayerOptionAction(TRACK_TYPE_TEXT, { panel.value = PlayerPanel.NONE }, player).invoke() })), "Désactiver")
+            }
             PlayerPanel.CHANNELS -> Emit("column", text = "Chaînes") {
                 channels.forEachIndexed { i, entry ->
                     Emit("button", EmptyModifier.with(Click({
@@ -194,5 +218,8 @@ private fun page(title: String, panel: androidx.compose.runtime.MutableState<Pla
     Emit("button", EmptyModifier.with(Click({ UiStateReset(20, panel).invoke() })), "Retour")
     content()
 }
+
+/** media3's C.TRACK_TYPE_TEXT: the subtitles' track type. */
+private const val TRACK_TYPE_TEXT = 3
 
 private fun time(ms: Long) = SimpleDateFormat("HH:mm", Locale.FRANCE).format(Date(ms))

@@ -51,6 +51,7 @@ public class LivePlayerTest {
     public void aChannelPlaysWithItsStatsAndBackStopsIt() {
         Screen screen = open("France 24");
         assertTrue(screen.dump().contains("player playing item 1/1 MediaItem(" + server.getEndpoint().replace("/api", "/live/demo/demo/france24.m3u8")));
+        assertTrue(screen.dump().contains("PlayerView showing the player"));
         screen.click("Pause");
         assertTrue(screen.dump().contains("player paused"));
         screen.click("Menu");
@@ -82,5 +83,38 @@ public class LivePlayerTest {
         screen.run("wait 500");
         screen.run("wait 500");
         assertTrue(screen.dump().contains("Serveur IPTV : erreur HTTP 404"));
+    }
+
+    @Test
+    public void theActivityGoingAwayPausesThePlayerAndItsReturnResumesIt() {
+        Screen screen = open("France 24");
+        screen.controller.pause().stop();
+        screen.settle();
+        assertTrue(screen.dump().contains("player paused"));
+        screen.controller.start().resume();
+        screen.settle();
+        assertTrue(screen.dump().contains("player playing"));
+    }
+
+    @Test
+    public void subtitlesCanBeSwitchedOff() {
+        Screen screen = open("France 24");
+        screen.click("Menu");
+        screen.click("Sous-titres");
+        screen.click("Désactiver");
+        assertFalse(screen.dump().contains("Désactiver"));
+        screen.click("Menu");
+        screen.click("Sous-titres");
+        assertTrue(screen.dump().contains("Sous-titres désactivés"));
+    }
+
+    @Test
+    public void releasingThePlayerViewDetachesThePlayer() {
+        androidx.media3.ui.PlayerView view = new androidx.media3.ui.PlayerView(RuntimeEnvironment.getApplication());
+        androidx.media3.exoplayer.ExoPlayer player = new androidx.media3.exoplayer.ExoPlayer.Builder(RuntimeEnvironment.getApplication()).build();
+        TvPlayerBinder.bind(view, player);
+        new PlayerSettingAction(0, false).invoke(view);
+        player.release();
+        assertTrue(view.getPlayer() == null);
     }
 }
