@@ -13,9 +13,14 @@ class TrackSelectionOverride(val mediaTrackGroup: TrackGroup, val trackIndex: In
 
 /** The player's track choices: one override per track type, and the track types turned off. */
 class TrackSelectionParameters(val overrides: Map<Int, TrackSelectionOverride> = emptyMap(), val disabledTrackTypes: Set<Int> = emptySet()) {
+    constructor(builder: Builder) : this(builder.overrides.toMap(), builder.disabled.toSet())
+
     fun buildUpon() = Builder(overrides.toMutableMap(), disabledTrackTypes.toMutableSet())
 
-    class Builder(private val overrides: MutableMap<Int, TrackSelectionOverride>, private val disabled: MutableSet<Int>) {
+    class Builder(internal val overrides: MutableMap<Int, TrackSelectionOverride>, internal val disabled: MutableSet<Int>) {
+        constructor(parameters: TrackSelectionParameters?) :
+            this(parameters?.overrides.orEmpty().toMutableMap(), parameters?.disabledTrackTypes.orEmpty().toMutableSet())
+
         fun setOverrideForType(override: TrackSelectionOverride) = apply { overrides[override.mediaTrackGroup.type] = override }
         fun setTrackTypeDisabled(type: Int, disabled: Boolean) = apply { if (disabled) this.disabled += type else this.disabled -= type }
         fun build() = TrackSelectionParameters(overrides.toMap(), disabled.toSet())

@@ -85,7 +85,6 @@ private class StandInPlayer : ExoPlayer {
     private var frameListener: VideoFrameMetadataListener? = null
     override var videoSize = VideoSize.UNKNOWN
     override var volume = 1f
-    override var trackSelectionParameters = TrackSelectionParameters(TrackSelectionParameters.Builder(null))
     private val handler = Handler(Looper.myLooper() ?: Looper.getMainLooper())
     override val mediaItemCount get() = mediaItems.size
     override var currentMediaItemIndex = 0
