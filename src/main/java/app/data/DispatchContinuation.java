@@ -1,20 +1,21 @@
 package app.data;
 
-import app.async.sync.TaskLock;
-import app.coroutines.impl.BaseContinuation;
+import kotlinx.coroutines.sync.Mutex;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspension state for Dispatcher.dispatch
-public final class DispatchContinuation extends BaseContinuation {
+public final class DispatchContinuation extends ContinuationImpl {
     public Object L$0;
     public Object L$1;
     public Object L$2;
-    public TaskLock L$3;
+    public Mutex L$3;
     public boolean Z$0;
     public int label;
     public Object result;
     public final Dispatcher this$0;
 
-    public DispatchContinuation(Dispatcher dispatcher, BaseContinuation continuation) {
+    public DispatchContinuation(Dispatcher dispatcher, Continuation continuation) {
         super(continuation);
         this.this$0 = dispatcher;
     }

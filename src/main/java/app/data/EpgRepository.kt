@@ -37,10 +37,10 @@ class EpgRepository(private val api: ApiService, private val deviceId: () -> Str
 
         /** The programmes of channel [channelId], from the guide kept or else from the server (an empty list without a session). */
         @JvmStatic
-        suspend fun fetchEpg(repository: EpgRepository, channelId: String, forceRefresh: Boolean): List<EpgProgram> =
+        suspend fun fetchEpg(repository: EpgRepository, channelId: String, forceRefresh: Boolean?): List<EpgProgram> =
             repository.mutex.withLock {
                 val key = NoOpNetworkObserver.normalize(channelId)
-                repository.programs[key]?.takeUnless { forceRefresh } ?: run {
+                repository.programs[key]?.takeUnless { forceRefresh == true } ?: run {
                     val token = repository.api.session.token ?: return@withLock emptyList()
                     repository.api.fetchPrograms(channelId, token, repository.deviceId()).also { repository.programs[key] = it }
                 }

@@ -1,18 +1,19 @@
 package app.data;
 
-import app.async.sync.TaskLock;
-import app.coroutines.impl.BaseContinuation;
+import kotlinx.coroutines.sync.Mutex;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspension state for EpgRepository.fetchEpg
-public final class FetchEpgContinuation extends BaseContinuation {
+public final class FetchEpgContinuation extends ContinuationImpl {
     public EpgRepository L$0;
     public String L$1;
-    public TaskLock L$2;
+    public Mutex L$2;
     public int label;
     public Object result;
     public final EpgRepository this$0;
 
-    public FetchEpgContinuation(EpgRepository epgRepository, BaseContinuation continuation) {
+    public FetchEpgContinuation(EpgRepository epgRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = epgRepository;
     }

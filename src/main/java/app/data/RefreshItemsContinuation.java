@@ -2,17 +2,18 @@ package app.data;
 
 import java.util.List;
 
-import app.coroutines.impl.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspension state for EpgRepository.refreshItems
-public final class RefreshItemsContinuation extends BaseContinuation {
+public final class RefreshItemsContinuation extends ContinuationImpl {
     public EpgRepository L$0;
     public List L$1;
     public int label;
     public Object result;
     public final EpgRepository this$0;
 
-    public RefreshItemsContinuation(EpgRepository epgRepository, BaseContinuation continuation) {
+    public RefreshItemsContinuation(EpgRepository epgRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = epgRepository;
     }

@@ -6,10 +6,10 @@ package app.player;
  */
 public abstract class ButtonLambdas {
 
-    public static final U.a_2 lambda0 = new U.a_2(302591839, ComposeSlotLambda.slot0, false);
-    public static final U.a_2 lambda1 = new U.a_2(1057250058, ComposeSlotLambda.slot1, false);
-    public static final U.a_2 lambda2 = new U.a_2(-267767875, ComposeSlotLambda.slot2, false);
-    public static final U.a_2 lambda3 = new U.a_2(-1234783404, ComposeSlotLambda.slot3, false);
-    public static final U.a_2 lambda4 = new U.a_2(1434343270, ComposeSlotLambda.slot4, false);
-    public static final U.a_2 lambda5 = new U.a_2(1961636167, ComposeSlotLambda.slot5, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda0 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(302591839, false, ComposeSlotLambda.slot0);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda1 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1057250058, false, ComposeSlotLambda.slot1);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda2 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-267767875, false, ComposeSlotLambda.slot2);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda3 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1234783404, false, ComposeSlotLambda.slot3);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda4 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1434343270, false, ComposeSlotLambda.slot4);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda5 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1961636167, false, ComposeSlotLambda.slot5);
 }

@@ -6,9 +6,13 @@ import material.AppText;
 
 /**
  * Fixed composable slots, one shared instance per kind. The option slots are the Quran screen's: the
- * reciter dialog's title and the back, previous and next icons.
+ * reciter dialog's title and the back, previous and next icons. The player slots' content is not in
+ * the project (PlayerLambdas wraps them and nothing shows them): they draw nothing.
  */
 public final class ContentSlotLambda implements kotlin.jvm.functions.Function2 {
+    public static final ContentSlotLambda playerSlot0 = new ContentSlotLambda(0);
+    public static final ContentSlotLambda playerSlot1 = new ContentSlotLambda(1);
+    public static final ContentSlotLambda playerSlot2 = new ContentSlotLambda(2);
     public static final ContentSlotLambda optionSlot1 = new ContentSlotLambda(11);
     public static final ContentSlotLambda optionSlot2 = new ContentSlotLambda(12);
     public static final ContentSlotLambda optionSlot3 = new ContentSlotLambda(13);
@@ -24,6 +28,9 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
+        if (this.kind < 11) {
+            return kotlin.Unit.INSTANCE;
+        }
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return kotlin.Unit.INSTANCE;

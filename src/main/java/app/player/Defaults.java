@@ -5,15 +5,15 @@ package app.player;
  */
 public abstract class Defaults {
 
-	public static final U.a_2 primaryStyle = new U.a_2(
+	public static final androidx.compose.runtime.internal.ComposableLambda primaryStyle = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
 		-139090735,
-		Styles.PRIMARY,
-		false
+		false,
+		Styles.PRIMARY
 	);
 
-	public static final U.a_2 secondaryStyle = new U.a_2(
+	public static final androidx.compose.runtime.internal.ComposableLambda secondaryStyle = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(
 		1396731912,
-		Styles.SECONDARY,
-		false
+		false,
+		Styles.SECONDARY
 	);
 }

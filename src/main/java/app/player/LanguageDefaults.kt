@@ -94,3 +94,16 @@ fun savePlaybackState(state: MutableState<PodcastEpisode?>, prefs: SharedPrefere
 
 /** A frame rate as the player's stats show it: rounded to two decimals (29.97, 25.0). */
 fun roundFps(fps: Float): Float = Math.round(fps * 100f) / 100f
+
+/**
+ * A player action that only PlayerActionRunnable names (what called it is not in the project): stops
+ * [player] when [enabled], then clears [playState], [selection], [feedState] and [sort], as the audio
+ * panel's stop does.
+ */
+fun runPlayerAction(
+    player: ExoPlayer, enabled: Boolean, playState: MutableState<Any?>, selection: MutableState<Any?>,
+    feedState: MutableState<Any?>, sort: MutableState<Any?>,
+) {
+    if (enabled) player.stop()
+    listOf(playState, selection, feedState, sort).forEach { it.value = null }
+}

@@ -2,16 +2,16 @@ package app.player;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-public final class PlayerActionRunnable implements G3.a_2 {
+public final class PlayerActionRunnable implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ExoPlayer player;
     public final boolean enabled;
-    public final M.b0_2 playState;
-    public final M.b0_2 selection;
-    public final M.b0_2 feedState;
-    public final M.b0_2 sort;
+    public final androidx.compose.runtime.MutableState playState;
+    public final androidx.compose.runtime.MutableState selection;
+    public final androidx.compose.runtime.MutableState feedState;
+    public final androidx.compose.runtime.MutableState sort;
 
-    public PlayerActionRunnable(ExoPlayer player, boolean enabled, M.b0_2 playState, M.b0_2 selection, M.b0_2 feedState, M.b0_2 sort, int kind) {
+    public PlayerActionRunnable(ExoPlayer player, boolean enabled, androidx.compose.runtime.MutableState playState, androidx.compose.runtime.MutableState selection, androidx.compose.runtime.MutableState feedState, androidx.compose.runtime.MutableState sort, int kind) {
         this.kind = kind;
         this.player = player;
         this.enabled = enabled;
@@ -22,16 +22,16 @@ public final class PlayerActionRunnable implements G3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Both kinds make the identical runPlayerAction call with the same arguments, so kind has
         // no effect on behavior.
         switch (this.kind) {
             case 0:
                 LanguageDefaults.runPlayerAction(this.player, this.enabled, this.playState, this.selection, this.feedState, this.sort);
-                return u3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 LanguageDefaults.runPlayerAction(this.player, this.enabled, this.playState, this.selection, this.feedState, this.sort);
-                return u3.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@ package app.player;
  */
 public abstract class PlayerLambdas {
 
-    public static final U.a_2 lambda0 = new U.a_2(394827744, ContentSlotLambda.playerSlot0, false);
-    public static final U.a_2 lambda1 = new U.a_2(-91689527, ContentSlotLambda.playerSlot1, false);
-    public static final U.a_2 lambda2 = new U.a_2(-1911691942, ContentSlotLambda.playerSlot2, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda0 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(394827744, false, ContentSlotLambda.playerSlot0);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda1 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-91689527, false, ContentSlotLambda.playerSlot1);
+    public static final androidx.compose.runtime.internal.ComposableLambda lambda2 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1911691942, false, ContentSlotLambda.playerSlot2);
 }

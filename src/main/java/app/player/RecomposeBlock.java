@@ -4,21 +4,21 @@ import java.util.List;
 
 /**
  * Re-runs ItemPicker.content with the arguments captured at construction and the composer passed
- * in. The stored changed flags are sent with bit 0 forced on through M.d_2.a0.
+ * in. The stored changed flags are sent with bit 0 forced on through updateChangedFlags.
  */
-public final class RecomposeBlock implements G3.e_2 {
+public final class RecomposeBlock implements kotlin.jvm.functions.Function2 {
     public final List items;
     public final boolean enabled;
     public final String label;
-    public final ItemList itemList;
+    public final app.dns.DnsProvider itemList;
     public final int selectedIndex;
-    public final G3.c_2 onItemSelected;
-    public final G3.c_2 onItemFocused;
-    public final G3.a_2 onDismiss;
-    public final G3.a_2 onConfirm;
+    public final kotlin.jvm.functions.Function1 onItemSelected;
+    public final kotlin.jvm.functions.Function1 onItemFocused;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 onConfirm;
     public final int changed;
 
-    public RecomposeBlock(List items, boolean enabled, String label, ItemList itemList, int selectedIndex, G3.c_2 onItemSelected, G3.c_2 onItemFocused, G3.a_2 onDismiss, G3.a_2 onConfirm, int changed) {
+    public RecomposeBlock(List items, boolean enabled, String label, app.dns.DnsProvider itemList, int selectedIndex, kotlin.jvm.functions.Function1 onItemSelected, kotlin.jvm.functions.Function1 onItemFocused, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm, int changed) {
         this.items = items;
         this.enabled = enabled;
         this.label = label;
@@ -32,10 +32,10 @@ public final class RecomposeBlock implements G3.e_2 {
     }
 
     @Override
-    public final Object g(Object composerObject, Object changedObject) {
-        M.p_2 current = (M.p_2) composerObject;
+    public final Object invoke(Object composerObject, Object changedObject) {
+        androidx.compose.runtime.Composer current = (androidx.compose.runtime.Composer) composerObject;
         ((Integer) changedObject).intValue();
-        ItemPicker.content(this.items, this.enabled, this.label, this.itemList, this.selectedIndex, this.onItemSelected, this.onItemFocused, this.onDismiss, this.onConfirm, current, M.d_2.a0(this.changed | 1));
-        return u3.m_2.a;
+        ItemPicker.content(this.items, this.enabled, this.label, this.itemList, this.selectedIndex, this.onItemSelected, this.onItemFocused, this.onDismiss, this.onConfirm, current, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,24 +1,24 @@
 package app.player;
 
-public final class ScreenContent implements G3.e_2 {
-    public final n3.j_2 state;
+public final class ScreenContent implements kotlin.jvm.functions.Function2 {
+    public final Object state;
     public final boolean expanded;
     public final boolean selected;
     public final String title;
-    public final G3.a_2 onPlay;
-    public final G3.a_2 onPause;
+    public final kotlin.jvm.functions.Function0 onPlay;
+    public final kotlin.jvm.functions.Function0 onPause;
     public final boolean enabled;
-    public final G3.a_2 onPrevious;
-    public final G3.a_2 onNext;
-    public final G3.a_2 onSeek;
-    public final G3.a_2 onSkip;
-    public final G3.a_2 onRewind;
-    public final G3.a_2 onShare;
-    public final G3.a_2 onFavorite;
+    public final kotlin.jvm.functions.Function0 onPrevious;
+    public final kotlin.jvm.functions.Function0 onNext;
+    public final kotlin.jvm.functions.Function0 onSeek;
+    public final kotlin.jvm.functions.Function0 onSkip;
+    public final kotlin.jvm.functions.Function0 onRewind;
+    public final kotlin.jvm.functions.Function0 onShare;
+    public final kotlin.jvm.functions.Function0 onFavorite;
     public final int flagsLow;
     public final int flagsHigh;
 
-    public ScreenContent(n3.j_2 state, boolean expanded, boolean selected, String title, G3.a_2 onPlay, G3.a_2 onPause, boolean enabled, G3.a_2 onPrevious, G3.a_2 onNext, G3.a_2 onSeek, G3.a_2 onSkip, G3.a_2 onRewind, G3.a_2 onShare, G3.a_2 onFavorite, int flagsLow, int flagsHigh) {
+    public ScreenContent(Object state, boolean expanded, boolean selected, String title, kotlin.jvm.functions.Function0 onPlay, kotlin.jvm.functions.Function0 onPause, boolean enabled, kotlin.jvm.functions.Function0 onPrevious, kotlin.jvm.functions.Function0 onNext, kotlin.jvm.functions.Function0 onSeek, kotlin.jvm.functions.Function0 onSkip, kotlin.jvm.functions.Function0 onRewind, kotlin.jvm.functions.Function0 onShare, kotlin.jvm.functions.Function0 onFavorite, int flagsLow, int flagsHigh) {
         this.state = state;
         this.expanded = expanded;
         this.selected = selected;
@@ -38,10 +38,10 @@ public final class ScreenContent implements G3.e_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Forwards every captured value plus the composer in obj. obj2 is ignored. flagsLow always
-        // has its lowest bit set before M.d_2.a0, while flagsHigh is converted unchanged.
-        e3.a_2.r(this.state, this.expanded, this.selected, this.title, this.onPlay, this.onPause, this.enabled, this.onPrevious, this.onNext, this.onSeek, this.onSkip, this.onRewind, this.onShare, this.onFavorite, (M.p_2) obj, M.d_2.a0(this.flagsLow | 1), M.d_2.a0(this.flagsHigh));
-        return u3.m_2.a;
+        // has its lowest bit set before updateChangedFlags, while flagsHigh is converted unchanged.
+        app.support.CoreFunctions.playerOverlay(this.state, this.expanded, this.selected, this.title, this.onPlay, this.onPause, this.enabled, this.onPrevious, this.onNext, this.onSeek, this.onSkip, this.onRewind, this.onShare, this.onFavorite, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flagsLow | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flagsHigh));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.player;
 
-public final class StateResetAction implements G3.a_2 {
+public final class StateResetAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final M.b0_2 query;
-    public final M.b0_2 selection;
-    public final M.b0_2 sort;
-    public final M.b0_2 refreshCount;
+    public final androidx.compose.runtime.MutableState query;
+    public final androidx.compose.runtime.MutableState selection;
+    public final androidx.compose.runtime.MutableState sort;
+    public final androidx.compose.runtime.MutableState refreshCount;
 
-    public StateResetAction(int kind, M.b0_2 query, M.b0_2 selection, M.b0_2 sort, M.b0_2 refreshCount) {
+    public StateResetAction(int kind, androidx.compose.runtime.MutableState query, androidx.compose.runtime.MutableState selection, androidx.compose.runtime.MutableState sort, androidx.compose.runtime.MutableState refreshCount) {
         this.kind = kind;
         this.query = query;
         this.selection = selection;
@@ -16,7 +16,7 @@ public final class StateResetAction implements G3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // Kind 0 clears the query, zeroes selection and sort, and increments refreshCount,
@@ -25,15 +25,15 @@ public final class StateResetAction implements G3.a_2 {
                 this.query.setValue(null);
                 this.selection.setValue(0);
                 this.sort.setValue(0);
-                M.b0_2 refreshCount = this.refreshCount;
+                androidx.compose.runtime.MutableState refreshCount = this.refreshCount;
                 refreshCount.setValue(Integer.valueOf(((Number) refreshCount.getValue()).intValue() + 1));
-                return u3.m_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.query.setValue("");
                 this.selection.setValue(null);
-                this.sort.setValue(v3.t.k);
+                this.sort.setValue(kotlin.collections.EmptyList.INSTANCE);
                 this.refreshCount.setValue(null);
-                return u3.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

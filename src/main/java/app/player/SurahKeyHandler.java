@@ -2,36 +2,26 @@ package app.player;
 
 import android.view.KeyEvent;
 
-import collections.Iterables;
-import collections.Lists;
-
-import data.Surah;
-
-import functions.Callback1;
-
-import helpers.HttpConnector;
-import helpers.UiHelpers;
-
-import input.KeyEventWrapper;
-import input.KeyShortcuts;
-import input.Utils;
-
-import internal.Checks;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.input.key.Key;
+import androidx.compose.ui.input.key.KeyEventType;
 
 import java.util.List;
 
-import runtime.MutableState;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles list keys: up and down move the selected index, and Enter or center picks that surah.
  * Returning true consumes the key.
  */
-public final class SurahKeyHandler implements Callback1 {
+public final class SurahKeyHandler implements Function1 {
 	public final List surahs;
-	public final Callback1 onSurahSelected;
+	public final Function1 onSurahSelected;
 	public final MutableState selectedIndex;
 
-	public SurahKeyHandler(List list, Callback1 callback1, MutableState mutableState) {
+	public SurahKeyHandler(List list, Function1 callback1, MutableState mutableState) {
 		this.surahs = list;
 		this.onSurahSelected = callback1;
 		this.selectedIndex = mutableState;
@@ -39,18 +29,18 @@ public final class SurahKeyHandler implements Callback1 {
 
 	@Override
 	public final Object invoke(Object obj) {
-		KeyEvent nativeEvent = ((KeyEventWrapper) obj).nativeEvent;
-		Checks.parameterNotNull("event", nativeEvent);
+		KeyEvent nativeEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).nativeKeyEvent;
+		Intrinsics.checkNotNullParameter(nativeEvent, "event");
 
-		long key = HttpConnector.toKey(nativeEvent.getKeyCode());
+		long key = Key.of(nativeEvent.getKeyCode());
 
-		boolean matched = KeyShortcuts.matches(key, KeyShortcuts.directionUp);
+		boolean matched = key == Key.DirectionUp;
 		List surahs = this.surahs;
 
 		if (matched) {
 			// For other event types the key is still consumed, but only type 2 moves the
 			// selection.
-			if (!UiHelpers.isType(Utils.typeOf(nativeEvent), 2)) {
+			if (KeyEventType.of(nativeEvent) != KeyEventType.KeyDown) {
 				return Boolean.TRUE;
 			}
 
@@ -61,8 +51,8 @@ public final class SurahKeyHandler implements Callback1 {
 				mutableState.setValue(Math.max(((Number) mutableState.getValue()).intValue() - 1, 0));
 			}
 			matched = true;
-		} else if (KeyShortcuts.matches(key, KeyShortcuts.directionDown)) {
-			if (!UiHelpers.isType(Utils.typeOf(nativeEvent), 2)) {
+		} else if (key == Key.DirectionDown) {
+			if (KeyEventType.of(nativeEvent) != KeyEventType.KeyDown) {
 				return Boolean.TRUE;
 			}
 
@@ -70,19 +60,19 @@ public final class SurahKeyHandler implements Callback1 {
 				MutableState mutableState2 = this.selectedIndex;
 
 				int value = ((Number) mutableState2.getValue()).intValue() + 1;
-				int last = Lists.lastIndex(surahs);
+				int last = CollectionsKt.getLastIndex(surahs);
 
 				// Clamped at the last index. With 3 surahs, index 2 stays 2.
 				mutableState2.setValue(value > last ? last : value);
 			}
 			matched = true;
-		} else if (KeyShortcuts.matches(key, KeyShortcuts.enter) || KeyShortcuts.matches(key, KeyShortcuts.directionCenter)) {
+		} else if (key == Key.Enter || key == Key.DirectionCenter) {
 			// Only type 1 events select, yet the key is always reported as consumed.
-			matched = UiHelpers.isType(Utils.typeOf(nativeEvent), 1);
+			matched = KeyEventType.of(nativeEvent) == KeyEventType.KeyUp;
 
 			if (matched) {
 				// An out-of-range index gives null, and nothing is selected.
-				Surah surah = (Surah) Iterables.getOrNull(((Number) this.selectedIndex.getValue()).intValue(), surahs);
+				SurahInfo surah = (SurahInfo) CollectionsKt.getOrNull(surahs, ((Number) this.selectedIndex.getValue()).intValue());
 
 				if (surah != null) {
 					this.onSurahSelected.invoke(surah);

@@ -4,6 +4,9 @@ package app.support
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
@@ -31,6 +34,7 @@ import app.player.PlayerSettingAction
 import app.player.PlayerViewFactory
 import app.player.ResizeOption
 import app.player.PlayerPanel
+import app.player.PlayerScreen
 import app.player.PlayerSideEffect
 import app.player.SkipIntroSync
 import app.ui.HomeViewModel
@@ -56,6 +60,7 @@ import ui.KeyHandler
  * [onAction] gets another channel picked in the list, or null when the player is left.
  */
 @Composable
+@NonRestartableComposable
 fun playerScreen(
     channel: Channel,
     channels: List<Channel>,
@@ -67,6 +72,7 @@ fun playerScreen(
     isTv: Boolean,
     onAction: (Any?) -> Unit,
 ) {
+    val restart = currentComposer.startRestartGroup(-1525717585)
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val viewModel = remember { ViewModelProvider.create(context as ViewModelStoreOwner)[HomeViewModel::class] }
@@ -210,6 +216,8 @@ fun playerScreen(
             }
         }
     }
+    @Suppress("UNCHECKED_CAST")
+    restart.endRestartGroup()?.updateScope(PlayerScreen(channel, channels, title, subtitle, audioUrl, player, store, isTv, onAction, 0) as (Composer, Int) -> Unit)
 }
 
 /** A page of the quick menu: its [title], a "Retour" back to the menu, then its [content]. */
@@ -223,3 +231,40 @@ private fun page(title: String, panel: androidx.compose.runtime.MutableState<Pla
 private const val TRACK_TYPE_TEXT = 3
 
 private fun time(ms: Long) = SimpleDateFormat("HH:mm", Locale.FRANCE).format(Date(ms))
+
+/** The title row of a player: [title], the item's place ([index] + 1 of [count]), and a button that runs [action], marked while [player] plays. */
+@Composable
+fun playerTitle(title: String, player: ExoPlayer, index: Int, count: Int, action: () -> Unit) = Emit("row", text = title) {
+    Emit("text", text = "${index + 1} / $count")
+    Emit("button", EmptyModifier.with(Click(action)), title, selected = player.isPlaying)
+}
+
+/**
+ * A player's controls overlay for [state] (shown as text): [title], marked when [selected], open when
+ * [expanded]; one button per action, the transport ones enabled as [enabled].
+ */
+@Composable
+fun playerOverlay(
+    state: Any?, expanded: Boolean, selected: Boolean, title: String, onPlay: () -> Unit, onPause: () -> Unit, enabled: Boolean,
+    onPrevious: () -> Unit, onNext: () -> Unit, onSeek: () -> Unit, onSkip: () -> Unit, onRewind: () -> Unit, onShare: () -> Unit,
+    onFavorite: () -> Unit,
+) = Emit("column", text = title, selected = selected) {
+    Emit("text", text = state.toString())
+    if (expanded) {
+        listOf("Lecture" to onPlay, "Pause" to onPause, "Précédent" to onPrevious, "Suivant" to onNext, "Avancer" to onSeek,
+            "Passer" to onSkip, "Reculer" to onRewind).forEach { (label, action) -> Emit("button", EmptyModifier.with(Click(action)), label, enabled) }
+        Emit("button", EmptyModifier.with(Click(onShare)), "Partager")
+        Emit("button", EmptyModifier.with(Click(onFavorite)), "Favori")
+    }
+}
+
+/** The video of [channel]: [url] plays on [player] (the PlayerView stand-in shows nothing), under the channel's title. */
+@Composable
+fun VideoPlayer(channel: Channel, url: String, player: ExoPlayer, modifier: ui.Modifier) = Emit("box", modifier, channel.title) {
+    LaunchedEffect(url) {
+        player.setMediaItem(androidx.media3.common.MediaItem.fromUri(url))
+        player.prepare()
+        player.setPlayWhenReady(true)
+    }
+    Emit("text", text = url)
+}

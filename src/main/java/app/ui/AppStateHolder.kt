@@ -102,6 +102,9 @@ fun homeLayout(
 /** Reads the Int state (the getter of a `by mutableStateOf` delegate). */
 fun readInt(state: MutableState<Int>): Int = state.value
 
+/** A list item's modifier (its focus highlight is not drawn here). */
+fun listItemModifier(modifier: ui.Modifier): ui.Modifier = modifier
+
 /** A list item's modifier with its [shape] (the focus highlight is drawn in that shape; nothing is drawn here). */
 @Suppress("UNUSED_PARAMETER")
 fun shaped(modifier: ui.Modifier, shape: B.d_2): ui.Modifier = modifier
@@ -250,3 +253,62 @@ fun picker(items: List<Any?>, label: String, selected: String, onSelect: (Any?) 
         }
         actionButton("Annuler", onDismiss)
     }
+
+/** A labelled action: a button showing [label], enabled as [enabled], that runs [onClick]. */
+@androidx.compose.runtime.Composable
+fun showLabeledAction(label: String, enabled: Boolean, onClick: () -> Unit) =
+    node.Emit("button", ui.EmptyModifier.with(ui.Click(onClick)), label, enabled)
+
+/**
+ * A channel card: number [index] + 1 and the title of [channel] (a star before a favourite of
+ * [viewModel]), marked when [highlighted] and focused through [focusRequester]; a click hands the
+ * channel to [onPlay], a long click to [onOpenSeries].
+ */
+@androidx.compose.runtime.Composable
+fun ChannelCard(
+    channel: app.model.Channel, viewModel: HomeViewModel, index: Int, highlighted: Boolean,
+    focusRequester: focus.FocusRequester, onPlay: (Any?) -> Unit, onOpenSeries: (Any?) -> Unit,
+) = node.Emit(
+    "button",
+    ui.EmptyModifier.with(ui.FocusTarget(focusRequester)).with(ui.Click({ onPlay(channel) }, { onOpenSeries(channel) })),
+    (if (viewModel.channelStore.isFavorite(channel.id)) "★ " else "") + "${index + 1}. ${channel.title}",
+    selected = highlighted,
+)
+
+/** A selection panel: a button that hands nothing chosen (null) to [onSelect]. */
+@androidx.compose.runtime.Composable
+fun selectionPanel(onSelect: (Any?) -> Unit) = node.Emit("button", ui.EmptyModifier.with(ui.Click({ onSelect(null) })), "Sélectionner")
+
+/** A title: [title] as text. */
+@androidx.compose.runtime.Composable
+fun titleLabel(title: String) = node.Emit("text", text = title)
+
+/** An empty box with [modifier]. */
+@androidx.compose.runtime.Composable
+fun boxSection(modifier: ui.Modifier) = node.Emit("box", modifier)
+
+/** A section for [group]: its name, then one line per channel. */
+@androidx.compose.runtime.Composable
+fun contentGroupSection(group: app.model.ChannelGroup) = node.Emit("column", text = group.name) {
+    for (channel in group.channels) node.Emit("text", text = channel.title)
+}
+
+/**
+ * The player screen's body for a movie or series ([state]'s items, of [viewModel]; the live form is
+ * HomeScreenKt.PlayerPane): [query], a progress while [loading], then one button per item (marked
+ * while [playing] and it is [state]'s selected item); a click hands it to [onOpen] and [onSelect], a
+ * long click to [onSeries].
+ */
+@androidx.compose.runtime.Composable
+fun setup(
+    state: HomeScreenUiState, viewModel: HomeViewModel, query: String, loading: Boolean, playing: Boolean,
+    onOpen: (Any?) -> Unit, onSeries: (Any?) -> Unit, onSelect: (Any?) -> Unit,
+) = node.Emit("column", text = query) {
+    if (loading) material.ProgressIndicator.show()
+    for (item in state.items) {
+        node.Emit(
+            "button", ui.EmptyModifier.with(ui.Click({ onOpen(item); onSelect(item) }, { onSeries(item) })),
+            item.title, selected = playing && item == state.selectedItem,
+        )
+    }
+}

@@ -30,3 +30,42 @@ fun StreamList(
     for (item in items) Emit("text", text = item.toString())
     if (showFooter) Emit("button", ui.EmptyModifier.with(ui.Click(onClick)), channel.title)
 }
+
+/** The catalogue [catalog]: one button per category (a click hands it to [onCategory]) and per item ([onItem]); "Retour" runs [onBack]. */
+@Composable
+fun CatalogScreen(catalog: app.data.CachedCatalog, onBack: () -> Unit, onCategory: (Any?) -> Unit, onItem: (Any?) -> Unit) =
+    Emit("column", text = "Catalogue") {
+        Emit("button", ui.EmptyModifier.with(ui.Click(onBack)), "Retour")
+        CatalogDetails(catalog, "", onCategory, onItem)
+    }
+
+/** A list titled [title]: one button per item of [items] ([selected] marked); a click hands the item to [onSelect]. */
+@Composable
+fun ItemListSection(title: String, items: List<Any?>, selected: String, onSelect: (Any?) -> Unit) = Emit("column", text = title) {
+    for (item in items) Emit("button", ui.EmptyModifier.with(ui.Click({ onSelect(item) })), item.toString(), selected = item.toString() == selected)
+}
+
+/** The details of [channel] (of [viewModel]'s list): its title and plot; "Retour" runs [onBack]. */
+@Composable
+fun ChannelDetails(channel: app.model.Channel, viewModel: HomeViewModel, modifier: ui.Modifier, onBack: () -> Unit) =
+    Emit("column", modifier, channel.title, selected = channel == viewModel.uiState.value.selectedItem) {
+        channel.plot?.let { Emit("text", text = it) }
+        Emit("button", ui.EmptyModifier.with(ui.Click(onBack)), "Retour")
+    }
+
+/** The categories of [catalog] ([selectedId] marked; a click hands one to [onCategory]), then its items ([onItem]). */
+@Composable
+fun CatalogDetails(catalog: app.data.CachedCatalog, selectedId: String, onCategory: (Any?) -> Unit, onItem: (Any?) -> Unit) =
+    Emit("column") {
+        for (category in catalog.categories) {
+            val entry = category as app.model.CategoryEntry
+            Emit("button", ui.EmptyModifier.with(ui.Click({ onCategory(entry) })), entry.name, selected = entry.id == selectedId)
+        }
+        for (item in catalog.items) Emit("button", ui.EmptyModifier.with(ui.Click({ onItem(item) })), (item as app.model.Channel).title)
+    }
+
+/** The details of a movie or series: its title and plot. */
+@Composable
+fun renderDetails(details: app.model.ContentDetails) = Emit("column", text = details.title) {
+    details.plot?.let { Emit("text", text = it) }
+}

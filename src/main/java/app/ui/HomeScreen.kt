@@ -43,3 +43,30 @@ fun HomeSection(
     listOf(onBack, onHome, onSearch, onMenu, onSettings, onRefresh, onRetry, onDismiss, onClose)
         .forEachIndexed { i, action -> Emit("button", EmptyModifier.with(Click(action)), "${i + 1}") }
 }
+
+/** The home in its HomeScreen form: "TV en direct" (marked when [isLive]) runs [onAction]; "Sélection" (marked when [isSelected]) hands that flag to [onSelect]. */
+@Composable
+fun HomeScreen(isLive: Boolean, isSelected: Boolean, onAction: () -> Unit, onSelect: (Any?) -> Unit) = Emit("column", text = "Accueil") {
+    Emit("button", EmptyModifier.with(Click(onAction)), "TV en direct", selected = isLive)
+    Emit("button", EmptyModifier.with(Click({ onSelect(isSelected) })), "Sélection", selected = isSelected)
+}
+
+/**
+ * The live player pane for [state]'s channels (of [viewModel]): [url] playing on [player] (marked
+ * while it plays); "Retour" hands "" to [onBack], "Plein écran" (marked when [isFullscreen]) hands the
+ * other value to [onToggle], "Muet" is marked when [isMuted]; a channel's click hands it to [onSelect]
+ * and, with the list, to [overlay].
+ */
+@Composable
+fun PlayerPane(
+    state: HomeScreenUiState, viewModel: HomeViewModel, player: androidx.media3.exoplayer.ExoPlayer, url: String?,
+    onBack: (Any?) -> Unit, onToggle: (Any?) -> Unit, isFullscreen: Boolean, isMuted: Boolean,
+    overlay: (Any?, Any?) -> Any?, onSelect: (Any?) -> Unit,
+) = Emit("column", text = url, selected = player.isPlaying) {
+    Emit("button", EmptyModifier.with(Click({ onBack("") })), "Retour")
+    Emit("button", EmptyModifier.with(Click({ onToggle(!isFullscreen) })), "Plein écran", selected = isFullscreen)
+    Emit("text", text = "Muet", selected = isMuted)
+    for (channel in state.channels.ifEmpty { viewModel.uiState.value.channels }) {
+        Emit("button", EmptyModifier.with(Click({ onSelect(channel); overlay(channel, state.channels) })), channel.title)
+    }
+}

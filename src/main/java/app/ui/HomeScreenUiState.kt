@@ -6,6 +6,7 @@ import app.model.Channel
 import app.model.ContentDetails
 import app.model.ContentType
 import app.model.Episode
+import app.model.MediaKind
 import app.model.SectionType
 
 /** Which list the browse screen shows: a category's items, the favourites, the history, or the playlist by group. */
@@ -50,6 +51,12 @@ data class HomeScreenUiState(
 
     /** The category shown, as the movie refresh names it. */
     val key: String? get() = selectedCategoryId
+
+    /** The title the player screen shows: the selected item's. */
+    val title: String? get() = selectedItem?.title
+
+    /** What the player screen shows, by content type. */
+    val mode: MediaKind get() = MediaKind.valueOf(contentType.name)
 
     /** The movie list shown: the catalogue's movies while the movies section is open. */
     val category: MovieCategory? get() = if (sectionType == SectionType.MOVIES) MovieCategory.MOVIES else null

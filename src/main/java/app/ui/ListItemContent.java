@@ -1,19 +1,19 @@
 package app.ui;
 
-import app.data.EpgEntry;
+import app.data.EpgMode;
 
 /**
  * Item content for a list of EPG entries. Both kinds do the same work. Kind 0 uses
  * listItemModifier, and any other kind uses the shaped modifier with B.e_2.a(18). Each passes its
  * kind on to ChannelToggle and ChannelContent.
  */
-public final class ListItemContent extends H3.l_2 implements G3.g_2 {
+public final class ListItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final int kind;
-    public final B3.a_2 items;
-    public final M.b0_2 selectedState;
-    public final PlayerScreenState onClick;
+    public final kotlin.enums.EnumEntries items;
+    public final androidx.compose.runtime.MutableState selectedState;
+    public final HomeScreenUiState onClick;
 
-    public ListItemContent(B3.a_2 items, M.b0_2 selectedState, PlayerScreenState playerScreenState, int kind) {
+    public ListItemContent(kotlin.enums.EnumEntries items, androidx.compose.runtime.MutableState selectedState, HomeScreenUiState playerScreenState, int kind) {
         super(4);
         this.kind = kind;
         this.items = items;
@@ -22,83 +22,83 @@ public final class ListItemContent extends H3.l_2 implements G3.g_2 {
     }
 
     @Override
-    public final Object e(Object obj, Comparable comparable, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object comparable, Object obj3, Object obj4) {
         switch (kind) {
             case 0:
                 {
-                    w.c_2 itemScope = (w.c_2) obj;
+                    lazy.LazyItemScope itemScope = (lazy.LazyItemScope) obj;
                     int index = ((Number) comparable).intValue();
-                    M.p_2 composer = (M.p_2) obj3;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                     int changed = ((Number) obj4).intValue();
                     int dirty;
                     // When bits 1-2 of changed are unset, they are filled from
-                    // composer.f(itemScope): 4 when true, 2 when false. Bits 4-5 are filled the
-                    // same way from composer.d(index), with 32 or 16.
+                    // composer.changed(itemScope): 4 when true, 2 when false. Bits 4-5 are filled the
+                    // same way from composer.changed(index), with 32 or 16.
                     if ((changed & 6) == 0) {
-                        dirty = (composer.f(itemScope) ? 4 : 2) | changed;
+                        dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
                     // The item is skipped only when the masked bits equal 146 (0x92) and
-                    // composer.C() is true. With changed 0 and both checks false, dirty is 2 | 16
+                    // composer.getSkipping() is true. With changed 0 and both checks false, dirty is 2 | 16
                     // = 18, which is not 146, so the item is drawn. The 128 bit can only come from
                     // changed itself.
-                    if ((((changed & 0x30) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.C()) {
-                        composer.Q();
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // index must lie within items, or get throws.
-                        EpgEntry epgEntry = (EpgEntry) items.get(index);
-                        composer.V(1976016860);
-                        composer.V(-213351901);
-                        M.b0_2 mutableState = this.selectedState;
+                        EpgMode epgEntry = (EpgMode) items.get(index);
+                        composer.startReplaceGroup(1976016860);
+                        composer.startReplaceGroup(-213351901);
+                        androidx.compose.runtime.MutableState mutableState = this.selectedState;
                         // The toggle is rebuilt when composer.f is true for either the selection
                         // state or the entry, so it captures the current row's entry.
-                        boolean zChanged = composer.f(mutableState) | composer.f(epgEntry);
-                        Object objRememberedValue = composer.M();
-                        if (zChanged || objRememberedValue == M.l_2.a) {
+                        boolean zChanged = composer.changed(mutableState) | composer.changed(epgEntry);
+                        Object objRememberedValue = composer.rememberedValue();
+                        if (zChanged || objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             objRememberedValue = new ChannelToggle(epgEntry, mutableState, 0);
-                            composer.f0(objRememberedValue);
+                            composer.updateRememberedValue(objRememberedValue);
                         }
-                        G3.a_2 onToggle = (G3.a_2) objRememberedValue;
-                        composer.p(false);
-                        J.m0_2.d(onToggle, AppStateHolder.listItemModifier(Y.l_2.a), false, null, null, null, null, null, null,
-                                U.f_2.b(-200254778, new ChannelContent(epgEntry, this.onClick, mutableState, 0), composer), composer, 805306368, 508);
-                        composer.p(false);
+                        kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) objRememberedValue;
+                        composer.endReplaceGroup();
+                        material.Components.textButton(onToggle, AppStateHolder.listItemModifier(ui.EmptyModifier.INSTANCE), false, null, null, null, null, null, null,
+                                lambdas.ComposableLambdas.composableLambda(-200254778, new ChannelContent(epgEntry, this.onClick, mutableState, 0), composer), composer, 805306368, 508);
+                        composer.endReplaceGroup();
                     }
-                    return u3.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    w.c_2 itemScope = (w.c_2) obj;
+                    lazy.LazyItemScope itemScope = (lazy.LazyItemScope) obj;
                     int index = ((Number) comparable).intValue();
-                    M.p_2 composer = (M.p_2) obj3;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                     int changed = ((Number) obj4).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = (composer.f(itemScope) ? 4 : 2) | changed;
+                        dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
                     } else {
                         dirty = changed;
                     }
-                    if ((((changed & 0x30) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.C()) {
-                        composer.Q();
+                    if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        EpgEntry epgEntry = (EpgEntry) items.get(index);
-                        composer.V(-1942389788);
-                        composer.V(-2002320177);
-                        M.b0_2 mutableState = this.selectedState;
-                        boolean zChanged = composer.f(mutableState) | composer.f(epgEntry);
-                        Object objRememberedValue = composer.M();
-                        if (zChanged || objRememberedValue == M.l_2.a) {
+                        EpgMode epgEntry = (EpgMode) items.get(index);
+                        composer.startReplaceGroup(-1942389788);
+                        composer.startReplaceGroup(-2002320177);
+                        androidx.compose.runtime.MutableState mutableState = this.selectedState;
+                        boolean zChanged = composer.changed(mutableState) | composer.changed(epgEntry);
+                        Object objRememberedValue = composer.rememberedValue();
+                        if (zChanged || objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             objRememberedValue = new ChannelToggle(epgEntry, mutableState, 1);
-                            composer.f0(objRememberedValue);
+                            composer.updateRememberedValue(objRememberedValue);
                         }
-                        G3.a_2 onToggle = (G3.a_2) objRememberedValue;
-                        composer.p(false);
-                        J.m0_2.d(onToggle, AppStateHolder.shapedItemModifier(Y.l_2.a, B.e_2.a(18)), false, null, null, null, null, null, null,
-                                U.f_2.b(-11651735, new ChannelContent(epgEntry, this.onClick, mutableState, 1), composer), composer, 805306368, 508);
-                        composer.p(false);
+                        kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) objRememberedValue;
+                        composer.endReplaceGroup();
+                        material.Components.textButton(onToggle, AppStateHolder.shaped(ui.EmptyModifier.INSTANCE, B.e_2.a(18)), false, null, null, null, null, null, null,
+                                lambdas.ComposableLambdas.composableLambda(-11651735, new ChannelContent(epgEntry, this.onClick, mutableState, 1), composer), composer, 805306368, 508);
+                        composer.endReplaceGroup();
                     }
-                    return u3.m_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

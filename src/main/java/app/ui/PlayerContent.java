@@ -6,22 +6,22 @@ import androidx.media3.exoplayer.ExoPlayer;
  * Calls PlayerPane again with the captured state, view model, player, stream URL, fullscreen and
  * mute flags, overlay and callbacks.
  */
-public final class PlayerContent implements G3.e_2 {
-    public final HomeUiState context;
+public final class PlayerContent implements kotlin.jvm.functions.Function2 {
+    public final HomeScreenUiState context;
     public final HomeViewModel viewModel;
     public final ExoPlayer player;
     public final String streamUrl;
-    public final G3.c_2 onBack;
-    public final G3.c_2 onToggle;
+    public final kotlin.jvm.functions.Function1 onBack;
+    public final kotlin.jvm.functions.Function1 onToggle;
     public final boolean isFullscreen;
     public final boolean isMuted;
-    public final G3.e_2 overlay;
-    public final G3.c_2 onSelect;
+    public final kotlin.jvm.functions.Function2 overlay;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final int changedFlags;
 
-    public PlayerContent(HomeUiState context, HomeViewModel homeViewModel,
-                  ExoPlayer exoPlayer, String str, G3.c_2 onBack, G3.c_2 onToggle, boolean isFullscreen,
-                  boolean isMuted, G3.e_2 overlay, G3.c_2 onSelect, int changedFlags) {
+    public PlayerContent(HomeScreenUiState context, HomeViewModel homeViewModel,
+                  ExoPlayer exoPlayer, String str, kotlin.jvm.functions.Function1 onBack, kotlin.jvm.functions.Function1 onToggle, boolean isFullscreen,
+                  boolean isMuted, kotlin.jvm.functions.Function2 overlay, kotlin.jvm.functions.Function1 onSelect, int changedFlags) {
         this.context = context;
         this.viewModel = homeViewModel;
         this.player = exoPlayer;
@@ -36,14 +36,14 @@ public final class PlayerContent implements G3.e_2 {
     }
 
     @Override
-    public final Object g(Object composerValue, Object changedValue) {
+    public final Object invoke(Object composerValue, Object changedValue) {
         // The second argument is cast to Integer and its value is discarded, so a non-Integer
         // argument throws before PlayerPane runs.
-        M.p_2 composer = (M.p_2) composerValue;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
         ((Integer) changedValue).intValue();
         // The lowest bit (value 1) of changedFlags is forced on before conversion.
-        int changed = M.d_2.a0(this.changedFlags | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         HomeScreenKt.PlayerPane(this.context, this.viewModel, this.player, this.streamUrl, this.onBack, this.onToggle, this.isFullscreen, this.isMuted, this.overlay, this.onSelect, composer, changed);
-        return u3.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

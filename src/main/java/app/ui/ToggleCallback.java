@@ -1,53 +1,53 @@
 package app.ui;
 
 /**
- * Kinds 0 to 3 behave the same: they read b from the d0.r_2 argument and pass that Boolean to the
+ * Kinds 0 to 3 behave the same: they read b from the focus.FocusState argument and pass that Boolean to the
  * callback.
  */
-public final class ToggleCallback implements G3.c_2 {
+public final class ToggleCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final G3.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public ToggleCallback(int kind, G3.c_2 callback) {
+    public ToggleCallback(int kind, kotlin.jvm.functions.Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
                 {
-                    d0.r_2 state = (d0.r_2) obj;
-                    Boolean value = state.b();
-                    callback.b(value);
-                    return u3.m_2.a;
+                    focus.FocusState state = (focus.FocusState) obj;
+                    Boolean value = state.isFocused();
+                    callback.invoke(value);
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
-                    d0.r_2 state = (d0.r_2) obj;
-                    Boolean value = state.b();
-                    callback.b(value);
-                    return u3.m_2.a;
+                    focus.FocusState state = (focus.FocusState) obj;
+                    Boolean value = state.isFocused();
+                    callback.invoke(value);
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
-                    d0.r_2 state = (d0.r_2) obj;
-                    Boolean value = state.b();
-                    callback.b(value);
-                    return u3.m_2.a;
+                    focus.FocusState state = (focus.FocusState) obj;
+                    Boolean value = state.isFocused();
+                    callback.invoke(value);
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
-                    d0.r_2 state = (d0.r_2) obj;
-                    Boolean value = state.b();
-                    callback.b(value);
-                    return u3.m_2.a;
+                    focus.FocusState state = (focus.FocusState) obj;
+                    Boolean value = state.isFocused();
+                    callback.invoke(value);
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
-                // Any other kind ignores the argument and returns a new C.s_2 wrapping the
+                // Any other kind ignores the argument and returns a new ToggleCallback (kind 5) wrapping the
                 // callback, not unit.
-                return new C.s_2(5, callback);
+                return new ToggleCallback(5, callback);
         }
     }
 }

@@ -1,0 +1,20 @@
+@file:JvmName("PlayerComposables")
+
+package app.player
+
+import androidx.compose.runtime.Composable
+import node.Emit
+import ui.Click
+import ui.EmptyModifier
+
+/** The player's overlay entry: a button showing [label], enabled as [enabled], that runs [onClick]. */
+@Composable
+fun showPlayerOverlay(label: String, enabled: Boolean, onClick: () -> Unit) = Emit("button", EmptyModifier.with(Click(onClick)), label, enabled)
+
+/** The player's controls entry: a button showing [label], enabled as [enabled], that runs [onClick]. */
+@Composable
+fun showPlayerControls(label: String, enabled: Boolean, onClick: () -> Unit) = Emit("button", EmptyModifier.with(Click(onClick)), label, enabled)
+
+/** The player's body entry: a button showing [label], enabled as [enabled], that runs [onClick]. */
+@Composable
+fun showPlayerBody(label: String, enabled: Boolean, onClick: () -> Unit) = Emit("button", EmptyModifier.with(Click(onClick)), label, enabled)

@@ -1,0 +1,31 @@
+package app.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
+import app.player.LanguageDefaults;
+
+/**
+ * A chip of the default category row: the name at the item's index in AppCategories.defaults, marked
+ * while the state holds it; the first chip takes the row's focus requester, and a click puts the name
+ * into the state (ActionCallback kind 0).
+ */
+public final class CategoryRowContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
+    public final focus.FocusRequester focusRequester;
+    public final MutableState category;
+
+    public CategoryRowContent(focus.FocusRequester focusRequester, MutableState category) {
+        super(4);
+        this.focusRequester = focusRequester;
+        this.category = category;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object index, Object composerArg, Object changedArg) {
+        int position = ((Number) index).intValue();
+        String name = (String) AppCategories.defaults.get(position);
+        ui.Modifier modifier = position == 0 ? ui.EmptyModifier.INSTANCE.with(new ui.FocusTarget(this.focusRequester)) : ui.EmptyModifier.INSTANCE;
+        LanguageDefaults.OptionItem(name, modifier, name.equals(this.category.getValue()), new ActionCallback(0, name, this.category), (Composer) composerArg, 0, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+}
