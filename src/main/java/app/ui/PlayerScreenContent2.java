@@ -8,7 +8,7 @@ import app.model.MediaKind;
 
 /**
  * Content of the player screen: an optional title, then either the loading view or a layout chosen
- * by media kind. The androidx.compose.runtime.MutableState states are shared with the callbacks built here, so all of them see
+ * by media kind. The MutableState states are shared with the callbacks built here, so all of them see
  * the same values.
  */
 public final class PlayerScreenContent2 implements kotlin.jvm.functions.Function2 {

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Kinds 0 to 3 behave the same: they read b from the focus.FocusState argument and pass that Boolean to the
+ * Kinds 0 to 3 behave the same: they read isFocused from the FocusState argument and pass that Boolean to the
  * callback.
  */
 public final class ToggleCallback implements kotlin.jvm.functions.Function1 {
