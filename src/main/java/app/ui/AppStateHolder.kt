@@ -259,21 +259,12 @@ fun picker(items: List<Any?>, label: String, selected: String, onSelect: (Any?) 
 fun showLabeledAction(label: String, enabled: Boolean, onClick: () -> Unit) =
     node.Emit("button", ui.EmptyModifier.with(ui.Click(onClick)), label, enabled)
 
-/**
- * A channel card: number [index] + 1 and the title of [channel] (a star before a favourite of
- * [viewModel]), marked when [highlighted] and focused through [focusRequester]; a click hands the
- * channel to [onPlay], a long click to [onOpenSeries].
- */
+/** A channel card: the [channelRow] of [channel], marked when [highlighted]; a click hands it to [onPlay], a long click to [onOpenSeries]. */
 @androidx.compose.runtime.Composable
 fun ChannelCard(
     channel: app.model.Channel, viewModel: HomeViewModel, index: Int, highlighted: Boolean,
     focusRequester: focus.FocusRequester, onPlay: (Any?) -> Unit, onOpenSeries: (Any?) -> Unit,
-) = node.Emit(
-    "button",
-    ui.EmptyModifier.with(ui.FocusTarget(focusRequester)).with(ui.Click({ onPlay(channel) }, { onOpenSeries(channel) })),
-    (if (viewModel.channelStore.isFavorite(channel.id)) "★ " else "") + "${index + 1}. ${channel.title}",
-    selected = highlighted,
-)
+) = channelRow(channel, viewModel, index, highlighted, focusRequester, onPlay, onOpenSeries)
 
 /** A selection panel: a button that hands nothing chosen (null) to [onSelect]. */
 @androidx.compose.runtime.Composable

@@ -39,16 +39,15 @@ fun CatalogScreen(catalog: app.data.CachedCatalog, onBack: () -> Unit, onCategor
         CatalogDetails(catalog, "", onCategory, onItem)
     }
 
-/** A list titled [title]: one button per item of [items] ([selected] marked); a click hands the item to [onSelect]. */
+/** A list titled [title]: the option picker (AppStateHolder.OptionPicker) of [items], [selected] marked; a click hands the item to [onSelect]. */
 @Composable
-fun ItemListSection(title: String, items: List<Any?>, selected: String, onSelect: (Any?) -> Unit) = Emit("column", text = title) {
-    for (item in items) Emit("button", ui.EmptyModifier.with(ui.Click({ onSelect(item) })), item.toString(), selected = item.toString() == selected)
-}
+fun ItemListSection(title: String, items: List<Any?>, selected: String, onSelect: (Any?) -> Unit) = OptionPicker(title, items, selected, onSelect) {}
 
-/** The details of [channel] (of [viewModel]'s list): its title and plot; "Retour" runs [onBack]. */
+/** The details of [channel]: its title and plot; "Retour" runs [onBack]. ([viewModel] is not read.) */
 @Composable
+@Suppress("UNUSED_PARAMETER")
 fun ChannelDetails(channel: app.model.Channel, viewModel: HomeViewModel, modifier: ui.Modifier, onBack: () -> Unit) =
-    Emit("column", modifier, channel.title, selected = channel == viewModel.uiState.value.selectedItem) {
+    Emit("column", modifier, channel.title) {
         channel.plot?.let { Emit("text", text = it) }
         Emit("button", ui.EmptyModifier.with(ui.Click(onBack)), "Retour")
     }

@@ -52,12 +52,13 @@ fun HomeScreen(isLive: Boolean, isSelected: Boolean, onAction: () -> Unit, onSel
 }
 
 /**
- * The live player pane for [state]'s channels (of [viewModel]): [url] playing on [player] (marked
+ * The live player pane for [state]'s channels ([viewModel] is not read): [url] playing on [player] (marked
  * while it plays); "Retour" hands "" to [onBack], "Plein écran" (marked when [isFullscreen]) hands the
  * other value to [onToggle], "Muet" is marked when [isMuted]; a channel's click hands it to [onSelect]
  * and, with the list, to [overlay].
  */
 @Composable
+@Suppress("UNUSED_PARAMETER")
 fun PlayerPane(
     state: HomeScreenUiState, viewModel: HomeViewModel, player: androidx.media3.exoplayer.ExoPlayer, url: String?,
     onBack: (Any?) -> Unit, onToggle: (Any?) -> Unit, isFullscreen: Boolean, isMuted: Boolean,
@@ -66,7 +67,7 @@ fun PlayerPane(
     Emit("button", EmptyModifier.with(Click({ onBack("") })), "Retour")
     Emit("button", EmptyModifier.with(Click({ onToggle(!isFullscreen) })), "Plein écran", selected = isFullscreen)
     Emit("text", text = "Muet", selected = isMuted)
-    for (channel in state.channels.ifEmpty { viewModel.uiState.value.channels }) {
+    for (channel in state.channels) {
         Emit("button", EmptyModifier.with(Click({ onSelect(channel); overlay(channel, state.channels) })), channel.title)
     }
 }
