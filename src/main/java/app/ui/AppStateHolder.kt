@@ -55,7 +55,8 @@ fun translate(key: String): String = when (key) {
 /**
  * The home screen: one entry per place the app leads to, the one of [pageIndex] marked. Live TV,
  * movies and series hand their content type to [onType]; the other entries run their action, through
- * the app's [NavigationAction] where it has a destination for them.
+ * the app's [NavigationAction] where it has a destination for them. Below them, the movies watched
+ * lately (the history of the view model that [localState] gives, newest first): a click hands one to [onMovie].
  */
 @androidx.compose.runtime.Composable
 fun homeLayout(
@@ -97,6 +98,11 @@ fun homeLayout(
     node.Emit("button", ui.EmptyModifier.with(ui.Click(onRefreshMovies)), "Actualiser les films")
     node.Emit("button", ui.EmptyModifier.with(ui.Click(onRefresh)), "Actualiser")
     node.Emit("button", ui.EmptyModifier.with(ui.Click({ NavigationAction(0, navigate).invoke() })), "Quitter")
+    @Suppress("UNCHECKED_CAST")
+    val watched = (localState.current?.channelStore?.getHistory() as List<app.model.Channel>?).orEmpty().filter { it.type == app.model.ContentType.MOVIE }
+    if (watched.isNotEmpty()) node.Emit("list", text = "Films récents") {
+        for (movie in watched) node.Emit("button", ui.EmptyModifier.with(ui.Click({ onMovie(movie) })), movie.title)
+    }
 }
 
 /** Reads the Int state (the getter of a `by mutableStateOf` delegate). */

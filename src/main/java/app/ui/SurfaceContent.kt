@@ -3,6 +3,7 @@ package app.ui
 import android.app.Activity
 import android.app.Application
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
@@ -33,7 +34,7 @@ object SurfaceContent {
 
 /**
  * The app after setup: the view model (kept by the activity) and the player it keeps while it runs, the states the screen
- * switch reads, and that switch (PlayerScreenContent); closing runs [Activity.finish]. The setup
+ * switch reads, and that switch (PlayerScreenContent, under [localState]); closing runs [Activity.finish]. The setup
  * wizard shows again, with Cancel, while the dialog state is set (from the settings).
  */
 @Composable
@@ -82,7 +83,7 @@ fun MainContent() {
             player, viewModel.channelStore, true, { if (it == null) sortState.value = null },
         )
     } else {
-        rememberComposableLambda(-1, true, content).invoke(currentComposer, 0)
+        CompositionLocalProvider(localState provides viewModel) { rememberComposableLambda(-1, true, content).invoke(currentComposer, 0) }
     }
     AdhanAlert(viewModel.channelStore)
 }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.Screen;
@@ -75,6 +76,24 @@ public class VodTest {
         // The movie list is fetched again 1.5 s after a movie played, and the recent movies shown again.
         screen.run("wait 1600");
         assertTrue(screen.dump().contains("list\n      button \"Le Convoi\"\n      button \"Le Sommet\"\n"));
+    }
+
+    @Test
+    public void homeListsTheMoviesWatchedAndOneOpensItsDetails() {
+        Screen screen = browse("Films");
+        screen.key("BACK");
+        assertFalse(screen.dump().contains("Films récents"));
+        screen.click("Films");
+        screen.click("Action");
+        screen.click("Le Convoi");
+        screen.click("Lecture");
+        screen.key("BACK");
+        screen.click("Fermer");
+        screen.key("BACK");
+        assertTrue(screen.dump().contains("button \"Quitter\"\n    list \"Films récents\"\n      button \"Le Convoi\"\n"));
+        screen.click("Le Convoi");
+        assertTrue(screen.dump().contains("column \"Le Convoi\""));
+        assertTrue(screen.dump().contains("button \"Lecture\""));
     }
 
     @Test
