@@ -4,6 +4,7 @@ package app.player
 
 import androidx.compose.runtime.Composable
 import app.dns.DnsProvider
+import app.ui.actionButton
 import node.Emit
 import ui.Click
 import ui.EmptyModifier
@@ -24,6 +25,6 @@ fun content(
         val modifier = EmptyModifier.with(Click({ onItemSelected(item) })).with(FocusChanged { if (it) onItemFocused(item) })
         Emit("button", modifier, item.toString(), enabled, selected = i == selectedIndex)
     }
-    Emit("button", EmptyModifier.with(Click(onDismiss)), "Annuler")
-    Emit("button", EmptyModifier.with(Click(onConfirm)), "OK")
+    actionButton("Annuler", onDismiss)
+    actionButton("OK", onConfirm)
 }

@@ -44,11 +44,17 @@ public final class OptionClickAction implements Function0 {
         String key = (String) this.entry.getKey();
         this.chosen.setValue(key);
         this.prefs.edit().putString(KEY, key).apply();
-        this.selectedId.setValue(null);
-        this.selectedShow.setValue(null);
-        this.category.setValue("Tous");
-        this.episodes.setValue(CollectionsKt.emptyList());
-        this.message.setValue(null);
+        choose("Tous", this.category, this.selectedId, this.selectedShow, this.episodes, this.message);
         return Unit.INSTANCE;
+    }
+
+    /** Shows the podcasts of [category] from the start: no open show, no episodes, no message. */
+    public static void choose(String category, MutableState categoryState, MutableState selectedId, MutableState selectedShow,
+            MutableState episodes, MutableState message) {
+        categoryState.setValue(category);
+        selectedId.setValue(null);
+        selectedShow.setValue(null);
+        episodes.setValue(CollectionsKt.emptyList());
+        message.setValue(null);
     }
 }

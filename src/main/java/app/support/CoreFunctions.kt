@@ -14,8 +14,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.media3.exoplayer.ExoPlayer
 import app.data.EpgProgram
 import app.data.EpgRepository
@@ -37,7 +35,8 @@ import app.player.PlayerPanel
 import app.player.PlayerScreen
 import app.player.PlayerSideEffect
 import app.player.SkipIntroSync
-import app.ui.HomeViewModel
+import app.ui.actionButton
+import app.ui.localState
 import app.ui.UiStateReset
 import focus.FocusRequester
 import java.text.SimpleDateFormat
@@ -75,7 +74,7 @@ fun playerScreen(
     val restart = currentComposer.startRestartGroup(-1525717585)
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val viewModel = remember { ViewModelProvider.create(context as ViewModelStoreOwner)[HomeViewModel::class] }
+    val viewModel = localState.current!!
     val epg = remember(viewModel) { EpgRepository(viewModel.api) { viewModel.deviceId } }
     val index = remember(channel) { mutableStateOf(channels.indexOf(channel).coerceAtLeast(0)) }
     val held = remember(channel) { mutableStateOf<Channel?>(channel.takeIf { it !in channels }) }
@@ -160,17 +159,17 @@ fun playerScreen(
         error.value?.let { Emit("text", text = it) }
         // On TV the controls show with the overlay only; elsewhere they stay.
         if (!isTv || overlay.value || panel.value == PlayerPanel.NONE) Emit("row") {
-            Emit("button", EmptyModifier.with(Click({ PlaybackActions(player, 0).invoke() })), "−30 s")
-            Emit("button", EmptyModifier.with(Click({ PlaybackToggle(player, playing, 1).invoke() })), if (playing.value) "Pause" else "Lecture")
-            Emit("button", EmptyModifier.with(Click({ PlaybackActions(player, 1).invoke() })), "+30 s")
-            Emit("button", EmptyModifier.with(Click({ UiStateReset(19, panel).invoke() })), "Menu")
-            Emit("button", EmptyModifier.with(Click({ panel.value = PlayerPanel.CHANNELS })), "Chaînes")
+            actionButton("−30 s") { PlaybackActions(player, 0).invoke() }
+            actionButton(if (playing.value) "Pause" else "Lecture") { PlaybackToggle(player, playing, 1).invoke() }
+            actionButton("+30 s") { PlaybackActions(player, 1).invoke() }
+            actionButton("Menu") { UiStateReset(19, panel).invoke() }
+            actionButton("Chaînes") { panel.value = PlayerPanel.CHANNELS }
         }
         when (panel.value) {
             PlayerPanel.NONE -> Unit
             PlayerPanel.QUICK -> Emit("column", text = "Menu") {
                 for ((label, kind) in listOf("Diagnostics" to 17, "Guide TV" to 25, "Catch-up" to 26, "Audio" to 27, "Sous-titres" to 28, "Fermer" to 18)) {
-                    Emit("button", EmptyModifier.with(Click({ UiStateReset(kind, panel).invoke() })), label)
+                    actionButton(label) { UiStateReset(kind, panel).invoke() }
                 }
             }
             PlayerPanel.DIAGNOSTICS -> page("Diagnostics", panel) {
@@ -194,14 +193,14 @@ fun playerScreen(
                 val play = PlayerSideEffect(current, player, { overlay.value = true }, error, catchup, panel)
                 programs.value?.let { list ->
                     if (list.isEmpty()) Emit("text", text = "Aucun programme")
-                    list.forEach { program -> Emit("button", EmptyModifier.with(Click({ play.invoke(program) })), "${time(program.startTimestamp)} ${program.title}") }
+                    list.forEach { program -> actionButton("${time(program.startTimestamp)} ${program.title}") { play.invoke(program) } }
                 } ?: Emit("progress", text = "Chargement…")
             }
             PlayerPanel.AUDIO -> page("Audio", panel) { Emit("text", text = audio.value) }
             PlayerPanel.SUBTITLES -> page("Sous-titres", panel) {
                 val off = TRACK_TYPE_TEXT in player.trackSelectionParameters.disabledTrackTypes
                 Emit("text", text = if (off) "Sous-titres désactivés" else "Aucun sous-titre")
-                if (!off) Emit("button", EmptyModifier.with(Click({ PlayerOptionAction(TRACK_TYPE_TEXT, { panel.value = PlayerPanel.NONE }, player).invoke() })), "Désactiver")
+                if (!off) actionButton("Désactiver") { PlayerOptionAction(TRACK_TYPE_TEXT, { panel.value = PlayerPanel.NONE }, player).invoke() }
             }
             PlayerPanel.CHANNELS -> Emit("column", text = "Chaînes") {
                 channels.forEachIndexed { i, entry ->
@@ -223,7 +222,7 @@ fun playerScreen(
 /** A page of the quick menu: its [title], a "Retour" back to the menu, then its [content]. */
 @Composable
 private fun page(title: String, panel: androidx.compose.runtime.MutableState<PlayerPanel>, content: @Composable () -> Unit) = Emit("column", text = title) {
-    Emit("button", EmptyModifier.with(Click({ UiStateReset(20, panel).invoke() })), "Retour")
+    actionButton("Retour") { UiStateReset(20, panel).invoke() }
     content()
 }
 
@@ -253,8 +252,8 @@ fun playerOverlay(
     if (expanded) {
         listOf("Lecture" to onPlay, "Pause" to onPause, "Précédent" to onPrevious, "Suivant" to onNext, "Avancer" to onSeek,
             "Passer" to onSkip, "Reculer" to onRewind).forEach { (label, action) -> Emit("button", EmptyModifier.with(Click(action)), label, enabled) }
-        Emit("button", EmptyModifier.with(Click(onShare)), "Partager")
-        Emit("button", EmptyModifier.with(Click(onFavorite)), "Favori")
+        actionButton("Partager", onShare)
+        actionButton("Favori", onFavorite)
     }
 }
 

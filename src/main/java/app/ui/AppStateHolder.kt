@@ -186,7 +186,7 @@ fun iconSection(title: String, icon: androidx.compose.ui.graphics.vector.ImageVe
 /** A row entry: [icon] and [title]; a click runs [onClick]. */
 @androidx.compose.runtime.Composable
 fun iconRow(title: String, icon: androidx.compose.ui.graphics.vector.ImageVector, modifier: ui.Modifier, onClick: () -> Unit) =
-    node.Emit("button", modifier.with(ui.Click(onClick)), title) { material.icon(icon, null) }
+    iconSection(title, icon, modifier, onClick)
 
 /**
  * Another form of the home (see [homeLayout]): its title, with one button per action

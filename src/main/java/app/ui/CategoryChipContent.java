@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import app.player.LanguageDefaults;
+import app.player.OptionClickAction;
 
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
@@ -41,11 +41,7 @@ public final class CategoryChipContent extends Lambda implements Function4 {
         Composer composer = (Composer) composerArg;
         String label = (String) this.categories.get(((Number) index).intValue());
         Function0 onClick = () -> {
-            this.category.setValue(label);
-            this.selectedId.setValue(null);
-            this.selectedShow.setValue(null);
-            this.episodes.setValue(CollectionsKt.emptyList());
-            this.message.setValue(null);
+            OptionClickAction.choose(label, this.category, this.selectedId, this.selectedShow, this.episodes, this.message);
             return Unit.INSTANCE;
         };
         LanguageDefaults.OptionItem(label, null, label.equals(this.category.getValue()), onClick, composer, 0, 2);

@@ -24,7 +24,7 @@ public final class CategoryRowContent extends kotlin.jvm.internal.Lambda impleme
     public final Object invoke(Object scope, Object index, Object composerArg, Object changedArg) {
         int position = ((Number) index).intValue();
         String name = (String) AppCategories.defaults.get(position);
-        ui.Modifier modifier = position == 0 ? ui.EmptyModifier.INSTANCE.with(new ui.FocusTarget(this.focusRequester)) : ui.EmptyModifier.INSTANCE;
+        ui.Modifier modifier = position == 0 ? androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(ui.EmptyModifier.INSTANCE, this.focusRequester) : ui.EmptyModifier.INSTANCE;
         LanguageDefaults.OptionItem(name, modifier, name.equals(this.category.getValue()), new ActionCallback(0, name, this.category), (Composer) composerArg, 0, 0);
         return kotlin.Unit.INSTANCE;
     }

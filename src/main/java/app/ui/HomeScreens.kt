@@ -2,7 +2,6 @@
 
 package app.ui
 
-import android.view.KeyEvent
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -30,7 +29,6 @@ import material.textButton
 import node.Emit
 import ui.Click
 import ui.EmptyModifier
-import ui.KeyHandler
 import ui.TextChange
 
 /** A screen's frame: its [title], a "Retour" button running [onBack] (as the BACK key does), then its [content]. */
@@ -57,8 +55,8 @@ fun getAppVariant(): UiTemplate = currentTemplate.value
 
 /** A dialog over the screen holding [content]; BACK runs [onDismiss]. */
 @Composable
-fun dialog(onDismiss: () -> Unit, content: @Composable () -> Unit) =
-    Emit("dialog", EmptyModifier.with(KeyHandler { it.keyCode == KeyEvent.KEYCODE_BACK && true.also { onDismiss() } }), content = content)
+@Suppress("UNCHECKED_CAST")
+fun dialog(onDismiss: () -> Unit, content: @Composable () -> Unit) = p0.a(onDismiss, null, content as Function2<Composer, Int, Any?>)
 
 /** The channels shown on one page of a list. */
 private const val PAGE_SIZE = 8
@@ -223,14 +221,13 @@ fun playerScreen(
             Emit("row") {
                 val toggle = UiEventAction(viewModel, entry, typeState, changes, 1)
                 actionButton("${entry.name} : " + if (entry.id in hidden) "masquée" else "visible") { toggle.invoke() }
-                actionButton("↑ ${entry.name}") { viewModel.channelStore.moveInOrder(type, all, entry.id, -1); viewModel.reloadCategories(type) }
-                actionButton("↓ ${entry.name}") { viewModel.channelStore.moveInOrder(type, all, entry.id, 1); viewModel.reloadCategories(type) }
+                actionButton("↑ ${entry.name}") { viewModel.moveCategory(type, entry.id, -1) }
+                actionButton("↓ ${entry.name}") { viewModel.moveCategory(type, entry.id, 1) }
             }
         }
         actionButton("Fermer") { manageOpen.value = false }
     }
     viewModel.pinRequest.value?.let { entry ->
-        pinOpen.value = true
         dialog({ viewModel.pinRequest.value = null }) {
             Emit("text", text = "Code PIN : ${entry.name}")
             Emit("field", EmptyModifier.with(TextChange { pin.value = it }), "*".repeat(pin.value.length))

@@ -157,6 +157,12 @@ class HomeViewModel : ViewModel() {
         categories.value = categories.value + (type to visible)
     }
 
+    /** Moves the category [id] of [type] by [delta] in its saved order, and shows the categories again. */
+    fun moveCategory(type: ContentType, id: String, delta: Int) {
+        channelStore.moveInOrder(type, loadedCategories[type].orEmpty(), id, delta)
+        reloadCategories(type)
+    }
+
     /** Opens [movie]: its details, asked for from the catalogue server. */
     fun openMovie(movie: Channel) {
         openedMovie.value = movie

@@ -4,7 +4,6 @@ package app.ui
 
 import android.content.SharedPreferences
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -16,7 +15,6 @@ import app.model.ContentType
 import app.setup.SetupConfig
 import app.theme.UiTemplate
 import node.Emit
-import p0.a as dialog
 import ui.Click
 import ui.EmptyModifier
 import ui.TextChange
@@ -43,9 +41,6 @@ fun applyStoredSettings(prefs: SharedPreferences) {
     performanceMode.value = prefs.getBoolean("performance_mode", false)
 }
 
-@Suppress("UNCHECKED_CAST")
-private fun slot(content: @Composable () -> Unit) = content as Function2<Composer, Int, Any?>
-
 /** A title: one of ScreenContentFactory's, or a plain text. */
 @Composable
 private fun heading(title: Any) {
@@ -55,13 +50,13 @@ private fun heading(title: Any) {
 /** A settings dialog: its [title], its [content], and "Fermer". */
 @Composable
 private fun settingsDialog(title: Any, onDismiss: () -> Unit, content: @Composable () -> Unit) =
-    dialog(onDismiss, null, slot {
+    dialog(onDismiss) {
         Emit("column") {
             heading(title)
             content()
             actionButton("Fermer", onDismiss)
         }
-    })
+    }
 
 /** A settings entry: its [title] and the [value] in use; a click runs [onClick]. */
 @Composable
@@ -190,7 +185,7 @@ fun settingsList(
 
 /**
  * The categories of the content type in [type] that [viewModel] has loaded, in their saved order: each
- * hidden or shown (UiEventAction kind 1) and moved up or down (ChannelStore.moveInOrder); [changes]
+ * hidden or shown (UiEventAction kind 1) and moved up or down (HomeViewModel.moveCategory); [changes]
  * counts the changes, so the rows are read again.
  */
 @Composable
@@ -209,8 +204,7 @@ private fun categoryRows(viewModel: HomeViewModel, type: MutableState<ContentTyp
             }
             for ((arrow, delta) in listOf("↑" to -1, "↓" to 1)) {
                 actionButton("$arrow ${entry.name}") {
-                    store.moveInOrder(type.value, loaded, entry.id, delta)
-                    viewModel.reloadCategories(type.value)
+                    viewModel.moveCategory(type.value, entry.id, delta)
                     changes.value++
                 }
             }

@@ -34,7 +34,7 @@ object SurfaceContent {
 
 /**
  * The app after setup: the view model (kept by the activity) and the player it keeps while it runs, the states the screen
- * switch reads, and that switch (PlayerScreenContent, under [localState]); closing runs [Activity.finish]. The setup
+ * switch reads, and that switch (PlayerScreenContent) or the player, under [localState]; closing runs [Activity.finish]. The setup
  * wizard shows again, with Cancel, while the dialog state is set (from the settings).
  */
 @Composable
@@ -76,14 +76,16 @@ fun MainContent() {
     }
     // A channel opened from the browse screen (ChannelClickHandler sets it) plays until back clears it.
     val playing = sortState.value as? Channel
-    if (screenState.value == ScreenKind.BROWSE && playing != null) {
-        @Suppress("UNCHECKED_CAST")
-        playerScreen(
-            playing, filterState.value as? List<Channel> ?: listOf(playing), playing.title, playing.group.orEmpty(), playing.streamUrl,
-            player, viewModel.channelStore, true, { if (it == null) sortState.value = null },
-        )
-    } else {
-        CompositionLocalProvider(localState provides viewModel) { rememberComposableLambda(-1, true, content).invoke(currentComposer, 0) }
+    CompositionLocalProvider(localState provides viewModel) {
+        if (screenState.value == ScreenKind.BROWSE && playing != null) {
+            @Suppress("UNCHECKED_CAST")
+            playerScreen(
+                playing, filterState.value as? List<Channel> ?: listOf(playing), playing.title, playing.group.orEmpty(), playing.streamUrl,
+                player, viewModel.channelStore, true, { if (it == null) sortState.value = null },
+            )
+        } else {
+            rememberComposableLambda(-1, true, content).invoke(currentComposer, 0)
+        }
     }
     AdhanAlert(viewModel.channelStore)
 }
