@@ -31,6 +31,8 @@ import org.json.JSONObject
  */
 class CatalogServer(file: File) : AutoCloseable {
     private val catalog = JSONObject(file.readText())
+    private val sessions = catalog.getJSONArray("sessions").let { array -> (0 until array.length()).map { array.getString(it) } }
+    private val items = catalog.getJSONArray("items").let { all -> (0 until all.length()).map { all.getJSONObject(it) } }
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
 
     /** The endpoint to give app.api.endpoint. */
@@ -45,7 +47,6 @@ class CatalogServer(file: File) : AutoCloseable {
         if (exchange.requestURI.path != "/api") return stream(exchange)
         val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
             .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
-        val sessions = catalog.getJSONArray("sessions").let { array -> (0 until array.length()).map { array.getString(it) } }
         val (code, reply) = when {
             query["token"] !in sessions || query["device"].isNullOrEmpty() -> 401 to JSONObject().put("error", "Session refusée")
             query["action"] == "catalog" -> 200 to catalog(query["type"], query["category"])
@@ -86,8 +87,7 @@ class CatalogServer(file: File) : AutoCloseable {
         val parts = path.split('/').filter { it.isNotEmpty() }
         val formats = streams.optJSONObject(path) ?: if (parts.size == 6 && parts[0] == "timeshift") {
             val id = parts[5].substringBefore('.')
-            val item = catalog.getJSONArray("items").let { all -> (0 until all.length()).map { all.getJSONObject(it) } }
-                .firstOrNull { it.optString("url").substringAfterLast('/').substringBefore('.') == id }
+            val item = items.firstOrNull { it.optString("url").substringAfterLast('/').substringBefore('.') == id }
             val programs = catalog.optJSONObject("programs")?.optJSONArray(item?.getString("id")) ?: JSONArray()
             val aired = (0 until programs.length()).any { programs.getJSONObject(it).optString("catchup") == parts[4] }
             if (aired) streams.optJSONObject(item?.optString("url")) else null

@@ -14,8 +14,8 @@ interface LazyListScope {
     fun items(count: Int, key: Function1<Int, Any>?, contentType: Function1<Int, Any?>?, itemContent: Function4<LazyItemScope, Any, Composer, Int, Any?>)
 }
 
-/** The items a LazyListScope content declares, each with its key. */
-class LazyItems : LazyListScope, LazyItemScope {
+/** The items a LazyListScope (or LazyGridScope) content declares, each with its key. */
+class LazyItems : LazyListScope, LazyItemScope, LazyGridScope, LazyGridItemScope {
     val entries = ArrayList<Pair<Any, (Composer) -> Unit>>()
 
     override fun item(key: Any?, contentType: Any?, content: Function3<LazyItemScope, Composer, Int, Any?>) {
@@ -23,6 +23,12 @@ class LazyItems : LazyListScope, LazyItemScope {
     }
 
     override fun items(count: Int, key: Function1<Int, Any>?, contentType: Function1<Int, Any?>?, itemContent: Function4<LazyItemScope, Any, Composer, Int, Any?>) {
+        for (index in 0 until count) {
+            entries += (key?.invoke(index) ?: entries.size) to { c: Composer -> itemContent.invoke(this, index, c, 0) }
+        }
+    }
+
+    override fun items(count: Int, key: Function1<Int, Any>?, itemContent: Function4<LazyGridItemScope, Int, Composer, Int, Any?>) {
         for (index in 0 until count) {
             entries += (key?.invoke(index) ?: entries.size) to { c: Composer -> itemContent.invoke(this, index, c, 0) }
         }

@@ -15,7 +15,7 @@ class TrackSelectionOverride(val mediaTrackGroup: TrackGroup, val trackIndex: In
 class TrackSelectionParameters(val overrides: Map<Int, TrackSelectionOverride> = emptyMap(), val disabledTrackTypes: Set<Int> = emptySet()) {
     constructor(builder: Builder) : this(builder.overrides.toMap(), builder.disabled.toSet())
 
-    fun buildUpon() = Builder(overrides.toMutableMap(), disabledTrackTypes.toMutableSet())
+    fun buildUpon() = Builder(this)
 
     class Builder(internal val overrides: MutableMap<Int, TrackSelectionOverride>, internal val disabled: MutableSet<Int>) {
         constructor(parameters: TrackSelectionParameters?) :
@@ -23,6 +23,6 @@ class TrackSelectionParameters(val overrides: Map<Int, TrackSelectionOverride> =
 
         fun setOverrideForType(override: TrackSelectionOverride) = apply { overrides[override.mediaTrackGroup.type] = override }
         fun setTrackTypeDisabled(type: Int, disabled: Boolean) = apply { if (disabled) this.disabled += type else this.disabled -= type }
-        fun build() = TrackSelectionParameters(overrides.toMap(), disabled.toSet())
+        fun build() = TrackSelectionParameters(this)
     }
 }

@@ -12,10 +12,8 @@ class PlayerView(context: Context) : FrameLayout(context) {
     var controllerShowTimeoutMs = 5000
     var controllerAutoShow = true
     var resizeMode = 0
-    var controllerVisible = false
-        private set
 
-    fun hideController() { controllerVisible = false }
+    fun hideController() {}
 
     override fun toString() = "PlayerView " + (if (player != null) "showing the player" else "without a player")
 }

@@ -25,14 +25,9 @@ import org.robolectric.shadows.ShadowNetwork
 class DnsOverHttpsTest {
     @Test
     fun chosenProviderResolvesThroughDohAndSurvivesRestartAndNetworkChange() {
-        val site = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-        site.createContext("/") { it.sendResponseHeaders(200, 7); it.responseBody.use { b -> b.write("bonjour".toByteArray()) } }
-        site.start()
-        val doh = DohServer(mapOf("catalogue.test" to listOf("127.0.0.1"), "example.com" to listOf("127.0.0.2")))
-        System.setProperty(LocalHosts.PROPERTY, doh.baseUrl)
-        fun fetch() = HttpConnector.openConnection(URL("http://catalogue.test:${site.address.port}/"))
-            .inputStream.use { String(it.readBytes()) }
-        try {
+        withDohSite { site, _ ->
+            fun fetch() = HttpConnector.openConnection(URL("http://catalogue.test:${site.address.port}/"))
+                .inputStream.use { String(it.readBytes()) }
             var screen = Screen.start()
             val busy = mutableStateOf(false)
             val chosen = mutableStateOf(DnsManager.provider)
@@ -53,11 +48,26 @@ class DnsOverHttpsTest {
             shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(7)) }
             assertNotSame(before, DnsManager.activeClient)
             assertEquals("bonjour", fetch())
-        } finally {
-            System.clearProperty(LocalHosts.PROPERTY)
-            DnsManager.applyProvider(DnsProviders.findProvider(null))
-            doh.close()
-            site.stop(0)
         }
+    }
+}
+
+/**
+ * Runs [test] with a site on this machine that answers "bonjour" and the DoH stand-in, which the DoH
+ * providers are pointed at, naming it catalogue.test (example.com is 127.0.0.2); the default provider is back after.
+ */
+fun withDohSite(test: (site: HttpServer, doh: DohServer) -> Unit) {
+    val site = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+    site.createContext("/") { it.sendResponseHeaders(200, 7); it.responseBody.use { b -> b.write("bonjour".toByteArray()) } }
+    site.start()
+    val doh = DohServer(mapOf("catalogue.test" to listOf("127.0.0.1"), "example.com" to listOf("127.0.0.2")))
+    System.setProperty(LocalHosts.PROPERTY, doh.baseUrl)
+    try {
+        test(site, doh)
+    } finally {
+        System.clearProperty(LocalHosts.PROPERTY)
+        DnsManager.applyProvider(DnsProviders.findProvider(null))
+        doh.close()
+        site.stop(0)
     }
 }

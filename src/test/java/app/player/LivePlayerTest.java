@@ -3,12 +3,10 @@ package app.player;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import app.CatalogStandIn;
 import app.Screen;
-import app.api.ApiService;
-import catalogserver.CatalogServer;
-import java.io.File;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,19 +15,12 @@ import org.robolectric.RuntimeEnvironment;
 /** The live TV player, opened from the browse screen against the catalogue stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LivePlayerTest {
-    private CatalogServer server;
+    @Rule
+    public final CatalogStandIn catalog = new CatalogStandIn();
 
     @Before
-    public void startServer() {
-        server = new CatalogServer(new File("stubs/catalogserver/catalog.json"));
-        System.setProperty(ApiService.ENDPOINT_PROPERTY, server.getEndpoint());
+    public void finishSetup() {
         RuntimeEnvironment.getApplication().getSharedPreferences("mibox_features", 0).edit().putBoolean("first_setup_complete_v1", true).commit();
-    }
-
-    @After
-    public void stopServer() {
-        server.close();
-        System.clearProperty(ApiService.ENDPOINT_PROPERTY);
     }
 
     private static Screen open(String channel) {
@@ -50,7 +41,7 @@ public class LivePlayerTest {
     @Test
     public void aChannelPlaysWithItsStatsAndBackStopsIt() {
         Screen screen = open("France 24");
-        assertTrue(screen.dump().contains("player playing item 1/1 MediaItem(" + server.getEndpoint().replace("/api", "/live/demo/demo/france24.m3u8")));
+        assertTrue(screen.dump().contains("player playing item 1/1 MediaItem(" + catalog.server.getEndpoint().replace("/api", "/live/demo/demo/france24.m3u8")));
         assertTrue(screen.dump().contains("PlayerView showing the player"));
         screen.click("Pause");
         assertTrue(screen.dump().contains("player paused"));

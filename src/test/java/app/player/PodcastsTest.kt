@@ -36,8 +36,7 @@ class PodcastsTest {
         System.clearProperty(PodcastHosts.PROPERTY)
     }
 
-    private fun podcasts(): Screen = Screen.start().apply {
-        for (line in listOf("click English", "click Next", "click Next", "click Next", "click Next", "click Save and start")) run(line)
+    private fun podcasts(): Screen = Screen.startHome().apply {
         waitFor("column \"Accueil\"")
         click("Podcasts")
     }

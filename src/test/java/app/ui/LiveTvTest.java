@@ -5,12 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.compose.runtime.SnapshotStateKt;
+import app.CatalogStandIn;
 import app.Screen;
-import app.api.ApiService;
-import catalogserver.CatalogServer;
-import java.io.File;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,19 +17,12 @@ import org.robolectric.RuntimeEnvironment;
 /** The browse screen of live TV against the catalogue stand-in, opened as a user would after setup. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveTvTest {
-    private CatalogServer server;
+    @Rule
+    public final CatalogStandIn catalog = new CatalogStandIn();
 
     @Before
-    public void startServer() {
-        server = new CatalogServer(new File("stubs/catalogserver/catalog.json"));
-        System.setProperty(ApiService.ENDPOINT_PROPERTY, server.getEndpoint());
+    public void finishSetup() {
         RuntimeEnvironment.getApplication().getSharedPreferences("mibox_features", 0).edit().putBoolean("first_setup_complete_v1", true).commit();
-    }
-
-    @After
-    public void stopServer() {
-        server.close();
-        System.clearProperty(ApiService.ENDPOINT_PROPERTY);
     }
 
     /** The app on the browse screen of [type] ("TV en direct", "Films", "Séries"), with the session [token] when given. */
@@ -157,7 +148,7 @@ public class LiveTvTest {
         screen.click("TV en direct");
         assertTrue(screen.dump().contains("text \"Session refusée\""));
 
-        server.close();
+        catalog.server.close();
         screen.run("session demo");
         screen.key("BACK");
         screen.click("Séries");

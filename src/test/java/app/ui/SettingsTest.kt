@@ -6,19 +6,13 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.Snapshot
 import app.Screen
 import app.api.ApiService
-import app.dns.DnsManager
-import app.dns.DnsProviders
-import app.dns.LocalHosts
+import app.dns.withDohSite
 
 import app.livetv.store.ChannelStore
 import app.model.CategoryEntry
 import app.support.HttpConnector
 import catalogserver.CatalogServer
-import com.sun.net.httpserver.HttpServer
-import dohserver.DohServer
 import java.io.File
-import java.net.InetAddress
-import java.net.InetSocketAddress
 import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,12 +32,7 @@ class SettingsTest {
 
     @Test
     fun chosenDnsProviderIsSavedUsedByTheAppAndTested() {
-        val site = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-        site.createContext("/") { it.sendResponseHeaders(200, 7); it.responseBody.use { b -> b.write("bonjour".toByteArray()) } }
-        site.start()
-        val doh = DohServer(mapOf("catalogue.test" to listOf("127.0.0.1"), "example.com" to listOf("127.0.0.2")))
-        System.setProperty(LocalHosts.PROPERTY, doh.baseUrl)
-        try {
+        withDohSite { site, doh ->
             val screen = settings()
             screen.click("Fournisseur DNS")
             val shown = mutableListOf<Any?>()
@@ -63,11 +52,6 @@ class SettingsTest {
             screen.run("restart")
             screen.click("Paramètres")
             assertTrue(screen.dump().contains("text \"Google\""))
-        } finally {
-            System.clearProperty(LocalHosts.PROPERTY)
-            DnsManager.applyProvider(DnsProviders.findProvider(null))
-            doh.close()
-            site.stop(0)
         }
     }
 

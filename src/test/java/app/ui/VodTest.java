@@ -4,13 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import app.CatalogStandIn;
 import app.Screen;
-import app.api.ApiService;
 import app.model.Channel;
-import catalogserver.CatalogServer;
-import java.io.File;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,19 +15,8 @@ import org.robolectric.RobolectricTestRunner;
 /** Movies and series against the catalogue stand-in: details, episodes, seasons, playing, recent movies. */
 @RunWith(RobolectricTestRunner.class)
 public class VodTest {
-    private CatalogServer server;
-
-    @Before
-    public void startServer() {
-        server = new CatalogServer(new File("stubs/catalogserver/catalog.json"));
-        System.setProperty(ApiService.ENDPOINT_PROPERTY, server.getEndpoint());
-    }
-
-    @After
-    public void stopServer() {
-        server.close();
-        System.clearProperty(ApiService.ENDPOINT_PROPERTY);
-    }
+    @Rule
+    public final CatalogStandIn catalog = new CatalogStandIn();
 
     /** A new user after setup, with the session activation would give, on the browse screen of [type]. */
     private static Screen browse(String type) {
@@ -53,7 +39,7 @@ public class VodTest {
         assertTrue(screen.dump().contains("box \"Le Convoi\"\n        image \"posters/m-convoi.jpg\"\n        text \"Un chauffeur traverse le désert avec une cargaison dangereuse. Version restaurée, 2 h 05.\""));
         screen.click("Lecture");
         assertEquals("m-convoi", lastPlayed(screen));
-        assertTrue(screen.dump().contains("player playing item 1/1 MediaItem(" + server.getEndpoint().replace("/api", "/vod/m-convoi.mp4)")));
+        assertTrue(screen.dump().contains("player playing item 1/1 MediaItem(" + catalog.server.getEndpoint().replace("/api", "/vod/m-convoi.mp4)")));
     }
 
     @Test
@@ -133,9 +119,7 @@ public class VodTest {
 
     @Test
     public void freeMoviesShowTheCatalogueMovies() {
-        Screen screen = Screen.startHome();
-        screen.run("session demo");
-        screen.click("Films gratuits");
+        Screen screen = browse("Films gratuits");
         assertTrue(screen.dump().contains("box \"Le Convoi\"\n    box \"Le Sommet\""));
     }
 }
