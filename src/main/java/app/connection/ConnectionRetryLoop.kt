@@ -14,6 +14,8 @@ class ConnectionRetryLoop(
                 // The job is re-read after the frame, since it may be cleared meanwhile.
                 session.job?.cancel()
             }
+            // With neither a job nor a pending step there is nothing left to wait for.
+            if (session.job == null && session.pending == null) return
             session.pending?.await()
         }
     }

@@ -35,7 +35,7 @@ public final class EpgProgram {
 
     @Override
     public int hashCode() {
-        return this.catchupStart.hashCode() + ((Long.hashCode(this.endTimestamp) + ((Long.hashCode(this.startTimestamp) + MessageFormatter.combineHash(this.title.hashCode() * 31, 31, this.description)) * 31)) * 31);
+        return this.catchupStart.hashCode() + ((Long.hashCode(this.endTimestamp) + ((Long.hashCode(this.startTimestamp) + MessageFormatter.combineHash(MessageFormatter.combineHash(0, 31, this.title), 31, this.description)) * 31)) * 31);
     }
 
     @Override

@@ -140,8 +140,8 @@ public final class PlayerEventListener implements Player.Listener {
             Intrinsics.checkNotNullParameter(channelId, "id");
             ConnectionAttempt session = NetworkIdentityProvider.currentAttempt;
             if (session != null && (Intrinsics.areEqual(session.attemptId, channelId) && !session.firstFrameSeen ? session : noSession) != null) {
-                SystemClock.elapsedRealtime();
-                StringsKt.take(errorName, 40);
+                session.lastErrorAt = SystemClock.elapsedRealtime();
+                session.lastError = StringsKt.take(errorName, 40);
             }
         }
         // The first two errors after a start are retried. They bump retryCount and attemptCount.

@@ -117,7 +117,7 @@ public final class PodcastFeeds {
         try {
             // Oversized input and documents with a DTD are rejected before parsing.
             if (bytes.length <= 6000000) {
-                // This decoded copy is used only for the DOCTYPE check. The parser reads the raw
+                // This decoded copy is used only for a first DOCTYPE check. The parser reads the raw
                 // bytes with a null encoding, so it picks the encoding itself.
                 String text = new String(bytes, Charsets.UTF_8);
                 if (!StringsKt.contains(text, "<!DOCTYPE", true)) {
@@ -126,6 +126,13 @@ public final class PodcastFeeds {
                     // as "itunes:duration" still matches "duration".
                     parser.setFeature("http://xmlpull.org/v1/doc/features.html#process-namespaces", true);
                     parser.setInput(new ByteArrayInputStream(bytes), null);
+                    // The prolog is read as the parser decodes it, so a DTD in another encoding or
+                    // behind a byte-order mark is refused too (event 10 is a doctype declaration).
+                    while (parser.getEventType() != 2 && parser.getEventType() != 1) {
+                        if (parser.nextToken() == 10) {
+                            throw new IllegalArgumentException("Failed requirement.");
+                        }
+                    }
                     ArrayList<PodcastEpisode> items = new ArrayList<>();
                     StringBuilder buffer = new StringBuilder();
                     String field = "";

@@ -16,8 +16,7 @@ public final class RadioStation {
     public final int bitrate;
 
     public RadioStation(int bitrate, String id, String name, String url, String logo, String codec) {
-        // Only name is checked here, but hashCode calls id.hashCode() directly, so id has to be
-        // non-null as well.
+        // Only name is checked here; hashCode takes a null id, like the other fields, as 0.
         Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
@@ -58,7 +57,7 @@ public final class RadioStation {
     public final int hashCode() {
         // Each step multiplies by 31 and adds the next field's hash, in the same field order as
         // equals. bitrate is added last.
-        return MessageFormatter.combineHash(MessageFormatter.combineHash(MessageFormatter.combineHash(MessageFormatter.combineHash(this.id.hashCode() * 31, 31, this.name), 31, this.url), 31, this.logo), 31, this.codec) + this.bitrate;
+        return MessageFormatter.combineHash(MessageFormatter.combineHash(MessageFormatter.combineHash(MessageFormatter.combineHash(MessageFormatter.combineHash(0, 31, this.id), 31, this.name), 31, this.url), 31, this.logo), 31, this.codec) + this.bitrate;
     }
 
     @Override

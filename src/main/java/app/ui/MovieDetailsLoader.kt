@@ -1,6 +1,7 @@
 package app.ui
 
 import app.model.Channel
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 internal class MovieDetailsLoader(
@@ -32,6 +33,7 @@ internal class MovieDetailsLoader(
                 )
             }
         }.onFailure {
+            if (it is CancellationException) throw it
             if (requestId == viewModel.requestCounter) {
                 val current = viewModel.uiState.value
                 viewModel.uiState.value = current.copy(

@@ -2,6 +2,7 @@ package app.ui
 
 import app.model.Channel
 import app.model.ContentType
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 internal class SeasonsLoader(
@@ -49,6 +50,7 @@ internal class SeasonsLoader(
                 requestCount = 1
             )
         }.onFailure {
+            if (it is CancellationException) throw it
             // On failure the current items stay shown; only loading and the error change.
             viewModel.uiState.value = viewModel.uiState.value.copy(
                 loading = false,

@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.lifecycle.viewModelScope
 import app.model.Channel
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -41,6 +42,7 @@ internal class SeriesDetailsLoader(
                 )
             }
         }.onFailure {
+            if (it is CancellationException) throw it
             if (requestId == viewModel.requestCounter) {
                 // The error is cleared rather than set, because the season list takes over and
                 // reports its own failures.

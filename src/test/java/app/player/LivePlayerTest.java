@@ -1,10 +1,12 @@
 package app.player;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.CatalogStandIn;
 import app.Screen;
+import app.dns.NetworkIdentityProvider;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -74,6 +76,8 @@ public class LivePlayerTest {
         screen.run("wait 500");
         screen.run("wait 500");
         assertTrue(screen.dump().contains("Serveur IPTV : erreur HTTP 404"));
+        // The channel's connection attempt records the error.
+        assertEquals("ERROR_CODE_IO_BAD_HTTP_STATUS", NetworkIdentityProvider.currentAttempt.lastError);
     }
 
     @Test

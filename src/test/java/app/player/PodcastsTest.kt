@@ -163,6 +163,7 @@ class PodcastsTest {
             item("d", "first", "https://m.example/d1.mp3") + item("d", "second", "https://m.example/d2.mp3")))
         assertEquals(listOf(PodcastEpisode("https://m.example/a.mp3", "Épisode", "https://m.example/a.mp3", "", ""), PodcastEpisode("d", "first", "https://m.example/d1.mp3", "", "")), mixed)
         assertThrows(IllegalArgumentException::class.java) { PodcastFeeds.parseFeedItems("<!doctype rss [ ]>".toByteArray() + rss("")) }
+        assertThrows(IllegalArgumentException::class.java) { PodcastFeeds.parseFeedItems(("<!DOCTYPE rss [ ]>" + String(rss(""))).toByteArray(Charsets.UTF_16)) }
         assertThrows(IllegalArgumentException::class.java) { PodcastFeeds.parseFeedItems(ByteArray(6_000_001)) }
 
         val shows = PodcastFeeds.parsePodcastList("""[{"id":"a","language":"fr","title":"A","category":"C","feed":"https://f.example/a.xml"}]""")

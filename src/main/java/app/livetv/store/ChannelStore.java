@@ -433,6 +433,7 @@ public final class ChannelStore implements Subtitle, ParagraphIntrinsics, Callba
             try {
                 String legacy = prefs.getString(key, null);
                 String json = fileStore.read(key);
+                boolean inFile = json != null;
                 if (json == null) {
                     if (legacy == null) {
                         json = "[]";
@@ -442,9 +443,9 @@ public final class ChannelStore implements Subtitle, ParagraphIntrinsics, Callba
                 }
                 // Moves data still kept in the preferences over to the file store.
                 if (legacy != null) {
-                    // Whenever the preferences still hold the key, its value is written to the
-                    // file store and the key is removed.
-                    fileStore.write(key, legacy);
+                    // Whenever the preferences still hold the key, the key is removed; its value is
+                    // written to the file store unless the file store already holds a newer list.
+                    if (!inFile) fileStore.write(key, legacy);
                     prefs.edit().remove(key).apply();
                 }
                 JSONArray array = new JSONArray(json);
