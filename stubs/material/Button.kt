@@ -1,4 +1,4 @@
-// Stand-in for material3's Button and ButtonDefaults.buttonColors (called as J.m0_2.b / J.o_2.a): the
+// Stand-in for material3's Button and ButtonDefaults.buttonColors: the
 // button emits one clickable "button" node holding its content; colours are not drawn.
 @file:JvmName("Buttons")
 package material

@@ -32,7 +32,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 // Skip when nothing changed and the composer allows skipping.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    long contentColor = f0.t.e;
+                    long contentColor = graphics.Color.LightGray;
                     androidx.compose.runtime.MutableState mutableState = this.toggleState;
                     // The button is enabled only while toggleState holds false. A null value there
                     // throws NullPointerException on unboxing.

@@ -145,7 +145,7 @@ public final class ComposeSlotLambda implements kotlin.jvm.functions.Function3 {
                 }
                 androidx.compose.runtime.MutableState isFocused = (androidx.compose.runtime.MutableState) f;
                 composer.endReplaceGroup();
-                B.d_2 buttonShape = B.e_2.a(10);
+                androidx.compose.foundation.shape.RoundedCornerShape buttonShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(10);
                 composer.startReplaceGroup(174970317);
                 Object f1 = composer.rememberedValue();
                 if (f1 == empty) {
@@ -167,12 +167,12 @@ public final class ComposeSlotLambda implements kotlin.jvm.functions.Function3 {
                 kotlin.jvm.functions.Function1 drawBehind = (kotlin.jvm.functions.Function1) f2;
                 composer.endReplaceGroup();
                 // When focused, the float argument is 3 and the colour is AccentColor.value;
-                // otherwise they are 1 and f0.t.i. The shape comes from B.e_2.a(10).
+                // otherwise they are 1 and Color.Transparent. The shape comes from RoundedCornerShape(10).
                 ui.Modifier finalModifier = androidx.compose.foundation.FocusableKt.focusable(
                         androidx.compose.foundation.BorderKt.border(
                                 androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier2, drawBehind),
                                 ((Boolean) isFocused.getValue()).booleanValue() ? (float) 3 : 1,
-                                ((Boolean) isFocused.getValue()).booleanValue() ? AccentColor.value : f0.t.i,
+                                ((Boolean) isFocused.getValue()).booleanValue() ? AccentColor.value : graphics.Color.Transparent,
                                 buttonShape
                         ),
                         true,
@@ -210,8 +210,8 @@ public final class ComposeSlotLambda implements kotlin.jvm.functions.Function3 {
                 ui.Modifier modifier3 = androidx.compose.foundation.BorderKt.border(
                         androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier, onFocusChanged),
                         ((Boolean) isFocused.getValue()).booleanValue() ? (float) 3 : 1,
-                        ((Boolean) isFocused.getValue()).booleanValue() ? graphics.Colors.color(4294947584L) : f0.t.i,
-                        B.e_2.a(9)
+                        ((Boolean) isFocused.getValue()).booleanValue() ? graphics.Colors.color(4294947584L) : graphics.Color.Transparent,
+                        androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(9)
                 );
                 composer.startReplaceGroup(1965054952);
                 Object f2 = composer.rememberedValue();
@@ -239,10 +239,10 @@ public final class ComposeSlotLambda implements kotlin.jvm.functions.Function3 {
                 }
                 androidx.compose.runtime.MutableState isFocused = (androidx.compose.runtime.MutableState) f;
                 composer.endReplaceGroup();
-                B.d_2 defaultShape = B.e_2.a;
+                androidx.compose.foundation.shape.RoundedCornerShape defaultShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
                 // One cornerSize of 50 is shared by all four corners.
-                B.c_2 cornerSize = new B.c_2(50);
-                B.d_2 pillShape = new B.d_2(cornerSize, cornerSize, cornerSize, cornerSize);
+                androidx.compose.foundation.shape.CornerSize cornerSize = androidx.compose.foundation.shape.CornerSizeKt.CornerSize(50);
+                androidx.compose.foundation.shape.RoundedCornerShape pillShape = new androidx.compose.foundation.shape.RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize);
                 composer.startReplaceGroup(-278043347);
                 Object f1 = composer.rememberedValue();
                 if (f1 == empty) {
@@ -261,13 +261,13 @@ public final class ComposeSlotLambda implements kotlin.jvm.functions.Function3 {
                 kotlin.jvm.functions.Function1 drawBehind = (kotlin.jvm.functions.Function1) f2;
                 composer.endReplaceGroup();
                 // Kinds 9 and 10 also pass a focus-dependent colour and the same shape to
-                // foundation.a_2.b. The focused colour for the outer call is f0.t.f rather than an
+                // foundation.a_2.b. The focused colour for the outer call is graphics.Color.White rather than an
                 // accent field.
                 ui.Modifier finalModifier = androidx.compose.foundation.FocusableKt.focusable(
                         androidx.compose.foundation.BorderKt.border(
                                 androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier2, drawBehind), ((Boolean) isFocused.getValue()).booleanValue() ? FocusColors.background : graphics.Colors.color(4280558628L), pillShape),
                                 ((Boolean) isFocused.getValue()).booleanValue() ? (float) 3 : 1,
-                                ((Boolean) isFocused.getValue()).booleanValue() ? f0.t.f : f0.t.i,
+                                ((Boolean) isFocused.getValue()).booleanValue() ? graphics.Color.White : graphics.Color.Transparent,
                                 pillShape
                         ),
                         true,
@@ -290,9 +290,9 @@ public final class ComposeSlotLambda implements kotlin.jvm.functions.Function3 {
                 }
                 androidx.compose.runtime.MutableState isFocused = (androidx.compose.runtime.MutableState) f;
                 composer.endReplaceGroup();
-                // This branch follows the same steps as kind 9, but uses B.e_2.a(8) as the shape
+                // This branch follows the same steps as kind 9, but uses RoundedCornerShape(8) as the shape
                 // for both calls.
-                B.d_2 buttonShape2 = B.e_2.a(8);
+                androidx.compose.foundation.shape.RoundedCornerShape buttonShape2 = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(8);
                 composer.startReplaceGroup(273738671);
                 Object f1 = composer.rememberedValue();
                 if (f1 == empty) {
@@ -314,7 +314,7 @@ public final class ComposeSlotLambda implements kotlin.jvm.functions.Function3 {
                         androidx.compose.foundation.BorderKt.border(
                                 androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier2, drawBehind), ((Boolean) isFocused.getValue()).booleanValue() ? FocusColors.background : graphics.Colors.color(4280558628L), buttonShape2),
                                 ((Boolean) isFocused.getValue()).booleanValue() ? (float) 3 : 1,
-                                ((Boolean) isFocused.getValue()).booleanValue() ? f0.t.f : f0.t.i,
+                                ((Boolean) isFocused.getValue()).booleanValue() ? graphics.Color.White : graphics.Color.Transparent,
                                 buttonShape2
                         ),
                         true,
@@ -339,7 +339,7 @@ public final class ComposeSlotLambda implements kotlin.jvm.functions.Function3 {
                 }
                 androidx.compose.runtime.MutableState isFocused = (androidx.compose.runtime.MutableState) f;
                 composer.endReplaceGroup();
-                B.d_2 buttonShape = B.e_2.a(9);
+                androidx.compose.foundation.shape.RoundedCornerShape buttonShape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(9);
                 composer.startReplaceGroup(279528813);
                 Object f1 = composer.rememberedValue();
                 if (f1 == empty) {
@@ -361,7 +361,7 @@ public final class ComposeSlotLambda implements kotlin.jvm.functions.Function3 {
                         androidx.compose.foundation.BorderKt.border(
                                 androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier2, drawBehind),
                                 ((Boolean) isFocused.getValue()).booleanValue() ? (float) 3 : 1,
-                                ((Boolean) isFocused.getValue()).booleanValue() ? HighlightColor.value : f0.t.i,
+                                ((Boolean) isFocused.getValue()).booleanValue() ? HighlightColor.value : graphics.Color.Transparent,
                                 buttonShape
                         ),
                         true,

@@ -96,7 +96,7 @@ public final class PlaybackControls implements Function2 {
                 long background = Colors.color(4280295456L);
                 float twelveDp = 12;
                 Modifier columnModifier = PaddingKt.padding(BackgroundKt.background(modifier, background,
-                        B.e_2.a(twelveDp)), 10);
+                        androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(twelveDp)), 10);
                 ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.TOP, Alignments.START, current, 0);
                 int keyHash = current.getCompoundKeyHash();
                 CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
@@ -145,7 +145,7 @@ public final class PlaybackControls implements Function2 {
                 long primaryColor = LanguageDefaults.primaryColor;
                 AppText.text(str, null, primaryColor, MathUtils.sp(11), null, DefaultStyles.TITLE_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, current, 200064, 0, 131026);
                 SpacerLayout.spacer(current, SizeKt.width(modifier, twelveDp));
-                long titleColor = f0.t.f;
+                long titleColor = graphics.Color.White;
                 long titleSize = MathUtils.sp(14);
                 Modifier titleModifier = ComposeSupport.weight(1.0F);
                 AppText.text(playerInfo.title, titleModifier, titleColor, titleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, current, 3456, 3120, 120816);

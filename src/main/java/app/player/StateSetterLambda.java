@@ -5,7 +5,7 @@ import app.flow.ItemKeyFunction;
 import app.service.sync.SyncItemLambda;
 import app.ui.ActionButtonContent;
 import app.ui.ItemContentType;
-import app.ui.ListItemContent2;
+import app.ui.CardItemContent;
 
 import java.util.List;
 
@@ -64,8 +64,8 @@ public final class StateSetterLambda implements kotlin.jvm.functions.Function1 {
                 List list3 = (List) mutableState.getValue();
                 ItemKeyFunction itemsLambda2 = new ItemKeyFunction(13, new ItemKeySelector(15), list3);
                 ItemContentType listItemContent13 = new ItemContentType(22, list3);
-                ListItemContent2 listItemContent2 = new ListItemContent2(6, list3);
-                lazyListScope3.items(list3.size(), itemsLambda2, listItemContent13, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, listItemContent2));
+                CardItemContent cardItemContent = new CardItemContent(6, list3);
+                lazyListScope3.items(list3.size(), itemsLambda2, listItemContent13, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, cardItemContent));
                 return unit;
             case 4:
                 focus.FocusState focusState4 = (focus.FocusState) obj;

@@ -35,13 +35,13 @@ public final class SetupCardContent implements kotlin.jvm.functions.Function2 {
         }
         else {
             ui.Modifier cardModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ui.EmptyModifier.INSTANCE, 0.82f), 0.9f);
-            B.d_2 shape = B.e_2.a(16);
-            long surfaceContentColor = f0.t.f;
+            androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(16);
+            long surfaceContentColor = graphics.Color.White;
             // Arguments are positional. countryState becomes the inner dialogState, searchState
             // becomes languageState, cityState becomes queryState, and selectedCity becomes
             // selectionState.
             androidx.compose.runtime.internal.ComposableLambda content = lambdas.ComposableLambdas.composableLambda(-1771919002, new SearchCountryContent(this.contentColor, this.colors, this.countryState, this.searchState, this.cityState, this.selectedCity), composer);
-            J.v0_2.a(cardModifier, shape, this.containerColor, surfaceContentColor, 0.0f, 0.0f, null, content, composer, 12585990, 0x70);
+            androidx.compose.material3.SurfaceKt.Surface(cardModifier, shape, this.containerColor, surfaceContentColor, 0.0f, 0.0f, null, content, composer, 12585990, 0x70);
         }
         return kotlin.Unit.INSTANCE;
     }

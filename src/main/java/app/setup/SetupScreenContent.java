@@ -78,7 +78,7 @@ public final class SetupScreenContent implements kotlin.jvm.functions.Function2 
         }
         else {
             FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FILL_MAX_SIZE;
-            long surfaceContentColor = f0.t.f;
+            long surfaceContentColor = graphics.Color.White;
             Context context = this.context;
             kotlinx.coroutines.CoroutineScope scope = this.scope;
             MutableState titleState = this.titleState;
@@ -106,7 +106,7 @@ public final class SetupScreenContent implements kotlin.jvm.functions.Function2 
             // Every field except containerColor is forwarded to SetupStepContent in this exact
             // order. Adding or reordering a field means changing both constructors together.
             androidx.compose.runtime.internal.ComposableLambda content = lambdas.ComposableLambdas.composableLambda(1351047960, new SetupStepContent(retryCount, timeoutMillis, context, titleState, listState, subtitleState, surfaceColor, textColors, countryState, scrollState, cityState, dialogState, searchState, adhanState, enabledState, selectedCity, isDarkTheme, onCancel, isEnabled, settings, modifier, scope, preferences, onSearch), composer);
-            J.v0_2.a(fillElement, null, this.containerColor, surfaceContentColor, 0.0f, 0.0f, null, content, composer, 12585990, 0x72);
+            androidx.compose.material3.SurfaceKt.Surface(fillElement, null, this.containerColor, surfaceContentColor, 0.0f, 0.0f, null, content, composer, 12585990, 0x72);
             // The dialog exists only while this value is true. Setting it false removes the dialog
             // on the next composition.
             if(((Boolean)dialogState.getValue()).booleanValue()) {
@@ -121,7 +121,7 @@ public final class SetupScreenContent implements kotlin.jvm.functions.Function2 
                 }
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0)cachedDismiss;
                 composer.endReplaceGroup();
-                W0.s_2 dialogProperties = new W0.s_2(3);
+                androidx.compose.ui.window.DialogProperties dialogProperties = new androidx.compose.ui.window.DialogProperties(3);
                 long dialogContainerColor = this.containerColor;
                 long dialogContentColor = this.surfaceColor;
                 Cancellable dialogTextColors = this.textColors;
@@ -129,7 +129,7 @@ public final class SetupScreenContent implements kotlin.jvm.functions.Function2 
                 // this dialogState, languageState is titleState, queryState is searchState, and
                 // selectionState is enabledState. The card uses containerColor, and surfaceColor
                 // becomes its content color.
-                p0.c_2.a(onDismiss, dialogProperties, lambdas.ComposableLambdas.composableLambda(2074779425, new SetupCardContent(dialogContainerColor, dialogContentColor, dialogTextColors, dialogState, titleState, searchState, enabledState), composer), composer, 0x1B0, 0);
+                androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismiss, dialogProperties, lambdas.ComposableLambdas.composableLambda(2074779425, new SetupCardContent(dialogContainerColor, dialogContentColor, dialogTextColors, dialogState, titleState, searchState, enabledState), composer), composer, 0x1B0, 0);
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -122,7 +122,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                     // 131066 is the 131070 used by the other cases minus 4, and this is the only
                     // call that supplies the third argument. It also passes 384 where the others
                     // pass 0.
-                    material.AppText.text("Récitateur : ".concat(((QuranReciter) this.state.getValue()).name), null, f0.t.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                    material.AppText.text("Récitateur : ".concat(((QuranReciter) this.state.getValue()).name), null, graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -113,7 +113,7 @@ fun listItemModifier(modifier: ui.Modifier): ui.Modifier = modifier
 
 /** A list item's modifier with its [shape] (the focus highlight is drawn in that shape; nothing is drawn here). */
 @Suppress("UNUSED_PARAMETER")
-fun shaped(modifier: ui.Modifier, shape: B.d_2): ui.Modifier = modifier
+fun shaped(modifier: ui.Modifier, shape: androidx.compose.foundation.shape.RoundedCornerShape): ui.Modifier = modifier
 
 /**
  * A channel row: the channel's title (a star before a favourite of [viewModel]) with its logo,

@@ -126,7 +126,7 @@ public final class ComposableItemLambda extends kotlin.jvm.internal.Lambda imple
                         // focus-requester modifier, so only the first card carries focus.
                         ui.Modifier cardModifier = ui.ComposedModifiers.composed(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F)
                                 .then(position == 0 ? androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, focus) : modifier), ComposeSlotLambda.slot8);
-                        material.Buttons.button(onClick, cardModifier, false, null, material.Buttons.buttonColors(graphics.Colors.color(4280822577L), f0.t.f, 0L, 0L, composerImpl, 12), null,
+                        material.Buttons.button(onClick, cardModifier, false, null, material.Buttons.buttonColors(graphics.Colors.color(4280822577L), graphics.Color.White, 0L, 0L, composerImpl, 12), null,
                                 null, null, null, lambdas.ComposableLambdas.composableLambda(-122945176, new EntryContentLambda(2, entry), composerImpl), composerImpl, 805306368, 492);
                         composerImpl.endReplaceGroup();
                     }

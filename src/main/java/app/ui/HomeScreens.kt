@@ -10,6 +10,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.viewModelScope
 import androidx.media3.exoplayer.ExoPlayer
 import app.data.EpgMode
@@ -56,7 +57,7 @@ fun getAppVariant(): UiTemplate = currentTemplate.value
 /** A dialog over the screen holding [content]; BACK runs [onDismiss]. */
 @Composable
 @Suppress("UNCHECKED_CAST")
-fun dialog(onDismiss: () -> Unit, content: @Composable () -> Unit) = p0.a(onDismiss, null, content as Function2<Composer, Int, Any?>)
+fun dialog(onDismiss: () -> Unit, content: @Composable () -> Unit) = Dialog(onDismiss, null, content as Function2<Composer, Int, Any?>)
 
 /** The channels shown on one page of a list. */
 private const val PAGE_SIZE = 8

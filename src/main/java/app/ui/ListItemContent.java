@@ -4,7 +4,7 @@ import app.data.EpgMode;
 
 /**
  * Item content for a list of EPG entries. Both kinds do the same work. Kind 0 uses
- * listItemModifier, and any other kind uses the shaped modifier with B.e_2.a(18). Each passes its
+ * listItemModifier, and any other kind uses the shaped modifier with RoundedCornerShape(18). Each passes its
  * kind on to ChannelToggle and ChannelContent.
  */
 public final class ListItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
@@ -94,7 +94,7 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda implements
                         }
                         kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) objRememberedValue;
                         composer.endReplaceGroup();
-                        material.Components.textButton(onToggle, AppStateHolder.shaped(ui.EmptyModifier.INSTANCE, B.e_2.a(18)), false, null, null, null, null, null, null,
+                        material.Components.textButton(onToggle, AppStateHolder.shaped(ui.EmptyModifier.INSTANCE, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(18)), false, null, null, null, null, null, null,
                                 lambdas.ComposableLambdas.composableLambda(-11651735, new ChannelContent(epgEntry, this.onClick, mutableState, 1), composer), composer, 805306368, 508);
                         composer.endReplaceGroup();
                     }

@@ -30,7 +30,7 @@ public final class PageNumberButton implements kotlin.jvm.functions.Function3 {
                 // 1 is clear and composer.getSkipping() holds.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     int i = this.number;
-                    material.AppText.text(String.valueOf(i), null, AppStateHolder.readInt(this.selectedState) == i ? AppStateHolder.themeColors().accent : f0.t.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    material.AppText.text(String.valueOf(i), null, AppStateHolder.readInt(this.selectedState) == i ? AppStateHolder.themeColors().accent : graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -44,7 +44,7 @@ public final class PageNumberButton implements kotlin.jvm.functions.Function3 {
                     int i2 = this.number;
                     // The state is cast straight to Number, so it must hold a numeric value or
                     // this throws ClassCastException.
-                    material.AppText.text(String.valueOf(i2), null, ((Number) this.selectedState.getValue()).intValue() == i2 ? graphics.Colors.color(4294040871L) : f0.t.f, units.MathUtils.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                    material.AppText.text(String.valueOf(i2), null, ((Number) this.selectedState.getValue()).intValue() == i2 ? graphics.Colors.color(4294040871L) : graphics.Color.White, units.MathUtils.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                 } else {
                     composer2.skipToGroupEnd();
                 }

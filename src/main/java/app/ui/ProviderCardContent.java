@@ -71,7 +71,7 @@ public final class ProviderCardContent implements kotlin.jvm.functions.Function2
         runtime.Updater.set(node.UiNodeCompanion.SET_MODIFIER, composer, columnModifier);
         // The focused card's label turns amber; the selected provider carries a check mark.
         String label = selected ? "✓ " + provider.label : provider.label;
-        long labelColor = focused ? graphics.Colors.color(4294955366L) : f0.t.f;
+        long labelColor = focused ? graphics.Colors.color(4294955366L) : graphics.Color.White;
         material.AppText.text(label, null, labelColor, units.MathUtils.sp(15), null, fonts.DefaultStyles.TITLE_WEIGHT, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, null, composer, 0, 0, 131026);
         // The system entry has no endpoint: the device's own resolver answers.

@@ -119,7 +119,7 @@ public final class ScreenContentFactory implements kotlin.jvm.functions.Function
                     material.ProgressIndicator.show(null, graphics.Colors.color(4294947584L), 0.0f, 0L, 0, composer, 48, 29);
                     // Leaves an 18-unit gap between the first element and the label.
                     layout.SpacerLayout.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 18));
-                    material.AppText.text("Contrôle de sécurité…", null, f0.t.f, units.MathUtils.sp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                    material.AppText.text("Contrôle de sécurité…", null, graphics.Color.White, units.MathUtils.sp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                     // Two closing calls because two nodes were opened. The first closes the column
                     // and the second the box.
                     composer.endNode();
@@ -145,7 +145,7 @@ public final class ScreenContentFactory implements kotlin.jvm.functions.Function
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    material.AppText.text("Rechercher une catégorie", null, f0.t.d, units.MathUtils.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                    material.AppText.text("Rechercher une catégorie", null, graphics.Color.Gray, units.MathUtils.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -162,7 +162,7 @@ public final class ScreenContentFactory implements kotlin.jvm.functions.Function
             case 4: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    material.AppText.text("Rechercher des chaînes", null, f0.t.d, units.MathUtils.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                    material.AppText.text("Rechercher des chaînes", null, graphics.Color.Gray, units.MathUtils.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -194,7 +194,7 @@ public final class ScreenContentFactory implements kotlin.jvm.functions.Function
                     long background = graphics.Colors.color(4278782476L);
                     // Fills its parent with a fixed background colour literal and draws
                     // SurfaceContent.CONTENT inside.
-                    J.v0_2.a(androidx.compose.foundation.layout.SizeKt.FILL_MAX_SIZE, null, background, 0L, 0.0f, 0.0f, null, SurfaceContent.CONTENT, composer, 12583302, 122);
+                    androidx.compose.material3.SurfaceKt.Surface(androidx.compose.foundation.layout.SizeKt.FILL_MAX_SIZE, null, background, 0L, 0.0f, 0.0f, null, SurfaceContent.CONTENT, composer, 12583302, 122);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -230,7 +230,7 @@ public final class ScreenContentFactory implements kotlin.jvm.functions.Function
                     material.AppText.text("Luna 4K", null, AppStateHolder.themeColors().accent, units.MathUtils.sp(22), null, fonts.DefaultStyles.TITLE_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                     material.AppText.text("Version : 2.4.50-dns-setup-focus", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     material.AppText.text("Build : 126", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                    material.AppText.text("Application : com.example.tvplayer", null, f0.t.e, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                    material.AppText.text("Application : com.example.tvplayer", null, graphics.Color.LightGray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                     // A single closing call, because this branch opens only one node.
                     composer.endNode();
                 } else {
@@ -268,7 +268,7 @@ public final class ScreenContentFactory implements kotlin.jvm.functions.Function
             case 12: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    material.AppText.text("Langue de l’application", null, f0.t.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                    material.AppText.text("Langue de l’application", null, graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -295,7 +295,7 @@ public final class ScreenContentFactory implements kotlin.jvm.functions.Function
             case 15: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    material.AppText.text("Rechercher une ville", null, f0.t.e, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                    material.AppText.text("Rechercher une ville", null, graphics.Color.LightGray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -313,8 +313,8 @@ public final class ScreenContentFactory implements kotlin.jvm.functions.Function
             case 17: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    // Same icon source as kinds 1, 3, 5 and 19, here tinted with f0.t.f.
-                    material.AppText.icon(material.AppText.searchIcon(), null, null, f0.t.f, composer, 3120, 4);
+                    // Same icon source as kinds 1, 3, 5 and 19, here tinted with graphics.Color.White.
+                    material.AppText.icon(material.AppText.searchIcon(), null, null, graphics.Color.White, composer, 3120, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -326,7 +326,7 @@ public final class ScreenContentFactory implements kotlin.jvm.functions.Function
                     // The text comes from AppStateHolder.translate with the key search, so it
                     // follows the current language. The default branch uses the same key in
                     // another colour.
-                    material.AppText.text(AppStateHolder.translate("search"), null, f0.t.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                    material.AppText.text(AppStateHolder.translate("search"), null, graphics.Color.Gray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }

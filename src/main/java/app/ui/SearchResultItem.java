@@ -54,7 +54,7 @@ public final class SearchResultItem extends kotlin.jvm.internal.Lambda implement
                 label = item;
             }
             String displayed = label;
-            ui.Modifier rowModifier = AppStateHolder.shaped(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ui.EmptyModifier.INSTANCE, 1.0f), B.e_2.a(5));
+            ui.Modifier rowModifier = AppStateHolder.shaped(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ui.EmptyModifier.INSTANCE, 1.0f), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(5));
             composer.startReplaceGroup(-1226233761);
             boolean invalid = composer.changed(this.onClick) | composer.changed(item);
             Object cached = composer.rememberedValue();

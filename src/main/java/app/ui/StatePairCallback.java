@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * The player screen's callbacks over two states (PlayerScreenContent2 names them ToggleCallback, whose
+ * The player screen's callbacks over two states (PlayerScreenBody names them ToggleCallback, whose
  * kinds read a FocusState instead). Kind 3 is the pane's toggle: the Boolean it gets goes into the
  * first state. Kinds 4 and 5 take a picked item: it goes into the second state and the first becomes
  * true.

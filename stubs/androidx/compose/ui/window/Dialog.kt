@@ -1,6 +1,6 @@
-// Stand-in for Compose UI's Dialog (called as p0.c_2.a): a "dialog" node over the screen; BACK dismisses it.
-@file:JvmName("c_2")
-package p0
+// Stand-in for Compose UI's Dialog: a "dialog" node over the screen; BACK dismisses it.
+@file:JvmName("AndroidDialog_androidKt")
+package androidx.compose.ui.window
 
 import android.view.KeyEvent
 import androidx.compose.runtime.Composable
@@ -11,5 +11,5 @@ import ui.EmptyModifier
 import ui.KeyHandler
 
 @Composable
-fun a(onDismissRequest: () -> Unit, properties: W0.s_2? = null, content: Function2<Composer, Int, Any?>) =
+fun Dialog(onDismissRequest: () -> Unit, properties: DialogProperties? = null, content: Function2<Composer, Int, Any?>) =
     Emit("dialog", EmptyModifier.with(KeyHandler { it.keyCode == KeyEvent.KEYCODE_BACK && true.also { onDismissRequest() } }), content = { content.invoke(currentComposer, 0) })

@@ -11,7 +11,7 @@ import app.model.MediaKind;
  * by media kind. The MutableState states are shared with the callbacks built here, so all of them see
  * the same values.
  */
-public final class PlayerScreenContent2 implements kotlin.jvm.functions.Function2 {
+public final class PlayerScreenBody implements kotlin.jvm.functions.Function2 {
     public final HomeScreenUiState state;
     public final HomeViewModel viewModel;
     public final ExoPlayer player;
@@ -22,7 +22,7 @@ public final class PlayerScreenContent2 implements kotlin.jvm.functions.Function
     public final androidx.compose.runtime.MutableState flagState;
     public final androidx.compose.runtime.MutableState mediaState;
 
-    public PlayerScreenContent2(HomeScreenUiState playerScreenState, HomeViewModel homeViewModel, ExoPlayer exoPlayer, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.MutableState textState, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState playingState, androidx.compose.runtime.MutableState flagState, androidx.compose.runtime.MutableState mediaState) {
+    public PlayerScreenBody(HomeScreenUiState playerScreenState, HomeViewModel homeViewModel, ExoPlayer exoPlayer, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.MutableState textState, androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState playingState, androidx.compose.runtime.MutableState flagState, androidx.compose.runtime.MutableState mediaState) {
         this.state = playerScreenState;
         this.viewModel = homeViewModel;
         this.player = exoPlayer;

@@ -6,7 +6,7 @@ import app.model.Channel;
  * Captures every ChannelCard argument so the card can be called again with the composer passed to
  * g.
  */
-public final class PlayerScreenContent3 implements kotlin.jvm.functions.Function2 {
+public final class ChannelCardInvoker implements kotlin.jvm.functions.Function2 {
     public final Channel channel;
     public final HomeViewModel homeViewModel;
     public final int index;
@@ -16,7 +16,7 @@ public final class PlayerScreenContent3 implements kotlin.jvm.functions.Function
     public final kotlin.jvm.functions.Function1 onOpenSeries;
     public final int changed;
 
-    public PlayerScreenContent3(Channel channel, HomeViewModel homeViewModel, int index, boolean highlighted, focus.FocusRequester focusRequester, kotlin.jvm.functions.Function1 onPlay, kotlin.jvm.functions.Function1 onOpenSeries, int changed) {
+    public ChannelCardInvoker(Channel channel, HomeViewModel homeViewModel, int index, boolean highlighted, focus.FocusRequester focusRequester, kotlin.jvm.functions.Function1 onPlay, kotlin.jvm.functions.Function1 onOpenSeries, int changed) {
         this.channel = channel;
         this.homeViewModel = homeViewModel;
         this.index = index;

@@ -11,11 +11,11 @@ import java.util.List;
  * elements, kinds 1, 2, 4 and 5 expect ContentItem, and the rest expect Recitation. Kinds 0, 3, 6
  * and 7 take a lazy.LazyItemScope scope, and the others take an lazy.LazyGridItemScope scope.
  */
-public final class ListItemContent2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
+public final class CardItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final List items;
 
-    public ListItemContent2(int kind, List items) {
+    public CardItemContent(int kind, List items) {
         super(4);
         this.kind = kind;
         this.items = items;
@@ -69,7 +69,7 @@ public final class ListItemContent2 extends kotlin.jvm.internal.Lambda implement
                 if ((changed & 147) != 146 || !composer.getSkipping()) {
                     ContentItem contentItem = (ContentItem) this.items.get(position);
                     composer.startReplaceGroup(-1381532627);
-                    HomeComponents.ContentCard(contentItem, graphics.Colors.color(4287436597L), f0.t.f, false, false, composer, 432, 24);
+                    HomeComponents.ContentCard(contentItem, graphics.Colors.color(4287436597L), graphics.Color.White, false, false, composer, 432, 24);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -90,7 +90,7 @@ public final class ListItemContent2 extends kotlin.jvm.internal.Lambda implement
                 if ((changed & 147) != 146 || !composer.getSkipping()) {
                     ContentItem contentItem = (ContentItem) this.items.get(position);
                     composer.startReplaceGroup(2087066124);
-                    HomeComponents.ContentCard(contentItem, f0.t.i, f0.t.f, false, false, composer, 432, 24);
+                    HomeComponents.ContentCard(contentItem, graphics.Color.Transparent, graphics.Color.White, false, false, composer, 432, 24);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -157,7 +157,7 @@ public final class ListItemContent2 extends kotlin.jvm.internal.Lambda implement
                 if ((changed & 147) != 146 || !composer.getSkipping()) {
                     ContentItem contentItem = (ContentItem) this.items.get(position);
                     composer.startReplaceGroup(-1435768293);
-                    HomeComponents.ContentCard(contentItem, graphics.Colors.color(4280033573L), f0.t.f, false, true, composer, 25008, 8);
+                    HomeComponents.ContentCard(contentItem, graphics.Colors.color(4280033573L), graphics.Color.White, false, true, composer, 25008, 8);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();

@@ -1,6 +1,6 @@
-// Stand-in for material3's Surface (called as J.v0_2.a): a box node holding its content.
-@file:JvmName("v0_2")
-package J
+// Stand-in for material3's Surface: a box node holding its content.
+@file:JvmName("SurfaceKt")
+package androidx.compose.material3
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -10,7 +10,7 @@ import ui.EmptyModifier
 import ui.Modifier
 
 @Composable
-fun a(
+fun Surface(
     modifier: Modifier? = EmptyModifier,
     shape: Any? = null,
     color: Long = 0,
