@@ -14,12 +14,12 @@ public final class ByteFormatter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (kind) {
             case 1:
             case 18:
             case 20:
-                return String.format("%02x", Byte.valueOf(((Byte) obj).byteValue()));
+                return String.format("%02x", Byte.valueOf(((Byte) value).byteValue()));
             default:
                 throw new IllegalStateException("unknown formatter kind " + kind);
         }

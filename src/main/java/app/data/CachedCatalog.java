@@ -14,14 +14,14 @@ public final class CachedCatalog {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof CachedCatalog)) {
+        if (!(other instanceof CachedCatalog)) {
             return false;
         }
-        CachedCatalog cachedCatalog = (CachedCatalog) obj;
+        CachedCatalog cachedCatalog = (CachedCatalog) other;
         return this.categories.equals(cachedCatalog.categories) && this.items.equals(cachedCatalog.items) && this.savedAt == cachedCatalog.savedAt;
     }
 

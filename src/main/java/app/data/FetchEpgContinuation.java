@@ -19,8 +19,8 @@ public final class FetchEpgContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return EpgRepository.fetchEpg(this.this$0, null, null, this);
     }

@@ -23,22 +23,22 @@ import kotlin.text.StringsKt;
 public final class HttpUrlDeduplicator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List $items;
 
-    public HttpUrlDeduplicator(List list, Continuation continuation) {
+    public HttpUrlDeduplicator(List items, Continuation continuation) {
         super(2, continuation);
-        this.$items = list;
+        this.$items = items;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         boolean isHttpUrl;
         Object checkResult;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         NoOpNetworkObserver noOpNetworkObserver = EpgRepository.observer;
         List items = this.$items;
         Intrinsics.checkNotNullParameter(items, "items");
         HashMap map = new HashMap();
         Iterator it = items.iterator();
-        HashSet hashSet = new HashSet();
+        HashSet conflictingIds = new HashSet();
         while (it.hasNext()) {
             Channel channel = (Channel) it.next();
             String key = NoOpNetworkObserver.normalize(channel.id);
@@ -62,10 +62,10 @@ public final class HttpUrlDeduplicator extends SuspendLambda implements Function
             }
             boolean isValid = ((Boolean) checked).booleanValue();
             if (!StringsKt.isBlank(key) && isValid) {
-                if (!hashSet.contains(key)) {
+                if (!conflictingIds.contains(key)) {
                     String previous = (String) map.put(key, link);
                     if (previous != null && !previous.equals(link)) {
-                        hashSet.add(key);
+                        conflictingIds.add(key);
                         map.remove(key);
                     }
                 }
@@ -75,12 +75,12 @@ public final class HttpUrlDeduplicator extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invoke(Object obj, Object continuation) {
-        return ((HttpUrlDeduplicator) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((HttpUrlDeduplicator) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new HttpUrlDeduplicator(this.$items, continuation);
     }
 }

@@ -24,26 +24,26 @@ public final class ProgramFilter extends SuspendLambda implements Function2<Obje
     public final String $query;
     public final List $programs;
 
-    public ProgramFilter(String str, List list, EpgMode epgMode, Continuation continuation) {
+    public ProgramFilter(String query, List programs, EpgMode mode, Continuation continuation) {
         super(2, continuation);
-        this.$query = str;
-        this.$programs = list;
-        this.$mode = epgMode;
+        this.$query = query;
+        this.$programs = programs;
+        this.$mode = mode;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         Iterable filtered;
-        ResultKt.throwOnFailure(obj);
-        String string = StringsKt.trim((CharSequence) this.$query).toString();
+        ResultKt.throwOnFailure(result);
+        String trimmedQuery = StringsKt.trim((CharSequence) this.$query).toString();
         CoroutineContext context = getContext();
-        if (StringsKt.isBlank(string)) {
+        if (StringsKt.isBlank(trimmedQuery)) {
             filtered = this.$programs;
         } else {
             Intrinsics.checkNotNull(context);
-            ArrayList arrayList = new ArrayList();
+            ArrayList matches = new ArrayList();
             int index = 0;
-            for (Object obj2 : this.$programs) {
+            for (Object channel : this.$programs) {
                 int nextIndex = index + 1;
                 if (index < 0) {
                     CollectionsKt.throwIndexOverflow();
@@ -53,12 +53,12 @@ public final class ProgramFilter extends SuspendLambda implements Function2<Obje
                 if (index % 256 == 0) {
                     JobKt.ensureActive(context);
                 }
-                if (StringsKt.contains(((Channel) obj2).id, string, true)) {
-                    arrayList.add(obj2);
+                if (StringsKt.contains(((Channel) channel).id, trimmedQuery, true)) {
+                    matches.add(channel);
                 }
                 index = nextIndex;
             }
-            filtered = arrayList;
+            filtered = matches;
         }
         Intrinsics.checkNotNull(context);
         JobKt.ensureActive(context);
@@ -86,12 +86,12 @@ public final class ProgramFilter extends SuspendLambda implements Function2<Obje
     }
 
     @Override
-    public final Object invoke(Object obj, Object continuation) {
-        return ((ProgramFilter) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ProgramFilter) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new ProgramFilter(this.$query, this.$programs, this.$mode, continuation);
     }
 }
