@@ -8,9 +8,9 @@ public final class ConnectivityCheckCoroutine extends kotlin.coroutines.jvm.inte
     public Object scope;
     public final DnsProvider target;
 
-    public ConnectivityCheckCoroutine(DnsProvider itemList, kotlin.coroutines.Continuation continuation) {
+    public ConnectivityCheckCoroutine(DnsProvider target, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
-        this.target = itemList;
+        this.target = target;
     }
 
     @Override

@@ -47,16 +47,16 @@ public final class DnsManager {
     static {
         // Until a provider is applied, activeClient uses the system resolver with a 15 s connect
         // and 25 s read timeout.
-        OkHttpClient.Builder myClientBuilder = new OkHttpClient.Builder();
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         Dns customDns = DnsManager.dns;
 
         Intrinsics.checkNotNullParameter(customDns, "dns");
         // A different resolver clears the route cache, so routes found through another resolver
         // are not reused.
-        myClientBuilder.dns(customDns);
-        myClientBuilder.connectTimeout(15L, TimeUnit.SECONDS);
-        myClientBuilder.readTimeout(25L, TimeUnit.SECONDS);
-        activeClient = myClientBuilder.build();
+        clientBuilder.dns(customDns);
+        clientBuilder.connectTimeout(15L, TimeUnit.SECONDS);
+        clientBuilder.readTimeout(25L, TimeUnit.SECONDS);
+        activeClient = clientBuilder.build();
     }
 
     public static List lookup(String hostname) throws UnknownHostException {
@@ -118,8 +118,8 @@ public final class DnsManager {
 
                 // Each bootstrap string goes through getByName; an IP literal needs no DNS query.
                 ArrayList bootstrapInets = new ArrayList(CollectionsKt.collectionSizeOrDefault(provider.bootstrap, 10));
-                for (String bs : (Iterable<String>) LocalHosts.bootstrap(provider.bootstrap)) {
-                    bootstrapInets.add(InetAddress.getByName(bs));
+                for (String address : (Iterable<String>) LocalHosts.bootstrap(provider.bootstrap)) {
+                    bootstrapInets.add(InetAddress.getByName(address));
                 }
                 // the DoH host itself is resolved through the fixed bootstrap addresses
                 newResolver = new DnsOverHttps.Builder().client(newBootstrapClient).url(dohUrl)
@@ -131,11 +131,11 @@ public final class DnsManager {
             dns = newWrapper;
             DnsManager.provider = provider;
 
-            OkHttpClient.Builder realBuilder = new OkHttpClient.Builder();
-            realBuilder.dns(newWrapper);
-            realBuilder.connectTimeout(15L, TimeUnit.SECONDS);
-            realBuilder.readTimeout(25L, TimeUnit.SECONDS);
-            activeClient = realBuilder.build();
+            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+            clientBuilder.dns(newWrapper);
+            clientBuilder.connectTimeout(15L, TimeUnit.SECONDS);
+            clientBuilder.readTimeout(25L, TimeUnit.SECONDS);
+            activeClient = clientBuilder.build();
 
             // Cancellation comes after the swap, so new calls already go to the new clients.
             oldActiveClient.dispatcher().cancelAll();
@@ -153,8 +153,8 @@ public final class DnsManager {
      * never refreshes.
      */
     public final synchronized void refresh(boolean manual) {
-        String urlStr = DnsManager.provider.endpoint;
-        if (urlStr == null) return;
+        String endpoint = DnsManager.provider.endpoint;
+        if (endpoint == null) return;
 
         if (!manual) {
             ApiService sharedCache = cache;

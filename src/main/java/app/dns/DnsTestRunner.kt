@@ -15,16 +15,16 @@ class DnsTestRunner(
         val startedAt = System.nanoTime()
         // The IO body is the compiled DomainLookupCoroutine: the lookup of example.com as a Result.
         @Suppress("UNCHECKED_CAST")
-        val _result = withContext(Dispatchers.IO, DomainLookupCoroutine(2, null) as suspend CoroutineScope.() -> Result<List<java.net.InetAddress>>)
-        val _current = providerState.value
+        val result = withContext(Dispatchers.IO, DomainLookupCoroutine(2, null) as suspend CoroutineScope.() -> Result<List<java.net.InetAddress>>)
+        val current = providerState.value
         // The result is dropped if the selected provider changed during the lookup, so a stale
         // test never overwrites the display.
-        if (provider == _current) {
+        if (provider == current) {
             // This includes the IO dispatch time. For example, 42,000,000 ns gives 42 ms.
             val elapsedMillis = (System.nanoTime() - startedAt) / 1_000_000
             resultState.value =
-                if (_result.exceptionOrNull() == null) {
-                    val addresses = _result.getOrNull()
+                if (result.exceptionOrNull() == null) {
+                    val addresses = result.getOrNull()
                     if (addresses.isNullOrEmpty()) {
                         "Échec DNS — aucune adresse reçue."
                     } else {

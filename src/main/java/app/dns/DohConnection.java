@@ -120,15 +120,15 @@ public final class DohConnection extends HttpURLConnection {
                 }
                 reqBody = RequestBody.create(bodyBytes, mediaType);
             }
-            Request.Builder store = new Request.Builder();
+            Request.Builder requestBuilder = new Request.Builder();
             String urlStr = url.toString();
             Intrinsics.checkNotNullExpressionValue(urlStr, "url.toString()");
-            store.url(HttpUrl.get(urlStr));
-            store.headers(requestHeaders.build());
+            requestBuilder.url(HttpUrl.get(urlStr));
+            requestBuilder.headers(requestHeaders.build());
             String methodStr = method;
             Intrinsics.checkNotNullExpressionValue(methodStr, "method");
-            store.method(methodStr, reqBody);
-            if (!useCaches) store.cacheControl(CacheControl.FORCE_NETWORK);
+            requestBuilder.method(methodStr, reqBody);
+            if (!useCaches) requestBuilder.cacheControl(CacheControl.FORCE_NETWORK);
             // Each connection is built from the current activeClient, so a provider switch affects
             // connections opened after it.
             OkHttpClient.Builder clientBuilder = DnsManager.activeClient.newBuilder();
@@ -137,20 +137,20 @@ public final class DohConnection extends HttpURLConnection {
             clientBuilder.followRedirects(instanceFollowRedirects);
             clientBuilder.retryOnConnectionFailure(false);
             OkHttpClient client = clientBuilder.build();
-            Call call1 = client.newCall(store.build());
+            Call pendingCall = client.newCall(requestBuilder.build());
             // The call is published before execute so that a concurrent disconnect() can cancel
             // it.
-            call = call1;
+            call = pendingCall;
             // This check runs again after publishing, because disconnect() may have run before the
             // call was visible to it.
             if (closed) {
-                call1.cancel();
+                pendingCall.cancel();
                 throw new IOException("Connection closed");
             }
             // Marked connected before executing, so header setters reject changes while the
             // request runs.
             connected = true;
-            Response rawResponse = call1.execute();
+            Response rawResponse = pendingCall.execute();
             // If disconnect() ran during execute, the response is closed here and never stored.
             if (closed) {
                 rawResponse.close();
@@ -236,19 +236,19 @@ public final class DohConnection extends HttpURLConnection {
         try {
             Response currentResponse = getResponse();
             Map headerMap = currentResponse.headers().toMultimap();
-            LinkedHashMap result1 = new LinkedHashMap(MapsKt.mapCapacity(headerMap.size()));
+            LinkedHashMap byName = new LinkedHashMap(MapsKt.mapCapacity(headerMap.size()));
             for (Map.Entry entry : (Set<Map.Entry>) headerMap.entrySet()) {
-                result1.put((String) entry.getKey(), entry.getValue());
+                byName.put((String) entry.getKey(), entry.getValue());
             }
-            LinkedHashMap result2 = new LinkedHashMap(MapsKt.mapCapacity(result1.size()));
-            for (Map.Entry entry1 : (Set<Map.Entry>) result1.entrySet()) {
-                result2.put(entry1.getKey(), CollectionsKt.toList((Collection) entry1.getValue()));
+            LinkedHashMap asLists = new LinkedHashMap(MapsKt.mapCapacity(byName.size()));
+            for (Map.Entry entry : (Set<Map.Entry>) byName.entrySet()) {
+                asLists.put(entry.getKey(), CollectionsKt.toList((Collection) entry.getValue()));
             }
             List singletonList = CollectionsKt.mutableListOf(new String[]{getStatusLine()});
-            Map result3 = MapsKt.toMutableMap(result2);
+            Map fields = MapsKt.toMutableMap(asLists);
             // the status line is reported under the null key
-            ((LinkedHashMap) result3).put(null, singletonList);
-            getOrFail = result3;
+            ((LinkedHashMap) fields).put(null, singletonList);
+            getOrFail = fields;
         } catch (Throwable t) {
             getOrFail = ResultKt.createFailure(t);
         }

@@ -34,14 +34,14 @@ public final class DomainTestResult {
         this.errorMessage = errorMessage;
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof DomainTestResult)) {
+        if (!(other instanceof DomainTestResult)) {
             return false;
         }
-        DomainTestResult domainTestResult = (DomainTestResult) obj;
+        DomainTestResult domainTestResult = (DomainTestResult) other;
         // errorMessage is the only string compared through Intrinsics.areEqual. The other strings use
         // String.equals on this object's value.
         if (this.dnsOk != domainTestResult.dnsOk || this.tcpOk != domainTestResult.tcpOk || this.httpOk != domainTestResult.httpOk || this.httpsOk != domainTestResult.httpsOk || this.statusCode != domainTestResult.statusCode || this.latencyMs != domainTestResult.latencyMs || !this.finalUrl.equals(domainTestResult.finalUrl) || !this.resolvedIp.equals(domainTestResult.resolvedIp) || !this.ipVersion.equals(domainTestResult.ipVersion) || !this.errorCode.equals(domainTestResult.errorCode) || !kotlin.jvm.internal.Intrinsics.areEqual(this.errorMessage, domainTestResult.errorMessage)) {

@@ -18,16 +18,16 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function4 {
     }
 
     @Override
-    public final Object invoke(Object scopeArg, Object comparable, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         lazy.LazyItemScope lazyItemScope = (lazy.LazyItemScope) scopeArg;
-        int index = ((Number) comparable).intValue();
+        int index = ((Number) indexArg).intValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
         // Skip when the index is unchanged and the composer allows skipping.
         if ((((changed & 48) == 0 ? (composer.changed(index) ? 32 : 16) | changed : changed) & 145) != 144 || !composer.getSkipping()) {
             // The list index maps straight to a position in DnsProviders.PROVIDERS.
-            DnsProvider itemList = (DnsProvider) DnsProviders.PROVIDERS.get(index);
+            DnsProvider provider = (DnsProvider) DnsProviders.PROVIDERS.get(index);
             composer.startReplaceGroup(-1712365800);
             Object cached = composer.rememberedValue();
             Object compositionKey = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -41,7 +41,7 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function4 {
             composer.endReplaceGroup();
             // The selected item gets 4283120133L and every other item gets 4280428076L. Selection
             // is tested by comparing with selectedItem through Intrinsics.areEqual.
-            J.v0_2.a(null, null, graphics.Colors.color(kotlin.jvm.internal.Intrinsics.areEqual((DnsProvider) this.selectedItem.getValue(), itemList) ? 4283120133L : 4280428076L), f0.t.f, 0.0f, 0.0f, null, lambdas.ComposableLambdas.composableLambda(746282168, new ProviderCardContent(this.itemScope, itemList, itemState, this.expandedState, this.selectedItem, this.itemCounter, 2), composer), composer, 12585984, 115);
+            J.v0_2.a(null, null, graphics.Colors.color(kotlin.jvm.internal.Intrinsics.areEqual((DnsProvider) this.selectedItem.getValue(), provider) ? 4283120133L : 4280428076L), f0.t.f, 0.0f, 0.0f, null, lambdas.ComposableLambdas.composableLambda(746282168, new ProviderCardContent(this.itemScope, provider, itemState, this.expandedState, this.selectedItem, this.itemCounter, 2), composer), composer, 12585984, 115);
         } else {
             composer.skipToGroupEnd();
         }

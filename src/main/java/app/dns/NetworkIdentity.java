@@ -55,14 +55,14 @@ public final class NetworkIdentity {
         return new NetworkIdentity(country, region, city, operator, asn, ip, ipVersion, networkType);
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof NetworkIdentity)) {
+        if (!(other instanceof NetworkIdentity)) {
             return false;
         }
-        NetworkIdentity networkIdentity = (NetworkIdentity) obj;
+        NetworkIdentity networkIdentity = (NetworkIdentity) other;
         // All eight fields are compared through Intrinsics.areEqual. hashCode uses the same eight fields, so
         // equal objects hash the same.
         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.country, networkIdentity.country) || !kotlin.jvm.internal.Intrinsics.areEqual(this.region, networkIdentity.region) || !kotlin.jvm.internal.Intrinsics.areEqual(this.city, networkIdentity.city) || !kotlin.jvm.internal.Intrinsics.areEqual(this.operator, networkIdentity.operator) || !kotlin.jvm.internal.Intrinsics.areEqual(this.asn, networkIdentity.asn) || !kotlin.jvm.internal.Intrinsics.areEqual(this.ip, networkIdentity.ip) || !kotlin.jvm.internal.Intrinsics.areEqual(this.ipVersion, networkIdentity.ipVersion) || !kotlin.jvm.internal.Intrinsics.areEqual(this.networkType, networkIdentity.networkType)) {

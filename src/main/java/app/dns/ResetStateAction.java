@@ -26,11 +26,11 @@ public final class ResetStateAction implements kotlin.jvm.functions.Function0 {
         this.payload = payload;
     }
 
-    public ResetStateAction(kotlinx.coroutines.CoroutineScope coroutineScope, MutableState resultState, DnsProvider itemList, MutableState loadingState, MutableState indexState) {
+    public ResetStateAction(kotlinx.coroutines.CoroutineScope coroutineScope, MutableState resultState, DnsProvider provider, MutableState loadingState, MutableState indexState) {
         this.kind = 0;
         this.holder = coroutineScope;
         this.resultState = resultState;
-        this.payload = itemList;
+        this.payload = provider;
         this.loadingState = loadingState;
         this.indexState = indexState;
     }

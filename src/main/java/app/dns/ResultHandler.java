@@ -14,9 +14,9 @@ public final class ResultHandler implements kotlin.jvm.functions.Function2 {
      * The second argument is only cast and unboxed. Bit 1 is always set in the flags passed on.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).intValue();
-        ScreenContent.render(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1), (Composer) obj);
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).intValue();
+        ScreenContent.render(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1), (Composer) composerArg);
         return kotlin.Unit.INSTANCE;
     }
 }

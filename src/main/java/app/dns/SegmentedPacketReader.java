@@ -26,8 +26,8 @@ public final class SegmentedPacketReader implements DataSource.Factory {
      * Case 1 prepares Ogg packet reading. Any other value sets up the fields that createDataSource()
      * reads.
      */
-    public SegmentedPacketReader(int i) {
-        switch (i) {
+    public SegmentedPacketReader(int kind) {
+        switch (kind) {
             default:
                 segmentIndex = 8000;
                 lacingIndex = 8000;
@@ -78,14 +78,14 @@ public final class SegmentedPacketReader implements DataSource.Factory {
                 if (!((OggPageHeader) pageHeader).skipToNextPage(input, -1) || !((OggPageHeader) pageHeader).populate(input, true)) {
                     return false;
                 }
-                int segmentCount = ((OggPageHeader) pageHeader).headerSize;
-                int headerSize = 0;
+                int bytesToSkip = ((OggPageHeader) pageHeader).headerSize;
+                int firstSegment = 0;
                 // On a continuation page (flag 0x01) with nothing buffered, the tail of the
                 // earlier packet is skipped along with the header. Its lacing values are skipped
                 // too.
                 if ((((OggPageHeader) pageHeader).type & 0x01) == 0x01 && ((ParsableByteArray) pageBuffer).limit() == 0) {
-                    segmentCount += readPacketSize(0);
-                    headerSize = lacingIndex;
+                    bytesToSkip += readPacketSize(0);
+                    firstSegment = lacingIndex;
                 }
 
                 try {
@@ -93,17 +93,17 @@ public final class SegmentedPacketReader implements DataSource.Factory {
                     if (false) {
                         throw (EOFException) null;
                     }
-                    input.skipFully(segmentCount);
+                    input.skipFully(bytesToSkip);
                 } catch (EOFException e) {
                     return false;
                 }
                 // Reading starts at the first lacing value after any skipped continuation.
-                segmentIndex = headerSize;
+                segmentIndex = firstSegment;
             }
 
             int size = readPacketSize(segmentIndex);
             // This is the segment index just past the packet's lacing values.
-            int segmentIndex = this.segmentIndex + lacingIndex;
+            int nextSegment = this.segmentIndex + lacingIndex;
             // Bytes are appended after what is already buffered, so a packet spanning pages is
             // joined in one array.
             if (size > 0) {
@@ -124,14 +124,14 @@ public final class SegmentedPacketReader implements DataSource.Factory {
                 // True once the last lacing value read is below 255, which ends the loop. A
                 // trailing 255 means the packet goes on into the next page.
                 packetContinued =
-                        ((OggPageHeader) pageHeader).laces[segmentIndex - 1] != 0xFF;
+                        ((OggPageHeader) pageHeader).laces[nextSegment - 1] != 0xFF;
             }
             // When the page is used up, -1 makes the next pass read a new page header.
-            if (segmentIndex == ((OggPageHeader) pageHeader).pageSegmentCount) {
-                segmentIndex = -1;
+            if (nextSegment == ((OggPageHeader) pageHeader).pageSegmentCount) {
+                nextSegment = -1;
             }
 
-            this.segmentIndex = segmentIndex;
+            this.segmentIndex = nextSegment;
         }
 
         return true;
@@ -147,18 +147,18 @@ public final class SegmentedPacketReader implements DataSource.Factory {
     @Override
     public DataSource createDataSource() {
 
-        TimeoutInterceptor interceptors =
+        TimeoutInterceptor callFactory =
                 new TimeoutInterceptor(
                         segmentIndex,
                         lacingIndex,
                         packetContinued);
 
-        HttpDataSource.RequestProperties requestHeaderData = new HttpDataSource.RequestProperties();
-        String pageBufferData = (String) pageHeader;
-        Map pageHeaderData = ((Map) pageBuffer);
+        HttpDataSource.RequestProperties requestProperties = new HttpDataSource.RequestProperties();
+        String userAgent = (String) pageHeader;
+        Map properties = ((Map) pageBuffer);
         // The properties are replaced under the store's lock, and the cached snapshot is cleared.
-        requestHeaderData.clearAndSet(pageHeaderData);
-        return new OkHttpDataSource(interceptors, pageBufferData, requestHeaderData);
+        requestProperties.clearAndSet(properties);
+        return new OkHttpDataSource(callFactory, userAgent, requestProperties);
     }
 
 }

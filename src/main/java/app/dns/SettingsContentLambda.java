@@ -33,10 +33,10 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                 // Skip when nothing changed and the composer allows skipping.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     long contentColor = f0.t.e;
-                    androidx.compose.runtime.MutableState mutableState = this.toggleState;
+                    androidx.compose.runtime.MutableState toggleState = this.toggleState;
                     // The button is enabled only while toggleState holds false. A null value there
                     // throws NullPointerException on unboxing.
-                    boolean enabled = !((Boolean) mutableState.getValue()).booleanValue();
+                    boolean enabled = !((Boolean) toggleState.getValue()).booleanValue();
                     material.ButtonColors colors = material.Buttons.buttonColors(graphics.Colors.color(4294955366L), contentColor, 0L, 0L, composer, 0);
                     composer.startReplaceGroup(1652619012);
                     kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
@@ -46,11 +46,11 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                     // remembered yet. Otherwise the remembered instance is reused across
                     // recompositions.
                     if (changed || cached == compositionKey) {
-                        cached = new FollowActions(coroutineScope, mutableState, this.selectedIndex, this.infoText, 2);
+                        cached = new FollowActions(coroutineScope, toggleState, this.selectedIndex, this.infoText, 2);
                         composer.updateRememberedValue(cached);
                     }
                     composer.endReplaceGroup();
-                    material.Components.textButton((kotlin.jvm.functions.Function0) cached, null, enabled, null, colors, null, null, null, null, lambdas.ComposableLambdas.composableLambda(-609192530, new ActionButtonContent(2, mutableState), composer), composer, 805306368, 490);
+                    material.Components.textButton((kotlin.jvm.functions.Function0) cached, null, enabled, null, colors, null, null, null, null, lambdas.ComposableLambdas.composableLambda(-609192530, new ActionButtonContent(2, toggleState), composer), composer, 805306368, 490);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -86,20 +86,20 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                     ui.Modifier listModifier = androidx.compose.foundation.layout.SizeKt.heightIn(modifier, 0.0F, 255);
                     layout.SpacedArrangement listSpacing = layout.Arrangement.spacedBy(3);
                     composer2.startReplaceGroup(150693728);
-                    kotlinx.coroutines.CoroutineScope coroutineScope2 = this.scope;
-                    boolean changed2 = composer2.changedInstance(coroutineScope2);
-                    Object cached2 = composer2.rememberedValue();
+                    kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
+                    boolean changed = composer2.changedInstance(coroutineScope);
+                    Object cached = composer2.rememberedValue();
                     // infoState is handed to the list factory and read again below for the
                     // trailing text, so both use the same state.
                     androidx.compose.runtime.State infoState = this.infoText;
-                    if (changed2 || cached2 == compositionKey) {
+                    if (changed || cached == compositionKey) {
                         // Like the button action, the factory is rebuilt only when the scope
                         // changes or nothing is remembered yet.
-                        cached2 = new ListContentFactory(this.toggleState, coroutineScope2, this.selectedIndex, infoState, 3);
-                        composer2.updateRememberedValue(cached2);
+                        cached = new ListContentFactory(this.toggleState, coroutineScope, this.selectedIndex, infoState, 3);
+                        composer2.updateRememberedValue(cached);
                     }
                     composer2.endReplaceGroup();
-                    helpers.UiHelpers.lazyColumn(listModifier, null, null, false, listSpacing, null, null, false, (kotlin.jvm.functions.Function1) cached2, composer2, 24582, 238);
+                    helpers.UiHelpers.lazyColumn(listModifier, null, null, false, listSpacing, null, null, false, (kotlin.jvm.functions.Function1) cached, composer2, 24582, 238);
                     // The state value is cast to String. Null passes the cast, but a non-String
                     // value throws ClassCastException.
                     material.AppText.text((String) infoState.getValue(), null, graphics.Colors.color(4294955366L), units.MathUtils.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3456, 0, 131058);

@@ -22,13 +22,11 @@ public final class TimeoutInterceptor implements Call.Factory {
     public final Call newCall(final Request request) {
         Intrinsics.checkNotNullParameter(request, "request");
         OkHttpClient.Builder clientBuilder = DnsManager.activeClient.newBuilder();
-        long connectValue = (long) connectTimeoutMillis;
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        clientBuilder.connectTimeout(connectValue, unit);
+        clientBuilder.connectTimeout((long) connectTimeoutMillis, unit);
         clientBuilder.readTimeout((long) readTimeoutMillis, unit);
 
-        boolean retryOnFailureFlag = retryOnFailure;
-        clientBuilder.retryOnConnectionFailure(retryOnFailureFlag);
+        clientBuilder.retryOnConnectionFailure(retryOnFailure);
 
         return clientBuilder.build().newCall(request);
     }
