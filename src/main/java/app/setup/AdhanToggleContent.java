@@ -26,7 +26,7 @@ public final class AdhanToggleContent implements kotlin.jvm.functions.Function2 
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).intValue();
         // changed is unboxed only for its type check. A non-Integer argument throws
-        // ClassCastException before switchRow runs.
+        // ClassCastException before radioOption runs.
         int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         SetupWidgets.radioOption(key, enabled, timeoutMillis, value, composerImpl, updatedFlags);
         return kotlin.Unit.INSTANCE;

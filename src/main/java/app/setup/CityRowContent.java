@@ -40,7 +40,7 @@ public final class CityRowContent extends kotlin.jvm.internal.Lambda implements 
             dirty = changed;
         }
 
-        // Example: changed = 128, with f and d both false, gives 128|2|16 = 146. If composer.getSkipping()
+        // Example: changed = 128, with both composer.changed calls false, gives 128|2|16 = 146. If composer.getSkipping()
         // is also true, the row is skipped.
         if ((((changed & 0x30) == 0 ? dirty | (composer.changed(itemIndex) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -52,18 +52,18 @@ public final class CityRowContent extends kotlin.jvm.internal.Lambda implements 
             boolean enabled = kotlin.jvm.internal.Intrinsics.areEqual(countryCode, cityName);
             composer.startReplaceGroup(-1560219425);
             kotlin.jvm.functions.Function1 onChanged = this.onCityChanged;
-            // | is used rather than || so that composer.f is called for both onChanged and
+            // | is used rather than || so that composer.changed is called for both onChanged and
             // countryCode.
-            boolean z = composer.changed(onChanged) | composer.changed(countryCode);
+            boolean inputsChanged = composer.changed(onChanged) | composer.changed(countryCode);
             Object remembered = composer.rememberedValue();
 
-            if (z || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (inputsChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new CallbackInvokeAction(3, onChanged, countryCode);
                 composer.updateRememberedValue(remembered);
             }
 
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-            // Two composer.V calls above are matched by these two composer.endReplaceGroup() calls.
+            // Two composer.startReplaceGroup calls above are matched by these two composer.endReplaceGroup() calls.
             composer.endReplaceGroup();
             SetupWidgets.radioOption(countryName, enabled, timeoutMillis, onClick, composer, 0);
             composer.endReplaceGroup();

@@ -52,7 +52,7 @@ public final class CitySectionContent implements kotlin.jvm.functions.Function1 
             }
         }
         ItemKeySelector keySelector = new ItemKeySelector(8);
-        // Every element must be a kotlin.Pair whose k and l are Strings, because CityRowContent casts
+        // Every element must be a kotlin.Pair whose first and second are Strings, because CityRowContent casts
         // them. The size is read once, so the list must not change while it is shown.
         List entries = this.countries;
         int size = entries.size();

@@ -34,8 +34,8 @@ public final class CountryFieldsContent implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object invoke(Object composable, Object changed) {
-        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composable;
+    public final Object invoke(Object composer, Object changed) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).getClass();
         int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         SetupWidgets.dropdown(title, countries, label, hint, timeoutMillis, enabled, placeholder, onCountryChanged, composerImpl, updatedFlags, extraFlags);

@@ -26,9 +26,9 @@ public final class CustomCityItem implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object invoke(Object item, Object composable, Object changed) {
+    public final Object invoke(Object item, Object composerArg, Object changed) {
         lazy.LazyItemScope itemScope = (lazy.LazyItemScope) item;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composable;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changedFlags = ((Number) changed).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
@@ -41,17 +41,17 @@ public final class CustomCityItem implements kotlin.jvm.functions.Function3 {
             boolean enabled = kotlin.jvm.internal.Intrinsics.areEqual(kotlin.text.StringsKt.trim((CharSequence) (String) city.getValue()).toString(), cityName);
             composer.startReplaceGroup(-1560224119);
             kotlin.jvm.functions.Function1 onCityChange = this.onCityChanged;
-            // The non-short-circuit | makes composer.f run for both values every time; a || would
+            // The non-short-circuit | makes composer.changed run for both values every time; a || would
             // skip the second call. The action is rebuilt only when one of them reports a change,
             // or when composer.rememberedValue() returns androidx.compose.runtime.Composer.Companion.getEmpty().
-            boolean z = composer.changed(onCityChange) | composer.changed(city);
+            boolean inputsChanged = composer.changed(onCityChange) | composer.changed(city);
             Object remembered = composer.rememberedValue();
-            if (z || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (inputsChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new CityChangeAction(onCityChange, city, 1);
                 composer.updateRememberedValue(remembered);
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
-            // This matches the composer.V call above; keep the pair together.
+            // This matches the composer.startReplaceGroup call above; keep the pair together.
             composer.endReplaceGroup();
             SetupWidgets.radioOption(displayName, enabled, timeoutMillis, onClick, composer, 0);
         }

@@ -3,7 +3,7 @@ package app.setup;
 import widgets.SetupWidgets;
 
 /**
- * Holds everything SetupWidgets.cityPicker needs and forwards it on each g call. title,
+ * Holds everything SetupWidgets.cityPicker needs and forwards it on each invoke call. title,
  * subtitle, label and hint are passed in that exact order.
  */
 public final class LocationFieldsContent implements kotlin.jvm.functions.Function2 {
@@ -29,7 +29,7 @@ public final class LocationFieldsContent implements kotlin.jvm.functions.Functio
     public final Object invoke(Object composer, Object changed) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).intValue();
-        // flags is not changed in place; only the copy sent to validatedField has bit 1 set.
+        // flags is not changed in place; only the copy sent to cityPicker has bit 1 set.
         int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         SetupWidgets.cityPicker(title, subtitle, label, hint, timeoutMillis, validator, composerImpl, updatedFlags);
         return kotlin.Unit.INSTANCE;

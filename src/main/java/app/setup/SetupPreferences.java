@@ -19,8 +19,7 @@ public final class SetupPreferences {
     public final SharedPreferences prefs;
 
     public SetupPreferences(Context context) {
-        SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("mibox_features", 0);
-        this.prefs = sharedPreferences;
+        this.prefs = context.getApplicationContext().getSharedPreferences("mibox_features", 0);
     }
 
     /**

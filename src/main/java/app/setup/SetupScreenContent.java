@@ -98,14 +98,14 @@ public final class SetupScreenContent implements kotlin.jvm.functions.Function2 
             boolean isDarkTheme = this.isDarkTheme;
             kotlin.jvm.functions.Function0 onCancel = this.onCancel;
             boolean isEnabled = this.isEnabled;
-            focus.FocusRequester modifier = this.modifier;
+            focus.FocusRequester focusRequester = this.modifier;
             SetupPreferences preferences = this.preferences;
             kotlin.jvm.functions.Function1 onSearch = this.onSearch;
             int retryCount = this.retryCount;
             long timeoutMillis = this.timeoutMillis;
             // Every field except containerColor is forwarded to SetupStepContent in this exact
             // order. Adding or reordering a field means changing both constructors together.
-            androidx.compose.runtime.internal.ComposableLambda content = lambdas.ComposableLambdas.composableLambda(1351047960, new SetupStepContent(retryCount, timeoutMillis, context, titleState, listState, subtitleState, surfaceColor, textColors, countryState, scrollState, cityState, dialogState, searchState, adhanState, enabledState, selectedCity, isDarkTheme, onCancel, isEnabled, settings, modifier, scope, preferences, onSearch), composer);
+            androidx.compose.runtime.internal.ComposableLambda content = lambdas.ComposableLambdas.composableLambda(1351047960, new SetupStepContent(retryCount, timeoutMillis, context, titleState, listState, subtitleState, surfaceColor, textColors, countryState, scrollState, cityState, dialogState, searchState, adhanState, enabledState, selectedCity, isDarkTheme, onCancel, isEnabled, settings, focusRequester, scope, preferences, onSearch), composer);
             J.v0_2.a(fillElement, null, this.containerColor, surfaceContentColor, 0.0f, 0.0f, null, content, composer, 12585990, 0x72);
             // The dialog exists only while this value is true. Setting it false removes the dialog
             // on the next composition.

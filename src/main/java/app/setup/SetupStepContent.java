@@ -165,7 +165,7 @@ public final class SetupStepContent implements Function2 {
             // Node emission pattern: a node is created while inserting and reused otherwise. The
             // measure policy, locals and modifier are then set. The key hash is written only on
             // insert or when it differs from the remembered one. Each startReusableNode is closed
-            // by a matching end(true).
+            // by a matching endNode().
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);

@@ -3,7 +3,7 @@ package app.setup;
 import widgets.SetupWidgets;
 
 /**
- * Bundles the arguments of one SetupWidgets.regionPicker call. On each g call it forwards them with
+ * Bundles the arguments of one SetupWidgets.regionPicker call. On each invoke call it forwards them with
  * flags having its lowest bit set.
  */
 public final class TextFieldContent implements kotlin.jvm.functions.Function2 {

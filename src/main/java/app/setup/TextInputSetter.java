@@ -21,11 +21,11 @@ public final class TextInputSetter implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         int kind = this.kind;
         // A non-String argument fails this cast with ClassCastException before any state is
         // changed.
-        String text = (String) obj;
+        String text = (String) value;
         // Every kind, including values outside 0 to 2, runs the same three steps, so kind never
         // changes the outcome here.
         switch (kind) {

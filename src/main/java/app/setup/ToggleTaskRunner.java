@@ -30,11 +30,11 @@ public final class ToggleTaskRunner implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        // A job left from an earlier call, if any, goes through a() before either branch runs; a
+        // A job left from an earlier call, if any, goes through hide() before either branch runs; a
         // null job is skipped.
         Cancellable cancellable = job;
         if (cancellable != null) {
-            ((Cancellable) cancellable).hide();
+            cancellable.hide();
         }
         if (!enabled) {
             // When disabled, the counter goes up by one and nothing else changes: the flags stay
