@@ -9,14 +9,14 @@ import kotlinx.coroutines.withContext
 internal suspend fun CoroutineScope.loadServices(
     loading: MutableState<Boolean>,
     context: Context,
-    services: MutableState<List<SupportTicket>?>,
+    tickets: MutableState<List<SupportTicket>?>,
     errorMessage: MutableState<String?>
 ) {
     loading.value = true
     val result = runCatching { withContext(Dispatchers.IO) { fetchTickets(context) } }
     // Success replaces the list and clears any earlier error; a failure keeps the previous list.
     if (result.isSuccess) {
-        services.value = result.getOrThrow()
+        tickets.value = result.getOrThrow()
         errorMessage.value = null
     }
     result.exceptionOrNull()?.let { error ->

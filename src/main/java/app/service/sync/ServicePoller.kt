@@ -10,17 +10,17 @@ import kotlinx.coroutines.withContext
 internal suspend fun CoroutineScope.servicePoller(
     enabled: Boolean,
     context: Context,
-    state: MutableState<SupportTicket?>
+    unread: MutableState<SupportTicket?>
 ) {
     if (!enabled) return
     // Only cancellation ends this loop.
     while (true) {
         // A failed fetch and having no active ticket both store null, replacing the previous
         // value.
-        val service = runCatching {
+        val ticket = runCatching {
             withContext(Dispatchers.IO) { fetchTickets(context) }.firstOrNull { it.active }
         }.getOrNull()
-        state.value = service
+        unread.value = ticket
         // Poll again every three minutes
         delay(180_000)
     }

@@ -7,24 +7,24 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun CoroutineScope.suppressItem(
-    state: MutableState<Boolean>,
+    deleting: MutableState<Boolean>,
     context: Context,
-    service: SupportTicket,
-    selectedService: MutableState<SupportTicket?>,
-    refreshToken: MutableState<Int>,
+    ticket: SupportTicket,
+    opened: MutableState<SupportTicket?>,
+    refresh: MutableState<Int>,
     errorMessage: MutableState<String?>
 ) {
-    // Acts only while state is true; both outcomes reset it to false.
-    if (!state.value) return
-    val deleted = runCatching { withContext(Dispatchers.IO) { deleteTicket(context, service.id) } }
+    // Acts only while deleting is true; both outcomes reset it to false.
+    if (!deleting.value) return
+    val deleted = runCatching { withContext(Dispatchers.IO) { deleteTicket(context, ticket.id) } }
     if (deleted.isSuccess) {
-        selectedService.value = null
-        state.value = false
+        opened.value = null
+        deleting.value = false
         // Only a successful delete clears the selection and increments the counter.
-        refreshToken.value = refreshToken.value + 1
+        refresh.value = refresh.value + 1
     }
     deleted.exceptionOrNull()?.let { error ->
         errorMessage.value = error.message ?: "Suppression impossible"
-        state.value = false
+        deleting.value = false
     }
 }
