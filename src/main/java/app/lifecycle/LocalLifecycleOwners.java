@@ -16,7 +16,7 @@ public abstract class LocalLifecycleOwners {
 	public static final ProvidableCompositionLocal lifecycleOwner;
 
 	static {
-		Object obj;
+		Object found;
 		// The getter is looked up reflectively. A missing class or method, or a failing call,
 		// yields the fallback instead of breaking class initialisation.
 		try {
@@ -27,26 +27,26 @@ public abstract class LocalLifecycleOwners {
 
 			// A getter carrying the marker annotation is not used.
 			boolean marked = false;
-			for (Annotation a : declaredMethod.getAnnotations()) {
-				if (a instanceof Deprecated) {
+			for (Annotation annotation : declaredMethod.getAnnotations()) {
+				if (annotation instanceof Deprecated) {
 					marked = true;
 					break;
 				}
 			}
 
 			if (marked) {
-				obj = null;
+				found = null;
 			} else {
 				Object value = declaredMethod.invoke(null);
 				// A result of any other type counts as no platform local.
-				obj = value instanceof ProvidableCompositionLocal ? value : null;
+				found = value instanceof ProvidableCompositionLocal ? value : null;
 			}
 		} catch (Throwable e) {
-			obj = ResultKt.createFailure(e);
+			found = ResultKt.createFailure(e);
 		}
 
 		// A caught failure is treated the same as a missing local.
-		ProvidableCompositionLocal local = (ProvidableCompositionLocal) (obj instanceof Result.Failure ? null : obj);
+		ProvidableCompositionLocal local = (ProvidableCompositionLocal) (found instanceof Result.Failure ? null : found);
 
 		// Without a platform local, reading the owner fails.
 		if (local == null) {

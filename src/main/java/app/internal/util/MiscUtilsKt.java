@@ -362,7 +362,7 @@ public abstract class MiscUtilsKt {
 
    public static final ResolvedTextDirection getTextCursorRect(TextLayoutResult layoutResult, int offset) {
       TextLayoutInput layoutInput = layoutResult.getLayoutInput();
-      // Empty text always goes to i(offset).
+      // Empty text always goes to getParagraphDirection(offset).
       if (layoutInput.getText().getText().length() != 0) {
          int line = layoutResult.getLineForOffset(offset);
          // The offset shares its line with a neighbouring character.
@@ -442,7 +442,7 @@ public abstract class MiscUtilsKt {
     * The android.media.metrics classes exist only from API 31. If the service is absent, the
     * session falls back to LOG_SESSION_ID_NONE after a log line.
     */
-   public static PlayerId createMediaSession(Context context, ExoPlayerImpl playerParams, boolean registerListener, String name) {
+   public static PlayerId createMediaSession(Context context, ExoPlayerImpl player, boolean registerListener, String name) {
       MediaMetricsListener metricsListener;
       MediaMetricsManager mediaMetricsManager = (MediaMetricsManager)context.getSystemService("media_metrics");
       if (mediaMetricsManager == null) {
@@ -454,8 +454,8 @@ public abstract class MiscUtilsKt {
       if (metricsListener != null) {
          // The session id is returned whether or not the listener is registered.
          if (registerListener) {
-            AnalyticsCollector registry = playerParams.getAnalyticsCollector();
-            registry.addListener(metricsListener);
+            AnalyticsCollector analyticsCollector = player.getAnalyticsCollector();
+            analyticsCollector.addListener(metricsListener);
          }
          return new PlayerId(metricsListener.getLogSessionId(), name);
       } else {
@@ -465,7 +465,7 @@ public abstract class MiscUtilsKt {
    }
 
    public static final void setIntArgument(Operations frame, int index, int value) {
-      // Each argument index owns one bit of frame.q, so pushing the same index twice fails. Java
+      // Each argument index owns one bit of frame.pushedIntMask, so pushing the same index twice fails. Java
       // masks the shift distance to five bits, so index must stay within 0..31 or it reuses a
       // lower index's bit.
       int mask = 1 << index;
@@ -480,8 +480,8 @@ public abstract class MiscUtilsKt {
    }
 
    /**
-    * Object arguments follow the same rule as setIntArgument. Here the bit set is frame.r, the
-    * array is frame.o and the base is frame.p, and index must stay within 0..31.
+    * Object arguments follow the same rule as setIntArgument. Here the bit set is frame.pushedObjectMask, the
+    * array is frame.objectArgs and the base is frame.objectArgsSize, and index must stay within 0..31.
     */
    public static final void setObjectArgument(Operations frame, int index, Object value) {
       int mask = 1 << index;
