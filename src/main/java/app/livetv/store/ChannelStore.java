@@ -279,23 +279,23 @@ public final class ChannelStore implements Subtitle, ParagraphIntrinsics, Callba
      * Otherwise the whole current order is written, so categories that had no saved position get
      * one.
      */
-    public void moveInOrder(ContentType type, List list, String id, int delta) {
+    public void moveInOrder(ContentType type, List categories, String id, int delta) {
         Intrinsics.checkNotNullParameter(type, "type");
-        Intrinsics.checkNotNullParameter(list, "categories");
+        Intrinsics.checkNotNullParameter(categories, "categories");
         Intrinsics.checkNotNullParameter(id, "id");
-        Iterable orderedItems = getOrderedItems(type, list);
+        Iterable orderedItems = getOrderedItems(type, categories);
         ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(orderedItems, 10));
         for (CategoryEntry entry : (Iterable<CategoryEntry>) orderedItems) {
             ids.add(entry.id);
         }
         ArrayList order = (ArrayList) CollectionsKt.toMutableList((Collection) ids);
-        int indexOf = order.indexOf(id);
-        if (indexOf < 0) {
+        int currentIndex = order.indexOf(id);
+        if (currentIndex < 0) {
             return;
         }
-        int target = RangesKt.coerceIn(delta + indexOf, 0, CollectionsKt.getLastIndex(order));
-        if (indexOf != target) {
-            order.add(target, (String) order.remove(indexOf));
+        int target = RangesKt.coerceIn(delta + currentIndex, 0, CollectionsKt.getLastIndex(order));
+        if (currentIndex != target) {
+            order.add(target, (String) order.remove(currentIndex));
             ((SharedPreferences) first).edit()
                     .putString("order_" + type.name(), CollectionsKt.joinToString(order, ",", "", "", -1, "...", null)).apply();
         }
@@ -657,10 +657,10 @@ public final class ChannelStore implements Subtitle, ParagraphIntrinsics, Callba
         return position;
     }
 
-    public ArrayList getVisibleItems(ContentType type, List list) {
+    public ArrayList getVisibleItems(ContentType type, List categories) {
         Intrinsics.checkNotNullParameter(type, "type");
-        Intrinsics.checkNotNullParameter(list, "categories");
-        Iterable orderedItems = getOrderedItems(type, list);
+        Intrinsics.checkNotNullParameter(categories, "categories");
+        Iterable orderedItems = getOrderedItems(type, categories);
         ArrayList visible = new ArrayList<>();
         for (Object entry : orderedItems) {
             CategoryEntry category = (CategoryEntry) entry;
@@ -676,8 +676,8 @@ public final class ChannelStore implements Subtitle, ParagraphIntrinsics, Callba
      * queued. Readers therefore see the new list at once while the file is written on the executor
      * in fifth.
      */
-    public void saveItemsAsync(String key, List list) {
-        Iterable snapshot = CollectionsKt.toList(list);
+    public void saveItemsAsync(String key, List items) {
+        Iterable snapshot = CollectionsKt.toList(items);
         ((LinkedHashMap) third).put(key, snapshot);
         if (key.equals("favorites")) {
             Collection ids = new LinkedHashSet<>();
@@ -882,8 +882,8 @@ public final class ChannelStore implements Subtitle, ParagraphIntrinsics, Callba
     }
 
     public String getAdhanCity() {
-        String string = ((SharedPreferences) first).getString("adhan_city", "Alger");
-        return string != null ? string : "Alger";
+        String city = ((SharedPreferences) first).getString("adhan_city", "Alger");
+        return city != null ? city : "Alger";
     }
 
     /**
@@ -1131,10 +1131,10 @@ public final class ChannelStore implements Subtitle, ParagraphIntrinsics, Callba
                         // Each certificate list in fourth becomes one bracket group of
                         // base64-encoded entries.
                         builder.append(" [");
-                        List set = (List) certificates.get(index);
-                        for (int i = 0; i < set.size(); i++) {
+                        List certificateList = (List) certificates.get(index);
+                        for (int i = 0; i < certificateList.size(); i++) {
                             builder.append(" \"");
-                            builder.append(Base64.encodeToString((byte[]) set.get(i), 0));
+                            builder.append(Base64.encodeToString((byte[]) certificateList.get(i), 0));
                             builder.append("\"");
                         }
                         builder.append(" ]");
