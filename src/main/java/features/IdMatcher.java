@@ -18,11 +18,11 @@ public final class IdMatcher implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object candidate) {
         switch (kind) {
             case 0:
             case 1:
-                return Boolean.valueOf(((Channel) obj).id.equals(item.id));
+                return Boolean.valueOf(((Channel) candidate).id.equals(item.id));
             default:
                 throw new IllegalStateException("unknown matcher kind " + kind);
         }

@@ -20,8 +20,8 @@ public final class OrderIndexSelector implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        String id = ((CategoryEntry) obj).id;
+    public final Object invoke(Object category) {
+        String id = ((CategoryEntry) category).id;
         switch (kind) {
             case 0:
                 {

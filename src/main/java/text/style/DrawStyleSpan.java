@@ -34,16 +34,16 @@ public final class DrawStyleSpan extends CharacterStyle implements UpdateAppeara
             paint.setStyle(Paint.Style.FILL);
         } else if (currentStyle instanceof Stroke) {
             paint.setStyle(Paint.Style.STROKE);
-            Stroke s = (Stroke) currentStyle;
-            paint.setStrokeWidth(s.getWidth());
-            paint.setStrokeMiter(s.getMiter());
-            int join = s.getJoin();
+            Stroke stroke = (Stroke) currentStyle;
+            paint.setStrokeWidth(stroke.getWidth());
+            paint.setStrokeMiter(stroke.getMiter());
+            int join = stroke.getJoin();
             // Join codes 0, 1 and 2 map to MITER, ROUND and BEVEL; any other code falls back to
             // MITER.
             paint.setStrokeJoin(StrokeJoin.equals(join, 0) ? Paint.Join.MITER
                     : StrokeJoin.equals(join, 1) ? Paint.Join.ROUND
                     : StrokeJoin.equals(join, 2) ? Paint.Join.BEVEL : Paint.Join.MITER);
-            int cap = s.getCap();
+            int cap = stroke.getCap();
             // Cap codes 0, 1 and 2 map to BUTT, ROUND and SQUARE; any other code falls back to
             // BUTT.
             paint.setStrokeCap(StrokeCap.equals(cap, 0) ? Paint.Cap.BUTT

@@ -17,19 +17,19 @@ public final class CollectionFilter extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(final Object p) {
+    public final Object invoke(final Object value) {
         // Kinds 0 and 1 test whether the argument is in the collection. Any other kind treats the
         // argument as a List and keeps only elements also in the collection. It returns whether
         // that list changed.
         switch (this.kind) {
             case 0: {
-                return this.collection.contains(p);
+                return this.collection.contains(value);
             }
             case 1: {
-                return this.collection.contains(p);
+                return this.collection.contains(value);
             }
             default: {
-                return ((List) p).retainAll(this.collection);
+                return ((List) value).retainAll(this.collection);
             }
         }
     }
