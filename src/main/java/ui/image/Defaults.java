@@ -11,8 +11,7 @@ public abstract class Defaults {
 
     static {
         // Built once at class initialization and shared by every reader of DEFAULT_CONFIG.
-        ConfigFactory factory = new ConfigFactory(1);
-        DEFAULT_CONFIG = CompositionLocalKt.staticCompositionLocalOf(factory);
+        DEFAULT_CONFIG = CompositionLocalKt.staticCompositionLocalOf(new ConfigFactory(1));
     }
 
 }

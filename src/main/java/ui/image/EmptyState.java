@@ -12,12 +12,12 @@ public final class EmptyState extends ImageState {
     }
 
     @Override
-    public boolean equals(final Object o) {
-        if (this == o) {
+    public boolean equals(final Object other) {
+        if (this == other) {
             return true;
         }
         // Every EmptyState is equal to every other, which matches the constant hashCode.
-        if (!(o instanceof EmptyState)) {
+        if (!(other instanceof EmptyState)) {
             return false;
         }
         return true;

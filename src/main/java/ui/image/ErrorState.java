@@ -23,14 +23,14 @@ public final class ErrorState extends ImageState {
     }
 
     @Override
-    public boolean equals(final Object o) {
-        if (this == o) {
+    public boolean equals(final Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(o instanceof ErrorState)) {
+        if (!(other instanceof ErrorState)) {
             return false;
         }
-        final ErrorState errorState = (ErrorState) o;
+        final ErrorState errorState = (ErrorState) other;
         // Equality compares painter and result, matching the two fields that hashCode combines.
         return Intrinsics.areEqual(this.painter, errorState.painter) && Intrinsics.areEqual(this.result, errorState.result);
     }

@@ -21,35 +21,35 @@ public final class FillMeasurePolicy implements MeasurePolicy {
     public static final FillMeasurePolicy INSTANCE = new FillMeasurePolicy();
 
     @Override
-    public final int minIntrinsicWidth(final IntrinsicMeasureScope intrinsicMeasureScope, final List list, final int n) {
+    public final int minIntrinsicWidth(final IntrinsicMeasureScope intrinsicMeasureScope, final List measurables, final int height) {
         // Intrinsic sizes are delegated to shared defaults rather than derived from measure.
-        return MeasurePolicy.super.minIntrinsicWidth(intrinsicMeasureScope, list, n);
+        return MeasurePolicy.super.minIntrinsicWidth(intrinsicMeasureScope, measurables, height);
     }
 
     @Override
-    public final int minIntrinsicHeight(final IntrinsicMeasureScope intrinsicMeasureScope, final List list, final int n) {
-        return MeasurePolicy.super.minIntrinsicHeight(intrinsicMeasureScope, list, n);
+    public final int minIntrinsicHeight(final IntrinsicMeasureScope intrinsicMeasureScope, final List measurables, final int width) {
+        return MeasurePolicy.super.minIntrinsicHeight(intrinsicMeasureScope, measurables, width);
     }
 
     @Override
-    public final int maxIntrinsicWidth(final IntrinsicMeasureScope intrinsicMeasureScope, final List list, final int n) {
-        return MeasurePolicy.super.maxIntrinsicWidth(intrinsicMeasureScope, list, n);
+    public final int maxIntrinsicWidth(final IntrinsicMeasureScope intrinsicMeasureScope, final List measurables, final int height) {
+        return MeasurePolicy.super.maxIntrinsicWidth(intrinsicMeasureScope, measurables, height);
     }
 
     // Lays out at the minimum constraints and places nothing
     @Override
-    public final MeasureResult measure(final MeasureScope measureScope, final List list, final long n) {
+    public final MeasureResult measure(final MeasureScope measureScope, final List measurables, final long constraints) {
         // Takes the minimum constraints. With widths 0 to 300 and heights 50 to 200, the result is
         // 0 by 50.
-        int width = Constraints.getMinWidth(n);
-        int height = Constraints.getMinHeight(n);
+        int width = Constraints.getMinWidth(constraints);
+        int height = Constraints.getMinHeight(constraints);
         PlacementLambda placement = new PlacementLambda(1);
         // No alignment lines are reported, and the children in the list are never measured here.
         return measureScope.layout(width, height, MapsKt.emptyMap(), placement);
     }
 
     @Override
-    public final int maxIntrinsicHeight(final IntrinsicMeasureScope intrinsicMeasureScope, final List list, final int n) {
-        return MeasurePolicy.super.maxIntrinsicHeight(intrinsicMeasureScope, list, n);
+    public final int maxIntrinsicHeight(final IntrinsicMeasureScope intrinsicMeasureScope, final List measurables, final int width) {
+        return MeasurePolicy.super.maxIntrinsicHeight(intrinsicMeasureScope, measurables, width);
     }
 }

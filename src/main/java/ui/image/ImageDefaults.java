@@ -21,8 +21,7 @@ public abstract class ImageDefaults {
     public static final SizeResolver DEFAULT_LAYOUT;
 
     static {
-        Size original = Size.ORIGINAL;
-        DEFAULT_LAYOUT = SizeResolvers.create(original);
+        DEFAULT_LAYOUT = SizeResolvers.create(Size.ORIGINAL);
     }
 
     // Creates or remembers a request for free-form model requests inside composition

@@ -24,25 +24,25 @@ public final class LabelFormatter implements Function1 {
     }
 
     @Override
-    public final Object invoke(final Object p) {
+    public final Object invoke(final Object value) {
         switch (this.kind) {
             case 0: {
-                final SemanticsScope semantics = (SemanticsScope) p;
+                final SemanticsScope semantics = (SemanticsScope) value;
                 SemanticsSetters.setContentDescription(semantics, this.label);
                 SemanticsSetters.setRole(semantics, 5);
                 return Unit.INSTANCE;
             }
             case 1: {
-                final Channel it = (Channel) p;
-                Intrinsics.checkNotNullParameter(it, "it");
+                final Channel channel = (Channel) value;
+                Intrinsics.checkNotNullParameter(channel, "it");
                 // For label "ch" and channel id 12 this returns "ch-12".
-                return this.label + "-" + it.id;
+                return this.label + "-" + channel.id;
             }
             default: {
-                final Channel it = (Channel) p;
-                Intrinsics.checkNotNullParameter(it, "it");
+                final Channel channel = (Channel) value;
+                Intrinsics.checkNotNullParameter(channel, "it");
                 // Same result as kind 1, so label "ch" with id 12 also gives "ch-12".
-                return this.label + "-" + it.id;
+                return this.label + "-" + channel.id;
             }
         }
     }

@@ -15,14 +15,14 @@ public final class LoadingState extends ImageState {
     }
 
     @Override
-    public boolean equals(final Object o) {
-        if (this == o) {
+    public boolean equals(final Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(o instanceof LoadingState)) {
+        if (!(other instanceof LoadingState)) {
             return false;
         }
-        final LoadingState loadingState = (LoadingState) o;
+        final LoadingState loadingState = (LoadingState) other;
         return Intrinsics.areEqual(this.painter, loadingState.painter);
     }
 
