@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import app.setup.SetupPreferences
 import app.ui.ScreenContentFactory
 import ui.image.ContentBuilder
-import widgets.toggleRow
+import widgets.setupWizard
 
 /**
  * The app's root: the setup wizard until first_setup_complete_v1 is stored, then the main content in
@@ -21,7 +21,7 @@ fun AppRoot(context: Context) {
     val setupOpen = remember { mutableStateOf(false) }
     val finish = remember { ContentBuilder(context, setupDone, setupOpen, 5) }
     if (!setupDone.value) {
-        toggleRow(
+        setupWizard(
             remember { SetupPreferences(context).loadSettings() },
             false,
             { setupOpen.value = false },

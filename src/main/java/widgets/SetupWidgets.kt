@@ -48,7 +48,7 @@ private fun restart(content: Any) = content as (Composer, Int) -> Unit
 fun localized(language: MutableState<String>, key: String): String = OnboardingStrings.lookup(language.value, key)
 
 /** After a pick: hides the keyboard and bumps the focus tick, which sends focus back to Next. */
-fun l(keyboard: Cancellable?, focusTick: MutableIntState) {
+fun afterPick(keyboard: Cancellable?, focusTick: MutableIntState) {
     keyboard?.hide()
     focusTick.intValue++
 }
@@ -57,7 +57,7 @@ fun l(keyboard: Cancellable?, focusTick: MutableIntState) {
 @Composable
 @NonRestartableComposable
 @Suppress("UNCHECKED_CAST")
-fun toggleRow(initial: SetupConfig, showCancel: Boolean, onCancel: () -> Unit, onFinish: (SetupConfig) -> Unit) {
+fun setupWizard(initial: SetupConfig, showCancel: Boolean, onCancel: () -> Unit, onFinish: (SetupConfig) -> Unit) {
     val composer = currentComposer.startRestartGroup(-1125391432)
     val context = LocalContext.current
     val language = remember { ConfigField(initial, 0).invoke() as MutableState<String> }

@@ -7,17 +7,17 @@ import widgets.SetupWidgets;
  * that flags gets its lowest bit set.
  */
 public final class AdhanToggleContent implements kotlin.jvm.functions.Function2 {
-    public final String key;
-    public final boolean enabled;
-    public final long timeoutMillis;
-    public final kotlin.jvm.functions.Function0 value;
+    public final String label;
+    public final boolean selected;
+    public final long color;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int flags;
 
-    public AdhanToggleContent(String key, boolean enabled, long timeoutMillis, kotlin.jvm.functions.Function0 value, int flags) {
-        this.key = key;
-        this.enabled = enabled;
-        this.timeoutMillis = timeoutMillis;
-        this.value = value;
+    public AdhanToggleContent(String label, boolean selected, long color, kotlin.jvm.functions.Function0 onClick, int flags) {
+        this.label = label;
+        this.selected = selected;
+        this.color = color;
+        this.onClick = onClick;
         this.flags = flags;
     }
 
@@ -28,7 +28,7 @@ public final class AdhanToggleContent implements kotlin.jvm.functions.Function2 
         // changed is unboxed only for its type check. A non-Integer argument throws
         // ClassCastException before radioOption runs.
         int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        SetupWidgets.radioOption(key, enabled, timeoutMillis, value, composerImpl, updatedFlags);
+        SetupWidgets.radioOption(label, selected, color, onClick, composerImpl, updatedFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,11 +27,11 @@ public final class BooleanStateSetter implements kotlin.jvm.functions.Function0 
         switch (kind) {
             case 0:
                 state.setValue(Boolean.TRUE);
-                SetupWidgets.l(first, second);
+                SetupWidgets.afterPick(first, second);
                 return kotlin.Unit.INSTANCE;
             default:
                 state.setValue(Boolean.FALSE);
-                SetupWidgets.l(first, second);
+                SetupWidgets.afterPick(first, second);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -7,20 +7,20 @@ import widgets.SetupWidgets;
  * untouched, while flags gets its lowest bit set.
  */
 public final class CityPickerContent implements kotlin.jvm.functions.Function2 {
-    public final String title;
-    public final long timeoutMillis;
+    public final String label;
+    public final long color;
     public final boolean enabled;
-    public final ui.Modifier cityState;
-    public final kotlin.jvm.functions.Function0 label;
+    public final ui.Modifier modifier;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int flags;
     public final int extraFlags;
 
-    public CityPickerContent(String title, long timeoutMillis, boolean enabled, ui.Modifier cityState, kotlin.jvm.functions.Function0 label, int flags, int extraFlags) {
-        this.title = title;
-        this.timeoutMillis = timeoutMillis;
-        this.enabled = enabled;
-        this.cityState = cityState;
+    public CityPickerContent(String label, long color, boolean enabled, ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, int flags, int extraFlags) {
         this.label = label;
+        this.color = color;
+        this.enabled = enabled;
+        this.modifier = modifier;
+        this.onClick = onClick;
         this.flags = flags;
         this.extraFlags = extraFlags;
     }
@@ -30,7 +30,7 @@ public final class CityPickerContent implements kotlin.jvm.functions.Function2 {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).getClass();
         int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        SetupWidgets.button(title, timeoutMillis, enabled, cityState, label, composerImpl, updatedFlags, extraFlags);
+        SetupWidgets.button(label, color, enabled, modifier, onClick, composerImpl, updatedFlags, extraFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

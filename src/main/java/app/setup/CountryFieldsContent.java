@@ -9,26 +9,26 @@ import java.util.List;
  * altered, by setting its lowest bit. extraFlags is passed through as given.
  */
 public final class CountryFieldsContent implements kotlin.jvm.functions.Function2 {
-    public final String title;
-    public final List countries;
-    public final String label;
-    public final String hint;
-    public final long timeoutMillis;
-    public final boolean enabled;
-    public final String placeholder;
-    public final kotlin.jvm.functions.Function1 onCountryChanged;
+    public final String key;
+    public final List options;
+    public final String selected;
+    public final String searchLabel;
+    public final long color;
+    public final boolean searchable;
+    public final String customLabel;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final int flags;
     public final int extraFlags;
 
-    public CountryFieldsContent(String title, List countries, String label, String hint, long timeoutMillis, boolean enabled, String placeholder, kotlin.jvm.functions.Function1 onCountryChanged, int flags, int extraFlags) {
-        this.title = title;
-        this.countries = countries;
-        this.label = label;
-        this.hint = hint;
-        this.timeoutMillis = timeoutMillis;
-        this.enabled = enabled;
-        this.placeholder = placeholder;
-        this.onCountryChanged = onCountryChanged;
+    public CountryFieldsContent(String key, List options, String selected, String searchLabel, long color, boolean searchable, String customLabel, kotlin.jvm.functions.Function1 onSelect, int flags, int extraFlags) {
+        this.key = key;
+        this.options = options;
+        this.selected = selected;
+        this.searchLabel = searchLabel;
+        this.color = color;
+        this.searchable = searchable;
+        this.customLabel = customLabel;
+        this.onSelect = onSelect;
         this.flags = flags;
         this.extraFlags = extraFlags;
     }
@@ -38,7 +38,7 @@ public final class CountryFieldsContent implements kotlin.jvm.functions.Function
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).getClass();
         int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        SetupWidgets.dropdown(title, countries, label, hint, timeoutMillis, enabled, placeholder, onCountryChanged, composerImpl, updatedFlags, extraFlags);
+        SetupWidgets.dropdown(key, options, selected, searchLabel, color, searchable, customLabel, onSelect, composerImpl, updatedFlags, extraFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,25 +3,25 @@ package app.setup;
 import widgets.SetupWidgets;
 
 /**
- * Holds everything SetupWidgets.cityPicker needs and forwards it on each invoke call. title,
- * subtitle, label and hint are passed in that exact order.
+ * Holds everything SetupWidgets.cityPicker needs and forwards it on each invoke call. country,
+ * city, searchLabel and customLabel are passed in that exact order.
  */
 public final class LocationFieldsContent implements kotlin.jvm.functions.Function2 {
-    public final String title;
-    public final String subtitle;
-    public final String label;
-    public final String hint;
-    public final long timeoutMillis;
-    public final kotlin.jvm.functions.Function1 validator;
+    public final String country;
+    public final String city;
+    public final String searchLabel;
+    public final String customLabel;
+    public final long color;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final int flags;
 
-    public LocationFieldsContent(String title, String subtitle, String label, String hint, long timeoutMillis, kotlin.jvm.functions.Function1 validator, int flags) {
-        this.title = title;
-        this.subtitle = subtitle;
-        this.label = label;
-        this.hint = hint;
-        this.timeoutMillis = timeoutMillis;
-        this.validator = validator;
+    public LocationFieldsContent(String country, String city, String searchLabel, String customLabel, long color, kotlin.jvm.functions.Function1 onSelect, int flags) {
+        this.country = country;
+        this.city = city;
+        this.searchLabel = searchLabel;
+        this.customLabel = customLabel;
+        this.color = color;
+        this.onSelect = onSelect;
         this.flags = flags;
     }
 
@@ -31,7 +31,7 @@ public final class LocationFieldsContent implements kotlin.jvm.functions.Functio
         ((Integer) changed).intValue();
         // flags is not changed in place; only the copy sent to cityPicker has bit 1 set.
         int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        SetupWidgets.cityPicker(title, subtitle, label, hint, timeoutMillis, validator, composerImpl, updatedFlags);
+        SetupWidgets.cityPicker(country, city, searchLabel, customLabel, color, onSelect, composerImpl, updatedFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,19 +7,19 @@ import widgets.SetupWidgets;
  * flags having its lowest bit set.
  */
 public final class TextFieldContent implements kotlin.jvm.functions.Function2 {
-    public final String title;
-    public final String subtitle;
-    public final String label;
-    public final long timeoutMillis;
-    public final kotlin.jvm.functions.Function1 validator;
+    public final String language;
+    public final String selectedIso;
+    public final String searchLabel;
+    public final long color;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final int flags;
 
-    public TextFieldContent(String title, String subtitle, String label, long timeoutMillis, kotlin.jvm.functions.Function1 validator, int flags) {
-        this.title = title;
-        this.subtitle = subtitle;
-        this.label = label;
-        this.timeoutMillis = timeoutMillis;
-        this.validator = validator;
+    public TextFieldContent(String language, String selectedIso, String searchLabel, long color, kotlin.jvm.functions.Function1 onSelect, int flags) {
+        this.language = language;
+        this.selectedIso = selectedIso;
+        this.searchLabel = searchLabel;
+        this.color = color;
+        this.onSelect = onSelect;
         this.flags = flags;
     }
 
@@ -28,7 +28,7 @@ public final class TextFieldContent implements kotlin.jvm.functions.Function2 {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).intValue();
         int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        SetupWidgets.regionPicker(title, subtitle, label, timeoutMillis, validator, composerImpl, updatedFlags);
+        SetupWidgets.regionPicker(language, selectedIso, searchLabel, color, onSelect, composerImpl, updatedFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,22 +32,22 @@ public final class TextInputSetter implements kotlin.jvm.functions.Function1 {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 state.setValue(text);
-                SetupWidgets.l(first, second);
+                SetupWidgets.afterPick(first, second);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 state.setValue(text);
-                SetupWidgets.l(first, second);
+                SetupWidgets.afterPick(first, second);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 state.setValue(text);
-                SetupWidgets.l(first, second);
+                SetupWidgets.afterPick(first, second);
                 return kotlin.Unit.INSTANCE;
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 state.setValue(text);
-                SetupWidgets.l(first, second);
+                SetupWidgets.afterPick(first, second);
                 return kotlin.Unit.INSTANCE;
         }
     }

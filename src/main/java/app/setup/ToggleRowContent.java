@@ -3,21 +3,21 @@ package app.setup;
 import widgets.SetupWidgets;
 
 /**
- * Forwards config, enabled and both callbacks to SetupWidgets.toggleRow. flags is sent with its
+ * Forwards initial, showCancel and both callbacks to SetupWidgets.setupWizard. flags is sent with its
  * lowest bit set.
  */
 public final class ToggleRowContent implements kotlin.jvm.functions.Function2 {
-    public final SetupConfig config;
-    public final boolean enabled;
-    public final kotlin.jvm.functions.Function0 onToggle;
-    public final kotlin.jvm.functions.Function1 onFocus;
+    public final SetupConfig initial;
+    public final boolean showCancel;
+    public final kotlin.jvm.functions.Function0 onCancel;
+    public final kotlin.jvm.functions.Function1 onFinish;
     public final int flags;
 
-    public ToggleRowContent(SetupConfig config, boolean enabled, kotlin.jvm.functions.Function0 onToggle, kotlin.jvm.functions.Function1 onFocus, int flags) {
-        this.config = config;
-        this.enabled = enabled;
-        this.onToggle = onToggle;
-        this.onFocus = onFocus;
+    public ToggleRowContent(SetupConfig initial, boolean showCancel, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function1 onFinish, int flags) {
+        this.initial = initial;
+        this.showCancel = showCancel;
+        this.onCancel = onCancel;
+        this.onFinish = onFinish;
         this.flags = flags;
     }
 
@@ -26,7 +26,7 @@ public final class ToggleRowContent implements kotlin.jvm.functions.Function2 {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).intValue();
         int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        SetupWidgets.toggleRow(config, enabled, onToggle, onFocus, composerImpl, updatedFlags);
+        SetupWidgets.setupWizard(initial, showCancel, onCancel, onFinish, composerImpl, updatedFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

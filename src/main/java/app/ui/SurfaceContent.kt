@@ -24,7 +24,7 @@ import app.support.playerScreen
 import app.setup.SetupPreferences
 import kotlinx.coroutines.cancel
 import ui.image.ContentBuilder
-import widgets.toggleRow
+import widgets.setupWizard
 
 /** The root content drawn in the dark surface of ScreenContentFactory.DIVIDER. */
 object SurfaceContent {
@@ -65,7 +65,7 @@ fun MainContent() {
     val setupDone = remember { mutableStateOf(true) }
     if (dialogState.value) {
         val finish = remember { ContentBuilder(context, setupDone, dialogState, 5) }
-        toggleRow(remember { SetupPreferences(context).loadSettings() }, true, { dialogState.value = false }, { finish.invoke(it) })
+        setupWizard(remember { SetupPreferences(context).loadSettings() }, true, { dialogState.value = false }, { finish.invoke(it) })
         return
     }
     val content = remember(viewModel, player) {
