@@ -41,11 +41,7 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function4 {
             composer.endReplaceGroup();
             // The selected item gets 4283120133L and every other item gets 4280428076L. Selection
             // is tested by comparing with selectedItem through Intrinsics.areEqual.
-<<<<<<< HEAD
-            androidx.compose.material3.SurfaceKt.Surface(null, null, graphics.Colors.color(kotlin.jvm.internal.Intrinsics.areEqual((DnsProvider) this.selectedItem.getValue(), itemList) ? 4283120133L : 4280428076L), graphics.Color.White, 0.0f, 0.0f, null, lambdas.ComposableLambdas.composableLambda(746282168, new ProviderCardContent(this.itemScope, itemList, itemState, this.expandedState, this.selectedItem, this.itemCounter, 2), composer), composer, 12585984, 115);
-=======
-            J.v0_2.a(null, null, graphics.Colors.color(kotlin.jvm.internal.Intrinsics.areEqual((DnsProvider) this.selectedItem.getValue(), provider) ? 4283120133L : 4280428076L), f0.t.f, 0.0f, 0.0f, null, lambdas.ComposableLambdas.composableLambda(746282168, new ProviderCardContent(this.itemScope, provider, itemState, this.expandedState, this.selectedItem, this.itemCounter, 2), composer), composer, 12585984, 115);
->>>>>>> tidy-rest
+            androidx.compose.material3.SurfaceKt.Surface(null, null, graphics.Colors.color(kotlin.jvm.internal.Intrinsics.areEqual((DnsProvider) this.selectedItem.getValue(), provider) ? 4283120133L : 4280428076L), graphics.Color.White, 0.0f, 0.0f, null, lambdas.ComposableLambdas.composableLambda(746282168, new ProviderCardContent(this.itemScope, provider, itemState, this.expandedState, this.selectedItem, this.itemCounter, 2), composer), composer, 12585984, 115);
         } else {
             composer.skipToGroupEnd();
         }

@@ -32,13 +32,8 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 // Skip when nothing changed and the composer allows skipping.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-<<<<<<< HEAD
                     long contentColor = graphics.Color.LightGray;
-                    androidx.compose.runtime.MutableState mutableState = this.toggleState;
-=======
-                    long contentColor = f0.t.e;
                     androidx.compose.runtime.MutableState toggleState = this.toggleState;
->>>>>>> tidy-rest
                     // The button is enabled only while toggleState holds false. A null value there
                     // throws NullPointerException on unboxing.
                     boolean enabled = !((Boolean) toggleState.getValue()).booleanValue();
