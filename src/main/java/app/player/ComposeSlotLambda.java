@@ -4,7 +4,7 @@ package app.player;
 public final class ComposeSlotLambda implements kotlin.jvm.functions.Function3 {
 
     /**
-     * One shared instance exists per kind 0 to 11. f switches on kind: kinds 0 to 6 build button
+     * One shared instance exists per kind 0 to 11. invoke switches on kind: kinds 0 to 6 build button
      * labels and kinds 7 to 11 return focus modifiers.
      */
     public static final ComposeSlotLambda slot0 = new ComposeSlotLambda(0);
@@ -21,7 +21,7 @@ public final class ComposeSlotLambda implements kotlin.jvm.functions.Function3 {
     public static final ComposeSlotLambda slot11 = new ComposeSlotLambda(11);
 
     /**
-     * Fixed at construction; every call to f on an instance takes the same branch.
+     * Fixed at construction; every call to invoke on an instance takes the same branch.
      */
     public final int kind;
 
@@ -33,18 +33,18 @@ public final class ComposeSlotLambda implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object receiverArg, Object composerArg, Object changedArg) {
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         kotlin.Unit result = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                layout.RowScope button = (layout.RowScope) p1;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
-                int changed = ((Number) p3).intValue();
+                layout.RowScope button = (layout.RowScope) receiverArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "$this$Button");
-                // The label is emitted unless bit 16 of changed is set, bit 1 is clear and C() is
-                // true. For example, changed 16 masks to 16 and may reach Q, while changed 17
-                // masks to 17 and always emits.
+                // The label is emitted unless bit 16 of changed is set, bit 1 is clear and
+                // getSkipping() is true. For example, changed 16 masks to 16 and may reach
+                // skipToGroupEnd(), while changed 17 masks to 17 and always emits.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     material.AppText.text("R\u00e9essayer la cha\u00eene", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
@@ -53,9 +53,9 @@ public final class ComposeSlotLambda implements kotlin.jvm.functions.Function3 {
                 return result;
             }
             case 1: {
-                layout.RowScope button = (layout.RowScope) p1;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
-                int changed = ((Number) p3).intValue();
+                layout.RowScope button = (layout.RowScope) receiverArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "$this$Button");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     material.AppText.text("R\u00e9essayer", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -66,9 +66,9 @@ public final class ComposeSlotLambda implements kotlin.jvm.functions.Function3 {
             }
             // Kinds 2 to 5 emit the same text but remain separate slot instances.
             case 2: {
-                layout.RowScope button = (layout.RowScope) p1;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
-                int changed = ((Number) p3).intValue();
+                layout.RowScope button = (layout.RowScope) receiverArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "$this$Button");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     material.AppText.text("Retour", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -78,9 +78,9 @@ public final class ComposeSlotLambda implements kotlin.jvm.functions.Function3 {
                 return result;
             }
             case 3: {
-                layout.RowScope button = (layout.RowScope) p1;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
-                int changed = ((Number) p3).intValue();
+                layout.RowScope button = (layout.RowScope) receiverArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "$this$Button");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     material.AppText.text("Retour", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -90,9 +90,9 @@ public final class ComposeSlotLambda implements kotlin.jvm.functions.Function3 {
                 return result;
             }
             case 4: {
-                layout.RowScope button = (layout.RowScope) p1;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
-                int changed = ((Number) p3).intValue();
+                layout.RowScope button = (layout.RowScope) receiverArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "$this$Button");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     material.AppText.text("Retour", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -102,9 +102,9 @@ public final class ComposeSlotLambda implements kotlin.jvm.functions.Function3 {
                 return result;
             }
             case 5: {
-                layout.RowScope button = (layout.RowScope) p1;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
-                int changed = ((Number) p3).intValue();
+                layout.RowScope button = (layout.RowScope) receiverArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "$this$Button");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     material.AppText.text("Retour", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -114,9 +114,9 @@ public final class ComposeSlotLambda implements kotlin.jvm.functions.Function3 {
                 return result;
             }
             case 6: {
-                layout.RowScope button = (layout.RowScope) p1;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
-                int changed = ((Number) p3).intValue();
+                layout.RowScope button = (layout.RowScope) receiverArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 // Only kind 6 passes $this$TextButton as the receiver name; the other label kinds
                 // pass $this$Button.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "$this$TextButton");
@@ -128,49 +128,49 @@ public final class ComposeSlotLambda implements kotlin.jvm.functions.Function3 {
                 return result;
             }
             case 7: {
-                ui.Modifier modifier = (ui.Modifier) p1;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
-                ((Number) p3).intValue();
+                ui.Modifier modifier = (ui.Modifier) receiverArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "$this$composed");
-                // Each V call in this branch is matched by a later p(false), four of each. Add or
-                // remove them in pairs and keep their nesting order.
+                // Each startReplaceGroup call in this branch is matched by a later endReplaceGroup
+                // call, four of each. Add or remove them in pairs and keep their nesting order.
                 composer.startReplaceGroup(926039123);
                 composer.startReplaceGroup(174967253);
-                // The focus flag starts at false. It is built only when M() yields the empty
-                // marker, and is then passed to f0.
-                Object f = composer.rememberedValue();
-                if (f == empty) {
-                    f = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-                    composer.updateRememberedValue(f);
+                // The focus flag starts at false. It is built only when rememberedValue() yields
+                // the empty marker, and is then passed to updateRememberedValue.
+                Object focusValue = composer.rememberedValue();
+                if (focusValue == empty) {
+                    focusValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                    composer.updateRememberedValue(focusValue);
                 }
-                androidx.compose.runtime.MutableState isFocused = (androidx.compose.runtime.MutableState) f;
+                androidx.compose.runtime.MutableState isFocused = (androidx.compose.runtime.MutableState) focusValue;
                 composer.endReplaceGroup();
                 B.d_2 buttonShape = B.e_2.a(10);
                 composer.startReplaceGroup(174970317);
-                Object f1 = composer.rememberedValue();
-                if (f1 == empty) {
+                Object onFocusChangedValue = composer.rememberedValue();
+                if (onFocusChangedValue == empty) {
                     // Both callbacks capture the same isFocused object that the arguments below
-                    // read, so all three see one focus value. This branch uses StateCallback kinds
+                    // read, so all three see one focus value. This branch uses StateSetterLambda kinds
                     // 4 and 5, and each focus style has its own pair.
-                    f1 = new StateSetterLambda(4, isFocused);
-                    composer.updateRememberedValue(f1);
+                    onFocusChangedValue = new StateSetterLambda(4, isFocused);
+                    composer.updateRememberedValue(onFocusChangedValue);
                 }
-                kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) f1;
+                kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) onFocusChangedValue;
                 composer.endReplaceGroup();
-                ui.Modifier modifier2 = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier, onFocusChanged);
+                ui.Modifier focusAware = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier, onFocusChanged);
                 composer.startReplaceGroup(174971965);
-                Object f2 = composer.rememberedValue();
-                if (f2 == empty) {
-                    f2 = new StateSetterLambda(5, isFocused);
-                    composer.updateRememberedValue(f2);
+                Object drawBehindValue = composer.rememberedValue();
+                if (drawBehindValue == empty) {
+                    drawBehindValue = new StateSetterLambda(5, isFocused);
+                    composer.updateRememberedValue(drawBehindValue);
                 }
-                kotlin.jvm.functions.Function1 drawBehind = (kotlin.jvm.functions.Function1) f2;
+                kotlin.jvm.functions.Function1 drawBehind = (kotlin.jvm.functions.Function1) drawBehindValue;
                 composer.endReplaceGroup();
                 // When focused, the float argument is 3 and the colour is AccentColor.value;
                 // otherwise they are 1 and f0.t.i. The shape comes from B.e_2.a(10).
                 ui.Modifier finalModifier = androidx.compose.foundation.FocusableKt.focusable(
                         androidx.compose.foundation.BorderKt.border(
-                                androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier2, drawBehind),
+                                androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(focusAware, drawBehind),
                                 ((Boolean) isFocused.getValue()).booleanValue() ? (float) 3 : 1,
                                 ((Boolean) isFocused.getValue()).booleanValue() ? AccentColor.value : f0.t.i,
                                 buttonShape
@@ -182,90 +182,90 @@ public final class ComposeSlotLambda implements kotlin.jvm.functions.Function3 {
                 return finalModifier;
             }
             case 8: {
-                ui.Modifier modifier = (ui.Modifier) p1;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
-                ((Number) p3).intValue();
+                ui.Modifier modifier = (ui.Modifier) receiverArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "$this$composed");
-                // This branch runs three V calls and one A1.a_2.p call before its three p(false)
-                // calls. Keep that sequence intact when editing.
+                // This branch runs three startReplaceGroup calls and one ComposerHelpers.cached call
+                // before its three endReplaceGroup calls. Keep that sequence intact when editing.
                 composer.startReplaceGroup(1898933331);
                 composer.startReplaceGroup(1965047521);
-                Object f = composer.rememberedValue();
-                if (f == empty) {
-                    f = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-                    composer.updateRememberedValue(f);
+                Object focusValue = composer.rememberedValue();
+                if (focusValue == empty) {
+                    focusValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                    composer.updateRememberedValue(focusValue);
                 }
-                androidx.compose.runtime.MutableState isFocused = (androidx.compose.runtime.MutableState) f;
-                Object f1 = composeutil.ComposerHelpers.cached(1965049241, composer, false);
-                if (f1 == empty) {
-                    // This branch uses StateCallback kinds 6 and 7.
-                    f1 = new StateSetterLambda(6, isFocused);
-                    composer.updateRememberedValue(f1);
+                androidx.compose.runtime.MutableState isFocused = (androidx.compose.runtime.MutableState) focusValue;
+                Object onFocusChangedValue = composeutil.ComposerHelpers.cached(1965049241, composer, false);
+                if (onFocusChangedValue == empty) {
+                    // This branch uses StateSetterLambda kinds 6 and 7.
+                    onFocusChangedValue = new StateSetterLambda(6, isFocused);
+                    composer.updateRememberedValue(onFocusChangedValue);
                 }
-                kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) f1;
+                kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) onFocusChangedValue;
                 composer.endReplaceGroup();
                 // Unlike kind 7, the drawBehind callback wraps this result instead of sitting
-                // inside it, and no foundation.d_2.a wrapper is added. The shape argument here is
+                // inside it, and no focusable wrapper is added. The shape argument here is
                 // 9.
-                ui.Modifier modifier3 = androidx.compose.foundation.BorderKt.border(
+                ui.Modifier bordered = androidx.compose.foundation.BorderKt.border(
                         androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier, onFocusChanged),
                         ((Boolean) isFocused.getValue()).booleanValue() ? (float) 3 : 1,
                         ((Boolean) isFocused.getValue()).booleanValue() ? graphics.Colors.color(4294947584L) : f0.t.i,
                         B.e_2.a(9)
                 );
                 composer.startReplaceGroup(1965054952);
-                Object f2 = composer.rememberedValue();
-                if (f2 == empty) {
-                    f2 = new StateSetterLambda(7, isFocused);
-                    composer.updateRememberedValue(f2);
+                Object drawBehindValue = composer.rememberedValue();
+                if (drawBehindValue == empty) {
+                    drawBehindValue = new StateSetterLambda(7, isFocused);
+                    composer.updateRememberedValue(drawBehindValue);
                 }
-                kotlin.jvm.functions.Function1 drawBehind = (kotlin.jvm.functions.Function1) f2;
+                kotlin.jvm.functions.Function1 drawBehind = (kotlin.jvm.functions.Function1) drawBehindValue;
                 composer.endReplaceGroup();
-                ui.Modifier focusEffect = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier3, drawBehind);
+                ui.Modifier focusEffect = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(bordered, drawBehind);
                 composer.endReplaceGroup();
                 return focusEffect;
             }
             case 9: {
-                ui.Modifier modifier = (ui.Modifier) p1;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
-                ((Number) p3).intValue();
+                ui.Modifier modifier = (ui.Modifier) receiverArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "$this$composed");
                 composer.startReplaceGroup(322213839);
                 composer.startReplaceGroup(-278046315);
-                Object f = composer.rememberedValue();
-                if (f == empty) {
-                    f = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-                    composer.updateRememberedValue(f);
+                Object focusValue = composer.rememberedValue();
+                if (focusValue == empty) {
+                    focusValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                    composer.updateRememberedValue(focusValue);
                 }
-                androidx.compose.runtime.MutableState isFocused = (androidx.compose.runtime.MutableState) f;
+                androidx.compose.runtime.MutableState isFocused = (androidx.compose.runtime.MutableState) focusValue;
                 composer.endReplaceGroup();
                 B.d_2 defaultShape = B.e_2.a;
                 // One cornerSize of 50 is shared by all four corners.
                 B.c_2 cornerSize = new B.c_2(50);
                 B.d_2 pillShape = new B.d_2(cornerSize, cornerSize, cornerSize, cornerSize);
                 composer.startReplaceGroup(-278043347);
-                Object f1 = composer.rememberedValue();
-                if (f1 == empty) {
-                    f1 = new StateSetterLambda(10, isFocused);
-                    composer.updateRememberedValue(f1);
+                Object onFocusChangedValue = composer.rememberedValue();
+                if (onFocusChangedValue == empty) {
+                    onFocusChangedValue = new StateSetterLambda(10, isFocused);
+                    composer.updateRememberedValue(onFocusChangedValue);
                 }
-                kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) f1;
+                kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) onFocusChangedValue;
                 composer.endReplaceGroup();
-                ui.Modifier modifier2 = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier, onFocusChanged);
+                ui.Modifier focusAware = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier, onFocusChanged);
                 composer.startReplaceGroup(-278041666);
-                Object f2 = composer.rememberedValue();
-                if (f2 == empty) {
-                    f2 = new StateSetterLambda(11, isFocused);
-                    composer.updateRememberedValue(f2);
+                Object drawBehindValue = composer.rememberedValue();
+                if (drawBehindValue == empty) {
+                    drawBehindValue = new StateSetterLambda(11, isFocused);
+                    composer.updateRememberedValue(drawBehindValue);
                 }
-                kotlin.jvm.functions.Function1 drawBehind = (kotlin.jvm.functions.Function1) f2;
+                kotlin.jvm.functions.Function1 drawBehind = (kotlin.jvm.functions.Function1) drawBehindValue;
                 composer.endReplaceGroup();
                 // Kinds 9 and 10 also pass a focus-dependent colour and the same shape to
-                // foundation.a_2.b. The focused colour for the outer call is f0.t.f rather than an
+                // background. The focused colour for the outer call is f0.t.f rather than an
                 // accent field.
                 ui.Modifier finalModifier = androidx.compose.foundation.FocusableKt.focusable(
                         androidx.compose.foundation.BorderKt.border(
-                                androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier2, drawBehind), ((Boolean) isFocused.getValue()).booleanValue() ? FocusColors.background : graphics.Colors.color(4280558628L), pillShape),
+                                androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(focusAware, drawBehind), ((Boolean) isFocused.getValue()).booleanValue() ? FocusColors.background : graphics.Colors.color(4280558628L), pillShape),
                                 ((Boolean) isFocused.getValue()).booleanValue() ? (float) 3 : 1,
                                 ((Boolean) isFocused.getValue()).booleanValue() ? f0.t.f : f0.t.i,
                                 pillShape
@@ -277,89 +277,89 @@ public final class ComposeSlotLambda implements kotlin.jvm.functions.Function3 {
                 return finalModifier;
             }
             case 10: {
-                ui.Modifier modifier = (ui.Modifier) p1;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
-                ((Number) p3).intValue();
+                ui.Modifier modifier = (ui.Modifier) receiverArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "$this$composed");
                 composer.startReplaceGroup(-687091631);
                 composer.startReplaceGroup(273735639);
-                Object f = composer.rememberedValue();
-                if (f == empty) {
-                    f = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-                    composer.updateRememberedValue(f);
+                Object focusValue = composer.rememberedValue();
+                if (focusValue == empty) {
+                    focusValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                    composer.updateRememberedValue(focusValue);
                 }
-                androidx.compose.runtime.MutableState isFocused = (androidx.compose.runtime.MutableState) f;
+                androidx.compose.runtime.MutableState isFocused = (androidx.compose.runtime.MutableState) focusValue;
                 composer.endReplaceGroup();
                 // This branch follows the same steps as kind 9, but uses B.e_2.a(8) as the shape
                 // for both calls.
-                B.d_2 buttonShape2 = B.e_2.a(8);
+                B.d_2 buttonShape = B.e_2.a(8);
                 composer.startReplaceGroup(273738671);
-                Object f1 = composer.rememberedValue();
-                if (f1 == empty) {
-                    f1 = new StateSetterLambda(12, isFocused);
-                    composer.updateRememberedValue(f1);
+                Object onFocusChangedValue = composer.rememberedValue();
+                if (onFocusChangedValue == empty) {
+                    onFocusChangedValue = new StateSetterLambda(12, isFocused);
+                    composer.updateRememberedValue(onFocusChangedValue);
                 }
-                kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) f1;
+                kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) onFocusChangedValue;
                 composer.endReplaceGroup();
-                ui.Modifier modifier2 = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier, onFocusChanged);
+                ui.Modifier focusAware = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier, onFocusChanged);
                 composer.startReplaceGroup(273740354);
-                Object f2 = composer.rememberedValue();
-                if (f2 == empty) {
-                    f2 = new StateSetterLambda(13, isFocused);
-                    composer.updateRememberedValue(f2);
+                Object drawBehindValue = composer.rememberedValue();
+                if (drawBehindValue == empty) {
+                    drawBehindValue = new StateSetterLambda(13, isFocused);
+                    composer.updateRememberedValue(drawBehindValue);
                 }
-                kotlin.jvm.functions.Function1 drawBehind = (kotlin.jvm.functions.Function1) f2;
+                kotlin.jvm.functions.Function1 drawBehind = (kotlin.jvm.functions.Function1) drawBehindValue;
                 composer.endReplaceGroup();
-                ui.Modifier modifier5 = androidx.compose.foundation.FocusableKt.focusable(
+                ui.Modifier finalModifier = androidx.compose.foundation.FocusableKt.focusable(
                         androidx.compose.foundation.BorderKt.border(
-                                androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier2, drawBehind), ((Boolean) isFocused.getValue()).booleanValue() ? FocusColors.background : graphics.Colors.color(4280558628L), buttonShape2),
+                                androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(focusAware, drawBehind), ((Boolean) isFocused.getValue()).booleanValue() ? FocusColors.background : graphics.Colors.color(4280558628L), buttonShape),
                                 ((Boolean) isFocused.getValue()).booleanValue() ? (float) 3 : 1,
                                 ((Boolean) isFocused.getValue()).booleanValue() ? f0.t.f : f0.t.i,
-                                buttonShape2
+                                buttonShape
                         ),
                         true,
                         null
                 );
                 composer.endReplaceGroup();
-                return modifier5;
+                return finalModifier;
             }
             // Reached by kind 11 and by any kind outside 0 to 10. It matches kind 7 except that it
             // uses shape 9 and HighlightColor.value when focused.
             default: {
-                ui.Modifier modifier = (ui.Modifier) p1;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
-                ((Number) p3).intValue();
+                ui.Modifier modifier = (ui.Modifier) receiverArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "$this$composed");
                 composer.startReplaceGroup(295796431);
                 composer.startReplaceGroup(279525781);
-                Object f = composer.rememberedValue();
-                if (f == empty) {
-                    f = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-                    composer.updateRememberedValue(f);
+                Object focusValue = composer.rememberedValue();
+                if (focusValue == empty) {
+                    focusValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                    composer.updateRememberedValue(focusValue);
                 }
-                androidx.compose.runtime.MutableState isFocused = (androidx.compose.runtime.MutableState) f;
+                androidx.compose.runtime.MutableState isFocused = (androidx.compose.runtime.MutableState) focusValue;
                 composer.endReplaceGroup();
                 B.d_2 buttonShape = B.e_2.a(9);
                 composer.startReplaceGroup(279528813);
-                Object f1 = composer.rememberedValue();
-                if (f1 == empty) {
-                    f1 = new StateSetterLambda(14, isFocused);
-                    composer.updateRememberedValue(f1);
+                Object onFocusChangedValue = composer.rememberedValue();
+                if (onFocusChangedValue == empty) {
+                    onFocusChangedValue = new StateSetterLambda(14, isFocused);
+                    composer.updateRememberedValue(onFocusChangedValue);
                 }
-                kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) f1;
+                kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) onFocusChangedValue;
                 composer.endReplaceGroup();
-                ui.Modifier modifier2 = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier, onFocusChanged);
+                ui.Modifier focusAware = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier, onFocusChanged);
                 composer.startReplaceGroup(279530462);
-                Object f2 = composer.rememberedValue();
-                if (f2 == empty) {
-                    f2 = new StateSetterLambda(15, isFocused);
-                    composer.updateRememberedValue(f2);
+                Object drawBehindValue = composer.rememberedValue();
+                if (drawBehindValue == empty) {
+                    drawBehindValue = new StateSetterLambda(15, isFocused);
+                    composer.updateRememberedValue(drawBehindValue);
                 }
-                kotlin.jvm.functions.Function1 drawBehind = (kotlin.jvm.functions.Function1) f2;
+                kotlin.jvm.functions.Function1 drawBehind = (kotlin.jvm.functions.Function1) drawBehindValue;
                 composer.endReplaceGroup();
                 ui.Modifier finalModifier = androidx.compose.foundation.FocusableKt.focusable(
                         androidx.compose.foundation.BorderKt.border(
-                                androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier2, drawBehind),
+                                androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(focusAware, drawBehind),
                                 ((Boolean) isFocused.getValue()).booleanValue() ? (float) 3 : 1,
                                 ((Boolean) isFocused.getValue()).booleanValue() ? HighlightColor.value : f0.t.i,
                                 buttonShape

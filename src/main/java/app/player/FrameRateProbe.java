@@ -68,7 +68,7 @@ public final class FrameRateProbe implements VideoFrameMetadataListener {
         // frames counts the frames before the current one. For example, 30 frames over 1,200,000
         // µs gives 30 × 1,000,000 / 1,200,000 = 25 fps.
         float scaledFrames = frames * 1000000.0f;
-        float fps = ((float) scaledFrames) / ((float) elapsed);
+        float fps = scaledFrames / ((float) elapsed);
         // Rates outside 10–120 are not reported, but the window is still reset below.
         if (10.0f <= fps && fps <= 120.0f) {
             float roundedFps = LanguageDefaults.roundFps(fps);

@@ -11,28 +11,28 @@ public final class IndexSelectLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
-    public IndexSelectLambda(int i, int i2, kotlin.jvm.functions.Function1 callback1) {
-        this.kind = i2;
-        this.target = callback1;
-        this.index = i;
+    public IndexSelectLambda(int index, int kind, kotlin.jvm.functions.Function1 callback) {
+        this.kind = kind;
+        this.target = callback;
+        this.index = index;
     }
 
     @Override
     public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        int i = this.index;
-        Object obj = this.target;
+        int index = this.index;
+        Object target = this.target;
         switch (this.kind) {
             case 0:
-                ((kotlin.jvm.functions.Function1) obj).invoke(Integer.valueOf(i));
+                ((kotlin.jvm.functions.Function1) target).invoke(Integer.valueOf(index));
                 return unit;
             case 1:
-                ((kotlin.jvm.functions.Function1) obj).invoke(Integer.valueOf(i));
+                ((kotlin.jvm.functions.Function1) target).invoke(Integer.valueOf(index));
                 return unit;
             default:
-                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) obj;
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) target;
                 List choices = LeagueComposables.choices;
-                mutableState.setValue(Integer.valueOf(i));
+                state.setValue(Integer.valueOf(index));
                 return unit;
         }
     }
@@ -40,9 +40,9 @@ public final class IndexSelectLambda implements kotlin.jvm.functions.Function0 {
     /**
      * This constructor always sets kind 2, so target is a state holder.
      */
-    public IndexSelectLambda(int i, androidx.compose.runtime.MutableState mutableState) {
+    public IndexSelectLambda(int index, androidx.compose.runtime.MutableState state) {
         this.kind = 2;
-        this.index = i;
-        this.target = mutableState;
+        this.index = index;
+        this.target = state;
     }
 }

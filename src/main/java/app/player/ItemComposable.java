@@ -26,10 +26,10 @@ public final class ItemComposable implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Forwards all fields with the lowest bit of changedFlags always set. flags passes
-        // unchanged, and obj2 is ignored.
-        LanguageDefaults.FocusableCard(this.content, this.feedState, this.enabled, this.showHeader, this.style, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.flags);
+        // unchanged, and changedArg is ignored.
+        LanguageDefaults.FocusableCard(this.content, this.feedState, this.enabled, this.showHeader, this.style, (Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.flags);
         return Unit.INSTANCE;
     }
 }

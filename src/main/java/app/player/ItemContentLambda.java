@@ -51,83 +51,83 @@ public final class ItemContentLambda extends kotlin.jvm.internal.Lambda implemen
     public final int selectedIndex;
     public final Object onSelect;
 
-    public ItemContentLambda(List list, int i, Object obj, int i2) {
+    public ItemContentLambda(List items, int selectedIndex, Object onSelect, int kind) {
         super(4);
-        this.kind = i2;
-        this.items = list;
-        this.selectedIndex = i;
-        this.onSelect = obj;
+        this.kind = kind;
+        this.items = items;
+        this.selectedIndex = selectedIndex;
+        this.onSelect = onSelect;
     }
 
     @Override
-    public final Object invoke(Object obj, Object comparable, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                lazy.LazyItemScope item = (lazy.LazyItemScope) obj;
-                int index = ((Number) comparable).intValue();
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
-                int i2 = 4;
+                lazy.LazyItemScope item = (lazy.LazyItemScope) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                Composer composer = (Composer) composerArg;
+                int changedBits = ((Number) changedArg).intValue();
+                int dirty = 4;
                 // Flag bits: 6 covers item and 48 covers index. 4 or 32 marks a change, 2 or 16
                 // none. skipToGroupEnd() runs when the mask 147 gives 146 and getSkipping() is true.
-                if ((intValue & 6) == 0) {
+                if ((changedBits & 6) == 0) {
                     if (!composer.changed(item)) {
-                        i2 = 2;
+                        dirty = 2;
                     }
-                    i2 |= intValue;
+                    dirty |= changedBits;
                 } else {
-                    i2 = intValue;
+                    dirty = changedBits;
                 }
-                if ((intValue & 48) == 0) {
-                    i2 |= composer.changed(index) ? 32 : 16;
+                if ((changedBits & 48) == 0) {
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if ((i2 & 147) == 146 && composer.getSkipping()) {
+                if ((dirty & 147) == 146 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Each entry is a value, not a position. selected compares selectedIndex to
                     // that value, e.g. entry 5 at position 0 is selected when selectedIndex is 5.
-                    int intValue2 = ((Number) this.items.get(index)).intValue();
+                    int entryValue = ((Number) this.items.get(index)).intValue();
                     composer.startReplaceGroup(1290292383);
-                    String h = LeagueComposables.label(intValue2);
-                    boolean selected = this.selectedIndex == intValue2;
+                    String label = LeagueComposables.label(entryValue);
+                    boolean selected = this.selectedIndex == entryValue;
                     composer.startReplaceGroup(1288549998);
-                    Function1 callback1 = (Function1) this.onSelect;
+                    Function1 callback = (Function1) this.onSelect;
                     // The remembered handler is rebuilt when the callback or the entry value
                     // changes.
-                    boolean f = composer.changed(callback1) | composer.changed(intValue2);
+                    boolean inputsChanged = composer.changed(callback) | composer.changed(entryValue);
                     Object remembered = composer.rememberedValue();
-                    if (f || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new IndexSelectLambda(intValue2, 0, callback1);
+                    if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
+                        remembered = new IndexSelectLambda(entryValue, 0, callback);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
-                    LeagueComposables.OptionChip(h, selected, onClick, composer, 0);
+                    LeagueComposables.OptionChip(label, selected, onClick, composer, 0);
                     composer.endReplaceGroup();
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                lazy.LazyItemScope item2 = (lazy.LazyItemScope) obj;
-                int index2 = ((Number) comparable).intValue();
-                Composer composer2 = (Composer) obj2;
-                int intValue3 = ((Number) obj3).intValue();
-                int i4;
-                if ((intValue3 & 6) == 0) {
-                    i4 = (composer2.changed(item2) ? 4 : 2) | intValue3;
+                lazy.LazyItemScope item2 = (lazy.LazyItemScope) scopeArg;
+                int index2 = ((Number) indexArg).intValue();
+                Composer composer2 = (Composer) composerArg;
+                int changedBits2 = ((Number) changedArg).intValue();
+                int dirty2;
+                if ((changedBits2 & 6) == 0) {
+                    dirty2 = (composer2.changed(item2) ? 4 : 2) | changedBits2;
                 } else {
-                    i4 = intValue3;
+                    dirty2 = changedBits2;
                 }
-                if ((intValue3 & 48) == 0) {
-                    i4 |= composer2.changed(index2) ? 32 : 16;
+                if ((changedBits2 & 48) == 0) {
+                    dirty2 |= composer2.changed(index2) ? 32 : 16;
                 }
-                if ((i4 & 147) == 146 && composer2.getSkipping()) {
+                if ((dirty2 & 147) == 146 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     // Entries here must be pairs of a Channel and a List.
                     Pair pair = (Pair) this.items.get(index2);
                     composer2.startReplaceGroup(1598215047);
                     Channel channel = (Channel) pair.getFirst();
-                    List l = (List) pair.getSecond();
+                    List rowChannels = (List) pair.getSecond();
                     EmptyModifier companion = EmptyModifier.INSTANCE;
                     // Row fills the full width, with height 72.
                     Modifier rowModifier = SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0f), 72);
@@ -155,16 +155,16 @@ public final class ItemContentLambda extends kotlin.jvm.internal.Lambda implemen
                     AppText.text(channel.title, PaddingSides.padding(SizeKt.width(companion, 220), 0.0F, 0.0F, 12, 0.0F), 0L, 0L, null, DefaultStyles.TITLE_WEIGHT, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer2, 196656, 3120, 120796);
                     SpacedArrangement arrangement = Arrangement.spacedBy(6);
                     composer2.startReplaceGroup(-974185191);
-                    boolean h2 = composer2.changedInstance(l);
+                    boolean listChanged = composer2.changedInstance(rowChannels);
                     // The row's handler is rebuilt when the index, the list or selectedIndex
                     // changes.
-                    boolean changed = ((i4 & 0x70 ^ 0x30) > 32 && composer2.changed(index2) || (i4 & 0x30) == 32) | h2;
+                    boolean changed = ((dirty2 & 0x70 ^ 0x30) > 32 && composer2.changed(index2) || (dirty2 & 0x30) == 32) | listChanged;
                     int selected = this.selectedIndex;
                     boolean changed2 = changed | composer2.changed(selected);
                     Object remembered2 = composer2.rememberedValue();
                     if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                         // onSelect is cast to FocusRequester here, but to Function1 in kind 0.
-                        remembered2 = new ItemSelectLambda(l, index2, selected, (FocusRequester) this.onSelect);
+                        remembered2 = new ItemSelectLambda(rowChannels, index2, selected, (FocusRequester) this.onSelect);
                         composer2.updateRememberedValue(remembered2);
                     }
                     Function1 content = (Function1) remembered2;

@@ -31,8 +31,8 @@ public final class ItemSelectLambda implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        lazy.LazyListScope scope = (lazy.LazyListScope) obj;
+    public final Object invoke(Object scopeArg) {
+        lazy.LazyListScope scope = (lazy.LazyListScope) scopeArg;
         Function4<Object, Object, Object, Object, Object> card = (itemScope, index, composerArg, changed) -> {
             int position = ((Number) index).intValue();
             Modifier modifier = EmptyModifier.INSTANCE;

@@ -86,9 +86,9 @@ public final class KeyEventHandler implements Function1 {
 				// Outside NONE, only a release with a press in progress is consumed. Cancelling
 				// the pending job stops its timeout from firing after the key is up.
 				if (KeyEventType.of(event) == KeyEventType.KeyUp && ((Number) this.lastPressTime.getValue()).longValue() != 0L) {
-					Job value = (Job) this.pendingJob.getValue();
-					if (value != null) {
-						value.cancel((java.util.concurrent.CancellationException) null);
+					Job job = (Job) this.pendingJob.getValue();
+					if (job != null) {
+						job.cancel((java.util.concurrent.CancellationException) null);
 					}
 					this.pendingJob.setValue(null);
 					this.lastPressTime.setValue(0L);
@@ -114,9 +114,9 @@ public final class KeyEventHandler implements Function1 {
 				boolean isKeyUpAfterLongPress = ((Number) this.lastPressTime.getValue()).longValue() != 0L && (SystemClock.elapsedRealtime()
 					- ((Number) this.lastPressTime.getValue()).longValue()) >= LONG_PRESS_TIMEOUT_MS;
 
-				Job value2 = (Job) this.pendingJob.getValue();
-				if (value2 != null) {
-					value2.cancel((java.util.concurrent.CancellationException) null);
+				Job job = (Job) this.pendingJob.getValue();
+				if (job != null) {
+					job.cancel((java.util.concurrent.CancellationException) null);
 				}
 				this.pendingJob.setValue(null);
 				this.lastPressTime.setValue(0L);
@@ -157,14 +157,14 @@ public final class KeyEventHandler implements Function1 {
 				this.mode.setValue(PlayerPanel.QUICK);
 				this.overlayVisible.setValue(Boolean.FALSE);
 			} else {
-				ExoPlayer exoPlayer2 = this.player;
+				ExoPlayer exoPlayer = this.player;
 
 				// The target is clamped to the duration when the duration is positive; 0 or less
 				// counts as unknown and leaves no upper bound. For example, position 50 000 with
 				// duration 60 000 gives 60 000.
-				long targetPositionMs2 = exoPlayer2.getCurrentPosition() + 30000L;
+				long targetPositionMs = exoPlayer.getCurrentPosition() + 30000L;
 
-				long duration = exoPlayer2.getDuration();
+				long duration = exoPlayer.getDuration();
 
 				Long maybeDuration = Long.valueOf(duration);
 				if (duration <= 0) {
@@ -174,9 +174,9 @@ public final class KeyEventHandler implements Function1 {
 				Long knownDuration = maybeDuration;
 				long maxPos = knownDuration != null ? knownDuration : Long.MAX_VALUE;
 
-				long clampedTargetPosition = targetPositionMs2 > maxPos ? maxPos : targetPositionMs2;
+				long clampedTargetPosition = targetPositionMs > maxPos ? maxPos : targetPositionMs;
 
-				exoPlayer2.seekTo(clampedTargetPosition);
+				exoPlayer.seekTo(clampedTargetPosition);
 			}
 			handled = true;
 
@@ -206,8 +206,8 @@ public final class KeyEventHandler implements Function1 {
 
 			// Adding the size before the modulo keeps the result non-negative: index 0 of 3 gives
 			// (-1 + 3) % 3 = 2.
-			int currentIndex2 = ((Number) this.channelIndex.getValue()).intValue() - 1;
-			this.channelIndex.setValue(Integer.valueOf((currentIndex2 + this.channels.size()) % this.channels.size()));
+			int previousIndex = ((Number) this.channelIndex.getValue()).intValue() - 1;
+			this.channelIndex.setValue(Integer.valueOf((previousIndex + this.channels.size()) % this.channels.size()));
 			handled = true;
 
 		} else {

@@ -42,8 +42,8 @@ public final class LazyListContent implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        LazyListScope LazyColumn = (LazyListScope) obj;
+    public final Object invoke(Object scopeArg) {
+        LazyListScope scope = (LazyListScope) scopeArg;
         // The item list is read once. Size, keys and item content all come from this one snapshot,
         // so they describe the same items even if the state changes during this call.
         List list = (List) this.items.getValue();
@@ -63,7 +63,7 @@ public final class LazyListContent implements Function1 {
         // Each row receives every shared state holder, so changes made from a row reach the same
         // holders as the rest of the screen.
         PlaylistItemLambda playlistItemLambda = new PlaylistItemLambda(list, exoPlayer, enabled, page, sharedPreferences, query, loading, selected, favorites, error);
-        LazyColumn.items(size, keyedItems, itemContentLambda, ComposableLambdaKt.composableLambdaInstance(-632812321, true, playlistItemLambda));
+        scope.items(size, keyedItems, itemContentLambda, ComposableLambdaKt.composableLambdaInstance(-632812321, true, playlistItemLambda));
         return Unit.INSTANCE;
     }
 }

@@ -19,8 +19,8 @@ public final class LeagueRowContent implements kotlin.jvm.functions.Function1 {
 	}
 
 	@Override
-	public final Object invoke(Object $this$onContexted) {
-		final lazy.LazyListScope lazyScope = (lazy.LazyListScope) $this$onContexted;
+	public final Object invoke(Object scopeArg) {
+		final lazy.LazyListScope lazyScope = (lazy.LazyListScope) scopeArg;
 		Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyRow");
 
 		List indices = CollectionsKt.toList(new IntRange(-1, 2));

@@ -58,94 +58,94 @@ public final class ListItemLambda extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                LazyItemScope items = (LazyItemScope) p1;
-                int index = ((Number) p2).intValue();
-                Composer composer = (Composer) p3;
-                int changed = ((Number) p4).intValue();
-                int changedBitmask$iv$iv = changed;
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                int dirty = changed;
                 // Bit pairs 2/4 and 16/32 are filled in only when the caller left them at zero.
                 // For example, with both changed checks false, changed 128 becomes 146, and 146 & 147 is 146,
                 // so skipToGroupEnd runs only if getSkipping() is also true.
                 if ((changed & 6) == 0) {
-                    changedBitmask$iv$iv |= composer.changed(items) ? 4 : 2;
+                    dirty |= composer.changed(itemScope) ? 4 : 2;
                 }
                 if ((changed & 48) == 0) {
-                    changedBitmask$iv$iv |= composer.changed(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if ((changedBitmask$iv$iv & 147) != 146 || !composer.getSkipping()) {
+                if ((dirty & 147) != 146 || !composer.getSkipping()) {
                     // index must fall inside items, which holds key and label entries. The key,
                     // compared with titleState, marks the selected row.
                     Map.Entry<String, String> entry = (Map.Entry) this.items.get(index);
                     composer.startReplaceGroup(-252905123);
-                    String strValue = entry.getValue();
-                    MutableState mutableState = this.titleState;
-                    boolean isSelected = Intrinsics.areEqual((String) mutableState.getValue(), entry.getKey());
+                    String label = entry.getValue();
+                    MutableState titleState = this.titleState;
+                    boolean isSelected = Intrinsics.areEqual((String) titleState.getValue(), entry.getKey());
                     composer.startReplaceGroup(-146703795);
                     boolean changedEntry = composer.changedInstance(entry);
                     boolean changedPrefs = composer.changedInstance((SharedPreferences) this.prefs);
                     boolean recompose = changedEntry | changedPrefs;
-                    Object f$iv$iv$iv = composer.rememberedValue();
+                    Object remembered = composer.rememberedValue();
                     // The click action is rebuilt only when changedInstance flags entry or prefs, or when no
                     // value is stored yet. The other captured states are outside that check.
-                    if (recompose || f$iv$iv$iv == Composer.Companion.getEmpty()) {
+                    if (recompose || remembered == Composer.Companion.getEmpty()) {
                         MutableState checkedState = this.checkedState;
                         MutableState pressedState = this.pressedState;
                         MutableState subtitleState = this.subtitleState;
                         MutableState stateS = (MutableState) this.stateS;
                         MutableState map = (MutableState) this.map;
                         SharedPreferences preferences = (SharedPreferences) this.prefs;
-                        OptionClickAction v0 = new OptionClickAction(entry, preferences, mutableState, subtitleState, checkedState, pressedState, stateS, map);
-                        composer.updateRememberedValue(v0);
-                        f$iv$iv$iv = v0;
+                        OptionClickAction action = new OptionClickAction(entry, preferences, titleState, subtitleState, checkedState, pressedState, stateS, map);
+                        composer.updateRememberedValue(action);
+                        remembered = action;
                     }
-                    Function0 onClick = (Function0) f$iv$iv$iv;
+                    Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
-                    LanguageDefaults.OptionItem(strValue, null, isSelected, onClick, composer, 0, 2);
+                    LanguageDefaults.OptionItem(label, null, isSelected, onClick, composer, 0, 2);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                LazyGridItemScope items2 = (LazyGridItemScope) p1;
-                int index2 = ((Number) p2).intValue();
-                Composer composer2 = (Composer) p3;
-                int changed2 = ((Number) p4).intValue();
-                int changedBitmask$iv$iv2 = changed2;
+                LazyGridItemScope itemScope2 = (LazyGridItemScope) scopeArg;
+                int index2 = ((Number) indexArg).intValue();
+                Composer composer2 = (Composer) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
+                int dirty2 = changed2;
                 if ((changed2 & 6) == 0) {
-                    changedBitmask$iv$iv2 |= composer2.changed(items2) ? 4 : 2;
+                    dirty2 |= composer2.changed(itemScope2) ? 4 : 2;
                 }
                 if ((changed2 & 48) == 0) {
-                    changedBitmask$iv$iv2 |= composer2.changed(index2) ? 32 : 16;
+                    dirty2 |= composer2.changed(index2) ? 32 : 16;
                 }
-                if ((changedBitmask$iv$iv2 & 147) != 146 || !composer2.getSkipping()) {
+                if ((dirty2 & 147) != 146 || !composer2.getSkipping()) {
                     // In kind 1, items must be an ArrayList of PodcastShow.
                     final PodcastShow item = (PodcastShow) ((ArrayList) this.items).get(index2);
                     composer2.startReplaceGroup(-250220213);
                     composer2.startReplaceGroup(-146619200);
                     // Only item is checked before the stored SettingsActionHandler is reused.
-                    boolean recompose2 = composer2.changed(item);
-                    Object f$iv$iv$iv2 = composer2.rememberedValue();
-                    if (recompose2 || f$iv$iv$iv2 == Composer.Companion.getEmpty()) {
+                    boolean recompose = composer2.changed(item);
+                    Object remembered = composer2.rememberedValue();
+                    if (recompose || remembered == Composer.Companion.getEmpty()) {
                         MutableState titleState = this.titleState;
-                        MutableState subtitleState2 = this.subtitleState;
-                        f$iv$iv$iv2 = new SettingsActionHandler(item, titleState, subtitleState2);
-                        composer2.updateRememberedValue(f$iv$iv$iv2);
+                        MutableState subtitleState = this.subtitleState;
+                        remembered = new SettingsActionHandler(item, titleState, subtitleState);
+                        composer2.updateRememberedValue(remembered);
                     }
-                    Function0 onClick2 = (Function0) f$iv$iv$iv2;
+                    Function0 onClick = (Function0) remembered;
                     composer2.endReplaceGroup();
                     // A null prefs string never matches, so no card gets the stateS modifier. A
                     // null item.id throws NullPointerException here.
-                    boolean isSelected2 = item.id.equals((String) this.prefs);
+                    boolean isSelected = item.id.equals((String) this.prefs);
                     EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-                    Modifier modifier = isSelected2 ? FocusRequesterModifierKt.focusRequester(baseModifier, (FocusRequester) this.stateS) : baseModifier;
-                    MutableState pressedState2 = this.pressedState;
-                    LinkedHashMap map2 = (LinkedHashMap) this.map;
-                    MutableState checkedState2 = this.checkedState;
-                    LanguageDefaults.FocusableCard(onClick2, modifier, false, true, (Function2) ComposableLambdas.composableLambda(545680386, new ItemContent(item, map2, checkedState2, pressedState2, 2), composer2), composer2, 27648, 4);
+                    Modifier modifier = isSelected ? FocusRequesterModifierKt.focusRequester(baseModifier, (FocusRequester) this.stateS) : baseModifier;
+                    MutableState pressedState = this.pressedState;
+                    LinkedHashMap map = (LinkedHashMap) this.map;
+                    MutableState checkedState = this.checkedState;
+                    LanguageDefaults.FocusableCard(onClick, modifier, false, true, (Function2) ComposableLambdas.composableLambda(545680386, new ItemContent(item, map, checkedState, pressedState, 2), composer2), composer2, 27648, 4);
                     composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
