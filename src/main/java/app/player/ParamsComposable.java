@@ -24,10 +24,10 @@ public final class ParamsComposable implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The lowest bit of changedFlags is always set before updateChangedFlags, while flags passes
-        // unchanged. obj2 is ignored.
-        LanguageDefaults.OptionItem(this.title, this.feed, this.enabled, this.onClick, (Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.flags);
+        // unchanged. changedArg is ignored.
+        LanguageDefaults.OptionItem(this.title, this.feed, this.enabled, this.onClick, (Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.flags);
         return Unit.INSTANCE;
     }
 }

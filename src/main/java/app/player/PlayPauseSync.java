@@ -16,31 +16,32 @@ public final class PlayPauseSync extends SuspendLambda implements Function2<Obje
     public final ExoPlayer player;
     public final MutableState isPlayingState;
 
-    public PlayPauseSync(boolean z, ExoPlayer exoPlayer, MutableState mutableState, Continuation continuation) {
+    public PlayPauseSync(boolean playWhenReady, ExoPlayer player, MutableState isPlayingState, Continuation continuation) {
         super(2, continuation);
-        this.playWhenReady = z;
-        this.player = exoPlayer;
-        this.isPlayingState = mutableState;
+        this.playWhenReady = playWhenReady;
+        this.player = player;
+        this.isPlayingState = isPlayingState;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        PlayPauseSync u = (PlayPauseSync) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        PlayPauseSync block = (PlayPauseSync) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        u.invokeSuspend(unit);
+        block.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new PlayPauseSync(this.playWhenReady, this.player, this.isPlayingState, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        // When playWhenReady is set, the state is taken from j() || J() before k() runs. When it
-        // is not, l() is called only if the state says playing, and the state is then set false.
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        // When playWhenReady is set, the state is taken from isPlaying() || getPlayWhenReady() before
+        // pause() runs. When it is not, play() is called only if the state says playing, and the state
+        // is then set false.
         if (this.playWhenReady) {
             ExoPlayer basePlayer = this.player;
             this.isPlayingState.setValue(Boolean.valueOf(basePlayer.isPlaying() || this.player.getPlayWhenReady()));

@@ -24,16 +24,16 @@ public final class PlaybackActions implements Function0 {
 			case 0: {
 
 				// Seek back 30 s.
-				ExoPlayer playerParams = this.player;
-				playerParams.seekTo(RangesKt.coerceAtLeast(playerParams.getCurrentPosition() - 30000, 0L));
+				ExoPlayer player = this.player;
+				player.seekTo(RangesKt.coerceAtLeast(player.getCurrentPosition() - 30000, 0L));
 				break;
 			}
 			case 1: {
 
 				// Seek forward 30 s, clamped to the duration when it is known.
-				ExoPlayer playerParams2 = this.player;
-				long target = playerParams2.getCurrentPosition() + 30000;
-				long duration = playerParams2.getDuration();
+				ExoPlayer player = this.player;
+				long target = player.getCurrentPosition() + 30000;
+				long duration = player.getDuration();
 
 				Long maybeDuration = Long.valueOf(duration);
 				// A duration of 0 or less is treated as unknown, so the forward seek has no upper
@@ -45,7 +45,7 @@ public final class PlaybackActions implements Function0 {
 				Long knownDuration = maybeDuration;
 				long maxPos = knownDuration != null ? knownDuration : Long.MAX_VALUE;
 
-				playerParams2.seekTo(target > maxPos ? maxPos : target);
+				player.seekTo(target > maxPos ? maxPos : target);
 				break;
 			}
 			case 2:

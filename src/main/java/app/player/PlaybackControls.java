@@ -141,9 +141,9 @@ public final class PlaybackControls implements Function2 {
                 MutableState playing = this.playingState;
                 // Loading takes priority over the playing state. Only when neither applies does
                 // the text read "EN PAUSE".
-                String str = ((Boolean) this.loading.getValue()).booleanValue() ? "CHARGEMENT…" : LanguageDefaults.isPlaying(playing) ? "EN LECTURE" : "EN PAUSE";
+                String statusText = ((Boolean) this.loading.getValue()).booleanValue() ? "CHARGEMENT…" : LanguageDefaults.isPlaying(playing) ? "EN LECTURE" : "EN PAUSE";
                 long primaryColor = LanguageDefaults.primaryColor;
-                AppText.text(str, null, primaryColor, MathUtils.sp(11), null, DefaultStyles.TITLE_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, current, 200064, 0, 131026);
+                AppText.text(statusText, null, primaryColor, MathUtils.sp(11), null, DefaultStyles.TITLE_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, current, 200064, 0, 131026);
                 SpacerLayout.spacer(current, SizeKt.width(modifier, twelveDp));
                 long titleColor = f0.t.f;
                 long titleSize = MathUtils.sp(14);
@@ -195,7 +195,7 @@ public final class PlaybackControls implements Function2 {
                 Function0 rewind = (Function0) rewindValue;
                 current.endReplaceGroup();
                 LanguageDefaults.controlButton("−30 s", null, false, rewind, current, 6, 6);
-                String str2 = LanguageDefaults.isPlaying(playing) ? "Pause" : "Écouter";
+                String toggleLabel = LanguageDefaults.isPlaying(playing) ? "Pause" : "Écouter";
                 // The focus requester is attached only to the play/pause button.
                 Modifier focusedModifier = FocusRequesterModifierKt.focusRequester(modifier, this.focusRequester);
                 current.startReplaceGroup(-146792799);
@@ -211,7 +211,7 @@ public final class PlaybackControls implements Function2 {
                 }
                 Function0 toggle = (Function0) toggleValue;
                 current.endReplaceGroup();
-                LanguageDefaults.controlButton(str2, focusedModifier, false, toggle, current, 0, 4);
+                LanguageDefaults.controlButton(toggleLabel, focusedModifier, false, toggle, current, 0, 4);
                 current.startReplaceGroup(-146788917);
                 boolean playerChanged3 = current.changedInstance(exoPlayer);
                 Object forwardValue = current.rememberedValue();

@@ -43,53 +43,53 @@ public final class PlaybackStateSync extends SuspendLambda implements Function2<
     public final MutableState primaryLabelState;
     public final MutableState secondaryLabelState;
 
-    public PlaybackStateSync(Channel channel, boolean z, ExoPlayer exoPlayer, ExoPlayer exoPlayer2, AtomicLong atomicLong, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, Continuation continuation) {
+    public PlaybackStateSync(Channel channel, boolean autoPlay, ExoPlayer player, ExoPlayer fallbackPlayer, AtomicLong lastStartTime, MutableState errorState, MutableState loadingState, MutableState volumeState, MutableState isPlayingState, MutableState titleState, MutableState progressState, MutableState durationState, MutableState elapsedState, MutableState primaryLabelState, MutableState secondaryLabelState, Continuation continuation) {
         super(2, continuation);
         this.item = channel;
-        this.autoPlay = z;
-        this.player = exoPlayer;
-        this.fallbackPlayer = exoPlayer2;
-        this.lastStartTime = atomicLong;
-        this.errorState = mutableState;
-        this.loadingState = mutableState2;
-        this.volumeState = mutableState3;
-        this.isPlayingState = mutableState4;
-        this.titleState = mutableState5;
-        this.progressState = mutableState6;
-        this.durationState = mutableState7;
-        this.elapsedState = mutableState8;
-        this.primaryLabelState = mutableState9;
-        this.secondaryLabelState = mutableState10;
+        this.autoPlay = autoPlay;
+        this.player = player;
+        this.fallbackPlayer = fallbackPlayer;
+        this.lastStartTime = lastStartTime;
+        this.errorState = errorState;
+        this.loadingState = loadingState;
+        this.volumeState = volumeState;
+        this.isPlayingState = isPlayingState;
+        this.titleState = titleState;
+        this.progressState = progressState;
+        this.durationState = durationState;
+        this.elapsedState = elapsedState;
+        this.primaryLabelState = primaryLabelState;
+        this.secondaryLabelState = secondaryLabelState;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         // create builds a new instance, so every run starts with its own copy of the captured fields.
-        PlaybackStateSync s = (PlaybackStateSync) create((CoroutineScope) obj, (Continuation) obj2);
+        PlaybackStateSync block = (PlaybackStateSync) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        s.invokeSuspend(unit);
+        block.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         MutableState primaryLabel = this.primaryLabelState;
         MutableState secondaryLabel = this.secondaryLabelState;
         return new PlaybackStateSync(this.item, this.autoPlay, this.player, this.fallbackPlayer, this.lastStartTime, this.errorState, this.loadingState, this.volumeState, this.isPlayingState, this.titleState, this.progressState, this.durationState, this.elapsedState, primaryLabel, secondaryLabel, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        boolean z;
-        ResultKt.throwOnFailure(obj);
-        String str2 = null;
+    public final Object invokeSuspend(Object result) {
+        boolean reused;
+        ResultKt.throwOnFailure(result);
+        String loadedUri = null;
         // Error and loading are cleared before the null check below, so they are reset even when
         // streamUrl is missing.
         this.errorState.setValue(null);
         this.loadingState.setValue(Boolean.FALSE);
-        String str = this.item.streamUrl;
+        String streamUrl = this.item.streamUrl;
         // A missing streamUrl aborts before any player call or attempt bookkeeping.
-        if (str == null) {
+        if (streamUrl == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
         // Reuse is only considered for autoplay, when player is the very same instance as
@@ -100,33 +100,32 @@ public final class PlaybackStateSync extends SuspendLambda implements Function2<
             MediaItem.LocalConfiguration localConfiguration;
             Uri uri;
             // Any null link in this chain leaves currentUri null, and null never equals the
-            // non-null str.
+            // non-null streamUrl.
             if (mediaItem != null && (localConfiguration = mediaItem.localConfiguration) != null && (uri = localConfiguration.uri) != null) {
                 currentUri = uri.toString();
             } else {
                 currentUri = null;
             }
             // Already ready on the same stream with a known video size.
-            if (Intrinsics.areEqual(currentUri, str) && this.player.getPlaybackState() == 3) {
+            if (Intrinsics.areEqual(currentUri, streamUrl) && this.player.getPlaybackState() == ExoPlayer.STATE_READY) {
                 ExoPlayer exoPlayer = this.player;
                 if (exoPlayer.getVideoSize().width > 0) {
-                    ExoPlayer exoPlayer1 = this.player;
-                    // z is true only when both the width and the height are positive.
-                    z = exoPlayer1.getVideoSize().height > 0;
+                    // reused is true only when both the width and the height are positive.
+                    reused = this.player.getVideoSize().height > 0;
                 } else {
-                    z = false;
+                    reused = false;
                 }
             } else {
-                z = false;
+                reused = false;
             }
         } else {
-            z = false;
+            reused = false;
         }
-        this.isPlayingState.setValue(Boolean.valueOf(z));
-        AtomicLong atomicLong = this.lastStartTime;
+        this.isPlayingState.setValue(Boolean.valueOf(reused));
+        AtomicLong lastStartTime = this.lastStartTime;
         // lastStartTime is stamped only when the stream is reused; otherwise it is 0.
-        long startTime = z ? SystemClock.elapsedRealtime() : 0L;
-        atomicLong.set(startTime);
+        long startTime = reused ? SystemClock.elapsedRealtime() : 0L;
+        lastStartTime.set(startTime);
         this.titleState.setValue(null);
         this.progressState.setValue(Float.valueOf(0.0f));
         this.durationState.setValue(0);
@@ -137,7 +136,7 @@ public final class PlaybackStateSync extends SuspendLambda implements Function2<
         NetworkIdentityProvider networkIdentityProvider = NetworkIdentityProvider.INSTANCE;
         String id = this.item.id;
         boolean autoPlay = this.autoPlay;
-        int intValue = ((Number) this.volumeState.getValue()).intValue();
+        int retryCount = ((Number) this.volumeState.getValue()).intValue();
         // All reads and writes of currentAttempt happen under the provider's monitor, so
         // concurrent callers see one consistent attempt.
         synchronized (networkIdentityProvider) {
@@ -146,12 +145,12 @@ public final class PlaybackStateSync extends SuspendLambda implements Function2<
                 long currentTime = SystemClock.elapsedRealtime();
                 ConnectionAttempt connectionAttempt = NetworkIdentityProvider.currentAttempt;
                 // An existing attempt is kept only for the same id while its first frame is
-                // unseen. Otherwise a fresh one is made from the host of str.
+                // unseen. Otherwise a fresh one is made from the host of streamUrl.
                 if (connectionAttempt == null || !Intrinsics.areEqual(connectionAttempt.attemptId, id) || connectionAttempt.firstFrameSeen) {
                     connectionAttempt = null;
                 }
                 if (connectionAttempt == null) {
-                    String host = NetworkIdentityProvider.hostOf(str);
+                    String host = NetworkIdentityProvider.hostOf(streamUrl);
                     connectionAttempt = new ConnectionAttempt(id, host, currentTime);
                     NetworkIdentityProvider.currentAttempt = connectionAttempt;
                 }
@@ -161,22 +160,22 @@ public final class PlaybackStateSync extends SuspendLambda implements Function2<
                 }
                 // retries never goes down: it keeps the larger of the stored count and
                 // volumeState.
-                connectionAttempt.retries = Math.max(connectionAttempt.retries, intValue);
+                connectionAttempt.retries = Math.max(connectionAttempt.retries, retryCount);
             }
         }
-        MediaItem mediaItem2 = this.player.getCurrentMediaItem();
-        if (mediaItem2 != null) {
-            MediaItem.LocalConfiguration localConfiguration2 = mediaItem2.localConfiguration;
-            if (localConfiguration2 != null) {
-                Uri uri2 = localConfiguration2.uri;
-                if (uri2 != null) {
-                    str2 = uri2.toString();
+        MediaItem mediaItem = this.player.getCurrentMediaItem();
+        if (mediaItem != null) {
+            MediaItem.LocalConfiguration localConfiguration = mediaItem.localConfiguration;
+            if (localConfiguration != null) {
+                Uri uri = localConfiguration.uri;
+                if (uri != null) {
+                    loadedUri = uri.toString();
                 }
             }
         }
         // The reload is skipped only if the same stream is loaded, the state is READY (3) and the retry count is 0. Under
         // autoplay, the earlier reuse check must also have passed.
-        if (Intrinsics.areEqual(str2, str) && this.player.getPlaybackState() == 3 && ((Number) this.volumeState.getValue()).intValue() == 0 && (!this.autoPlay || z)) {
+        if (Intrinsics.areEqual(loadedUri, streamUrl) && this.player.getPlaybackState() == ExoPlayer.STATE_READY && ((Number) this.volumeState.getValue()).intValue() == 0 && (!this.autoPlay || reused)) {
             networkIdentityProvider.onFirstFrameSeen(this.item.id);
         } else {
             // In autoplay mode, stop() and clearMediaItems() run on player before the new item is set.
@@ -184,10 +183,10 @@ public final class PlaybackStateSync extends SuspendLambda implements Function2<
                 this.player.stop();
                 this.player.clearMediaItems();
             }
-            ExoPlayer exoPlayer3 = this.player;
+            ExoPlayer exoPlayer = this.player;
             // Fresh media item built from streamUrl. It is followed by setMediaItem and prepare in that order.
-            MediaItem request = MediaItem.fromUri(str);
-            exoPlayer3.setMediaItem(request);
+            MediaItem request = MediaItem.fromUri(streamUrl);
+            exoPlayer.setMediaItem(request);
             this.player.prepare();
         }
         this.player.setVolume(1.0f);

@@ -24,7 +24,7 @@ public final class PlaybackToggle implements Function0 {
 		Unit unit = Unit.INSTANCE;
 
 		ExoPlayer exoPlayer = this.player;
-		MutableState speed$delegate = this.state;
+		MutableState speed = this.state;
 		switch (this.actionType) {
 			case 0:
 
@@ -33,34 +33,31 @@ public final class PlaybackToggle implements Function0 {
 				// Read kept for its side effect of initializing LanguageDefaults.
 				int defaultIndex = LanguageDefaults.defaultIndex;
 
-				float f = ((Number) speed$delegate.getValue()).floatValue();
-				float f2 = 1.0f;
+				float current = ((Number) speed.getValue()).floatValue();
+				float next = 1.0f;
 				float candidate = 1.25f;
 
 				// Exact float comparisons work because 1.0, 1.25 and 1.5 are exactly
 				// representable. 2.0 and any other value return to 1.0.
-				if (f != 1.0f) {
+				if (current != 1.0f) {
 					candidate = 1.5f;
-					if (f != 1.25f) {
-						if (f == 1.5f) {
-							f2 = 2.0f;
+					if (current != 1.25f) {
+						if (current == 1.5f) {
+							next = 2.0f;
 						}
 					} else {
-						f2 = candidate;
+						next = candidate;
 					}
 				} else {
-					f2 = candidate;
+					next = candidate;
 				}
-				speed$delegate.setValue(Float.valueOf(f2));
+				speed.setValue(Float.valueOf(next));
 
-				ExoPlayer player4 = exoPlayer;
+				float newSpeed = ((Number) speed.getValue()).floatValue();
 
-				float newSpeed = ((Number) speed$delegate.getValue()).floatValue();
-
-				ExoPlayer playerParams4 = player4;
 				float pitch =
-					playerParams4.getPlaybackParameters().pitch;
-				playerParams4.setPlaybackParameters(new PlaybackParameters(newSpeed, pitch));
+					exoPlayer.getPlaybackParameters().pitch;
+				exoPlayer.setPlaybackParameters(new PlaybackParameters(newSpeed, pitch));
 				break;
 			case 1: {
 				ExoPlayer controls = exoPlayer;
@@ -75,9 +72,9 @@ public final class PlaybackToggle implements Function0 {
 				break;
 			}
 			default: {
-				boolean booleanValue = (Boolean) this.state.getValue();
+				boolean playing = (Boolean) this.state.getValue();
 				ExoPlayer controls = exoPlayer;
-				if (booleanValue) {
+				if (playing) {
 					controls.pause();
 				} else {
 					controls.play();

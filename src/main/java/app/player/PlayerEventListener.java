@@ -146,7 +146,7 @@ public final class PlayerEventListener implements Player.Listener {
         }
         // The first two errors after a start are retried. They bump retryCount and attemptCount.
         // From the third error on, the message and errorFlag are set instead. retryCount returns
-        // to 0 only in v().
+        // to 0 only in onRenderedFirstFrame().
         if (((Number) this.retryCount.getValue()).intValue() < 2) {
             int retries = ((Number) this.retryCount.getValue()).intValue();
             this.retryCount.setValue(retries + 1);
@@ -185,8 +185,8 @@ public final class PlayerEventListener implements Player.Listener {
         if (this.player != (ExoPlayer) this.playerRef.getValue()) {
             return;
         }
-        // 2: buffering
-        if (state == 2) {
+        // Buffering.
+        if (state == ExoPlayer.STATE_BUFFERING) {
             NetworkIdentityProvider stats = NetworkIdentityProvider.INSTANCE;
             String channelId = this.source.id;
             // Buffering is counted per session under the lock, and only for an open session of
@@ -205,9 +205,9 @@ public final class PlayerEventListener implements Player.Listener {
             }
         }
         // A non-zero value means buffering started at that time. Any other state clears it to 0.
-        this.lastActivityTime.setValue(state == 2 ? SystemClock.elapsedRealtime() : 0L);
-        // 4: ended; playback returns to the channel's stream.
-        if (state == 4 && this.pendingDialog.getValue() != null && this.autoResume) {
+        this.lastActivityTime.setValue(state == ExoPlayer.STATE_BUFFERING ? SystemClock.elapsedRealtime() : 0L);
+        // Ended: playback returns to the channel's stream.
+        if (state == ExoPlayer.STATE_ENDED && this.pendingDialog.getValue() != null && this.autoResume) {
             String streamUrl = this.source.streamUrl;
             // Without a stream URL, an ended stream does nothing and pendingDialog stays set.
             if (streamUrl != null) {
@@ -252,7 +252,7 @@ public final class PlayerEventListener implements Player.Listener {
     /**
      * Runs only for the current player and only while its item is this channel's stream. It marks
      * loading and stamps lastBufferTime. It resets the buffering count and records a start in
-     * PlaybackStats. It may start diagnostics, and finally clears the retry and error state.
+     * NetworkIdentityProvider. It may start diagnostics, and finally clears the retry and error state.
      */
     @Override
     public final void onRenderedFirstFrame() {

@@ -25,11 +25,10 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver {
         // the event ordinals.
         switch (PlayerWhenMappings.$SwitchMap$androidx$lifecycle$Lifecycle$Event[event.ordinal()]) {
             case 1:
-                ExoPlayer playerControls = player;
-                // Records whether either check reports activity before k() is called, so case 4
-                // knows whether to act.
-                playingState.setValue(Boolean.valueOf(playerControls.isPlaying() || player.getPlayWhenReady()));
-                playerControls.pause();
+                // Records whether either check reports activity before pause() is called, so
+                // case 4 knows whether to act.
+                playingState.setValue(Boolean.valueOf(player.isPlaying() || player.getPlayWhenReady()));
+                player.pause();
                 return;
             case 2:
             case 3:

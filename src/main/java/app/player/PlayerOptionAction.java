@@ -21,7 +21,7 @@ public final class PlayerOptionAction implements Function0 {
     public final Object invoke() {
         ExoPlayer player = this.player;
         TrackSelectionParameters settings = player.getTrackSelectionParameters();
-        // Copies the current settings and changes only the value set by g(skipMs, true). onDone
+        // Copies the current settings and changes only the value set by setTrackTypeDisabled(skipMs, true). onDone
         // runs after the new settings are installed on the player.
         TrackSelectionParameters.Builder playbackSettingsBuilder = new TrackSelectionParameters.Builder(settings);
         playbackSettingsBuilder.setTrackTypeDisabled(this.skipMs, true);

@@ -24,13 +24,13 @@ public final class PlayerScreen implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function1 onAction;
     public final int flags;
 
-    public PlayerScreen(Channel channel, List list, String title, String subtitle, String audioUrl, ExoPlayer exoPlayer, ChannelStore channelStore, boolean isTv, kotlin.jvm.functions.Function1 onAction, int flags) {
+    public PlayerScreen(Channel channel, List episodes, String title, String subtitle, String audioUrl, ExoPlayer player, ChannelStore channelStore, boolean isTv, kotlin.jvm.functions.Function1 onAction, int flags) {
         this.program = channel;
-        this.episodes = list;
+        this.episodes = episodes;
         this.title = title;
         this.subtitle = subtitle;
         this.audioUrl = audioUrl;
-        this.player = exoPlayer;
+        this.player = player;
         this.settings = channelStore;
         this.isTv = isTv;
         this.onAction = onAction;
@@ -38,14 +38,14 @@ public final class PlayerScreen implements kotlin.jvm.functions.Function2 {
     }
 
     @Override // Function2
-    public final Object invoke(Object value, Object changed) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) value;
-        ((Integer) changed).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // The low bit is always set before update. Apart from it, the flags come unchanged from
         // construction.
         int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         Channel channel = this.program;
-        List list = this.episodes;
+        List episodes = this.episodes;
         String title = this.title;
         String subtitle = this.subtitle;
         String audioUrl = this.audioUrl;
@@ -55,7 +55,7 @@ public final class PlayerScreen implements kotlin.jvm.functions.Function2 {
         kotlin.jvm.functions.Function1 onAction = this.onAction;
         // The composer and the recomputed flags go after the captured arguments, in the order
         // playerScreen expects.
-        CoreFunctions.playerScreen(channel, list, title, subtitle, audioUrl, exoPlayer, channelStore, isTv, onAction, composer, updatedFlags);
+        CoreFunctions.playerScreen(channel, episodes, title, subtitle, audioUrl, exoPlayer, channelStore, isTv, onAction, composer, updatedFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,14 +17,14 @@ public final class PlayerSettingAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object receiver) {
         Unit unit = Unit.INSTANCE;
         boolean enabled = this.enabled;
-        // Kind 0 treats obj as a player view and either attaches the player or detaches it with
+        // Kind 0 treats receiver as a player view and either attaches the player or detaches it with
         // null. Any other kind writes enabled into a semantics property.
         switch (this.kind) {
             case 0:
-                PlayerView playerView = (PlayerView) obj;
+                PlayerView playerView = (PlayerView) receiver;
                 if (enabled) {
                     PlayerViewBinder.attach(playerView);
                 } else {
@@ -32,8 +32,8 @@ public final class PlayerSettingAction implements Function1 {
                 }
                 return unit;
             default:
-                SemanticsScope semantics = (SemanticsScope) obj;
-                // A Boolean semantics key (map 6: selected or focused; selected is the guess here).
+                SemanticsScope semantics = (SemanticsScope) receiver;
+                // A Boolean semantics key (selected or focused; selected is the guess here).
                 SemanticsSetters.setSelected(semantics, enabled);
                 return unit;
         }

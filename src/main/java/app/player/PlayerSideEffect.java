@@ -43,9 +43,9 @@ public final class PlayerSideEffect implements Function1 {
      * kind 1: extra is a state holder and callback is the SharedPreferences, both passed on to the
      * listener and its disposer.
      */
-    public PlayerSideEffect(ExoPlayer exoPlayer, MutableState errorState, MutableState programState, MutableState statusState, MutableState extraState, SharedPreferences sharedPreferences) {
+    public PlayerSideEffect(ExoPlayer player, MutableState errorState, MutableState programState, MutableState statusState, MutableState extraState, SharedPreferences sharedPreferences) {
         this.kind = 1;
-        this.player = exoPlayer;
+        this.player = player;
         this.errorState = errorState;
         this.programState = programState;
         this.statusState = statusState;
@@ -57,10 +57,10 @@ public final class PlayerSideEffect implements Function1 {
      * kind 0: extra is the channel and callback is the action run once catch-up playback has
      * started.
      */
-    public PlayerSideEffect(Channel channel, ExoPlayer exoPlayer, Function0 onPlay, MutableState errorState, MutableState programState, MutableState statusState) {
+    public PlayerSideEffect(Channel channel, ExoPlayer player, Function0 onPlay, MutableState errorState, MutableState programState, MutableState statusState) {
         this.kind = 0;
         this.extra = channel;
-        this.player = exoPlayer;
+        this.player = player;
         this.callback = onPlay;
         this.errorState = errorState;
         this.programState = programState;
@@ -70,9 +70,9 @@ public final class PlayerSideEffect implements Function1 {
     /**
      * kind 2: player and callback hold state holders here, not a player or an action.
      */
-    public PlayerSideEffect(ArrayList arrayList, MutableState errorState, MutableState programState, MutableState statusState, MutableState playerState, MutableState callbackState) {
+    public PlayerSideEffect(ArrayList shows, MutableState errorState, MutableState programState, MutableState statusState, MutableState playerState, MutableState callbackState) {
         this.kind = 2;
-        this.extra = arrayList;
+        this.extra = shows;
         this.errorState = errorState;
         this.programState = programState;
         this.statusState = statusState;
@@ -95,11 +95,11 @@ public final class PlayerSideEffect implements Function1 {
                     this.errorState.setValue("Lien Catch-up indisponible");
                 } else {
                     ((ExoPlayer) this.player).setMediaItem(MediaItem.fromUri(catchupUrl));
-                    ExoPlayer playerParams = (ExoPlayer) this.player;
+                    ExoPlayer exoPlayer = (ExoPlayer) this.player;
                     // prepare must follow setMediaItem so the new item is the one loaded. Playback
                     // starts as soon as it is ready.
-                    playerParams.prepare();
-                    playerParams.setPlayWhenReady(true);
+                    exoPlayer.prepare();
+                    exoPlayer.setPlayWhenReady(true);
                     // The program state and the callback change only when a URL was found.
                     this.programState.setValue(epgProgram);
                     ((Function0) this.callback).invoke();

@@ -28,24 +28,24 @@ public final class PlayerStatsListener implements AnalyticsListener {
 	public PlayerStatsListener(
 		ExoPlayer player,
 		MutableState playerState,
-		MutableState durationMs$delegate,
-		MutableState videoCodec$delegate,
-		MutableState frameRate$delegate,
-		MutableState videoWidth$delegate,
-		MutableState videoHeight$delegate,
-		MutableState audioInfo$delegate,
-		MutableState droppedFrames$delegate
+		MutableState durationMs,
+		MutableState videoCodec,
+		MutableState frameRate,
+		MutableState videoWidth,
+		MutableState videoHeight,
+		MutableState audioInfo,
+		MutableState droppedFrames
 	) {
 
 		this.activePlayer = player;
 		this.playerState = playerState;
-		this.durationMs = durationMs$delegate;
-		this.videoCodec = videoCodec$delegate;
-		this.frameRate = frameRate$delegate;
-		this.videoWidth = videoWidth$delegate;
-		this.videoHeight = videoHeight$delegate;
-		this.audioInfo = audioInfo$delegate;
-		this.droppedFrames = droppedFrames$delegate;
+		this.durationMs = durationMs;
+		this.videoCodec = videoCodec;
+		this.frameRate = frameRate;
+		this.videoWidth = videoWidth;
+		this.videoHeight = videoHeight;
+		this.audioInfo = audioInfo;
+		this.droppedFrames = droppedFrames;
 	}
 
 
@@ -54,7 +54,7 @@ public final class PlayerStatsListener implements AnalyticsListener {
 
 
 	@Override
-	public final void onBandwidthEstimate(AnalyticsListener.EventTime eventTime, int elapsed, long total, long sumBytes) {
+	public final void onBandwidthEstimate(AnalyticsListener.EventTime eventTime, int totalLoadTimeMs, long totalBytesLoaded, long bitrateEstimate) {
 
 		// The event is ignored unless this listener's player is still the current one; the same
 		// guard opens every handler below.
@@ -63,8 +63,8 @@ public final class PlayerStatsListener implements AnalyticsListener {
 		}
 
 		// Only positive values are stored; 0 or less keeps the previous value.
-		if (sumBytes > 0) {
-			this.durationMs.setValue(Long.valueOf(sumBytes));
+		if (bitrateEstimate > 0) {
+			this.durationMs.setValue(Long.valueOf(bitrateEstimate));
 		}
 	}
 
@@ -76,61 +76,61 @@ public final class PlayerStatsListener implements AnalyticsListener {
 			return;
 		}
 
-		String string = format.codecs;
-		if (string == null) {
-			string = format.sampleMimeType;
-			if (string == null) {
-				string = "";
+		String codecs = format.codecs;
+		if (codecs == null) {
+			codecs = format.sampleMimeType;
+			if (codecs == null) {
+				codecs = "";
 			}
 		}
 
 		Locale locale = Locale.ROOT;
 		// Locale.ROOT keeps the lowercasing independent of the device language.
-		String lowerCase = string.toLowerCase(locale);
+		String lowerCase = codecs.toLowerCase(locale);
 		Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
 
 
 		// The checks run in order and the first match wins. The E-AC-3 checks must stay ahead of
 		// the AC-3 ones, since "eac3" also contains "ac3".
-		String str = "E-AC-3";
+		String codecLabel = "E-AC-3";
 		if (!StringsKt.contains(lowerCase, "eac3", false)
 			&& !StringsKt.contains(lowerCase, "ec-3", false)) {
 
 
-			str = "AC-3";
+			codecLabel = "AC-3";
 			if (!StringsKt.contains(lowerCase, "ac3", false)
 				&& !StringsKt.contains(lowerCase, "ac-3", false)) {
 
 
-				str = "AC-4";
+				codecLabel = "AC-4";
 				if (!StringsKt.contains(lowerCase, "ac4", false)
 					&& !StringsKt.contains(lowerCase, "ac-4", false)) {
 
 
-					str = "DTS";
+					codecLabel = "DTS";
 					if (!StringsKt.contains(lowerCase, "dts", false)) {
 
 
-						str = "Opus";
+						codecLabel = "Opus";
 						if (!StringsKt.contains(lowerCase, "opus", false)) {
 
-							str = "MP3";
+							codecLabel = "MP3";
 							if (!StringsKt.contains(lowerCase, "mp3", false)
 								&& !StringsKt.contains(lowerCase, "mpeg", false)) {
 
 
-								str = "AAC";
+								codecLabel = "AAC";
 								if (!StringsKt.contains(lowerCase, "aac", false)
 									&& !StringsKt.contains(lowerCase, "mp4a", false)) {
 
 									if (StringsKt.isBlank(lowerCase)) {
-										str = "AUDIO —";
+										codecLabel = "AUDIO —";
 									} else {
 										String afterSlash = StringsKt.substringAfter(lowerCase, '/', lowerCase);
 										Locale locale2 = Locale.ROOT;
 										String strUpperCase = afterSlash.toUpperCase(locale2);
 										Intrinsics.checkNotNullExpressionValue(strUpperCase, "toUpperCase(...)");
-										str = strUpperCase;
+										codecLabel = strUpperCase;
 									}
 								}
 							}
@@ -144,11 +144,11 @@ public final class PlayerStatsListener implements AnalyticsListener {
 		// One channel gives "mono", two give "stéréo" and 3 to 8 give "N canaux"; 0 or more than 8
 		// gives null for the second part.
 		int channelCount = format.channelCount;
-		String joinToString = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[] {
-			str,
+		String audioText = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[] {
+			codecLabel,
 			channelCount == 1 ? "mono" : channelCount == 2 ? "stéréo" : (3 <= channelCount && channelCount < 9) ? channelCount + " canaux" : null
 		}), " · ", "", "", -1, "...", null);
-		this.audioInfo.setValue(joinToString);
+		this.audioInfo.setValue(audioText);
 
 	}
 
@@ -160,47 +160,47 @@ public final class PlayerStatsListener implements AnalyticsListener {
 			return;
 		}
 
-		String sb = format.codecs;
-		if (sb == null) {
-			sb = format.sampleMimeType;
-			if (sb == null) {
-				sb = "";
+		String codecs = format.codecs;
+		if (codecs == null) {
+			codecs = format.sampleMimeType;
+			if (codecs == null) {
+				codecs = "";
 			}
 		}
 
 		Locale locale = Locale.ROOT;
-		String fps = sb.toLowerCase(locale);
-		Intrinsics.checkNotNullExpressionValue(fps, "toLowerCase(...)");
+		String lowerCase = codecs.toLowerCase(locale);
+		Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
 
 
-		String codecShortF = "H.265/HEVC";
-		if (!StringsKt.contains(fps, "hev1", false)
-			&& !StringsKt.contains(fps, "hvc1", false)
-			&& !StringsKt.contains(fps, "hevc", false)) {
+		String codecLabel = "H.265/HEVC";
+		if (!StringsKt.contains(lowerCase, "hev1", false)
+			&& !StringsKt.contains(lowerCase, "hvc1", false)
+			&& !StringsKt.contains(lowerCase, "hevc", false)) {
 
 
-			codecShortF = "H.264/AVC";
-			if (!StringsKt.contains(fps, "avc", false)
-				&& !StringsKt.contains(fps, "h264", false)) {
+			codecLabel = "H.264/AVC";
+			if (!StringsKt.contains(lowerCase, "avc", false)
+				&& !StringsKt.contains(lowerCase, "h264", false)) {
 
 
-				codecShortF = "AV1";
-				if (!StringsKt.contains(fps, "av01", false)
-					&& !StringsKt.contains(fps, "av1", false)) {
+				codecLabel = "AV1";
+				if (!StringsKt.contains(lowerCase, "av01", false)
+					&& !StringsKt.contains(lowerCase, "av1", false)) {
 
 
-					codecShortF = "VP9";
-					if (!StringsKt.contains(fps, "vp9", false)
-						&& !StringsKt.contains(fps, "vp09", false)) {
+					codecLabel = "VP9";
+					if (!StringsKt.contains(lowerCase, "vp9", false)
+						&& !StringsKt.contains(lowerCase, "vp09", false)) {
 
-						if (StringsKt.isBlank(fps)) {
-							codecShortF = "CODEC —";
+						if (StringsKt.isBlank(lowerCase)) {
+							codecLabel = "CODEC —";
 						} else {
-							String afterSlash = StringsKt.substringAfter(sb, '/', sb);
+							String afterSlash = StringsKt.substringAfter(codecs, '/', codecs);
 							Locale locale2 = Locale.ROOT;
 							String codecShort = afterSlash.toUpperCase(locale2);
 							Intrinsics.checkNotNullExpressionValue(codecShort, "toUpperCase(...)");
-							codecShortF = codecShort;
+							codecLabel = codecShort;
 						}
 					}
 				}
@@ -208,15 +208,15 @@ public final class PlayerStatsListener implements AnalyticsListener {
 		}
 
 
-		this.videoCodec.setValue(codecShortF);
+		this.videoCodec.setValue(codecLabel);
 
-		// The format's frame rate is kept only when positive; later frame-count events in k can
-		// replace it.
+		// The format's frame rate is kept only when positive; later frame-count events in
+		// onVideoFrameProcessingOffset can replace it.
 		float sourceFrameRate = format.frameRate;
 
 		if (sourceFrameRate > 0.0f) {
-			Float f = LanguageDefaults.roundFps(sourceFrameRate);
-			this.frameRate.setValue(f);
+			Float rounded = LanguageDefaults.roundFps(sourceFrameRate);
+			this.frameRate.setValue(rounded);
 		}
 
 		// Width, height and the durationMs value are filled only while they are still 0 or less,
@@ -236,8 +236,8 @@ public final class PlayerStatsListener implements AnalyticsListener {
 			}
 		}
 
-		// durationMs is shared with f, so the bitrate is stored here only if no positive value is
-		// there yet.
+		// durationMs is shared with onBandwidthEstimate, so the bitrate is stored here only if no
+		// positive value is there yet.
 		if (((Number) this.durationMs.getValue()).longValue() <= 0) {
 			int absBitrate = format.bitrate;
 			if (absBitrate > 0) {
@@ -263,8 +263,8 @@ public final class PlayerStatsListener implements AnalyticsListener {
 			float computed = (framesRendered * 1000.0f) / timeDelta;
 
 			if (10.0F <= computed && computed <= 120.0F) {
-				Float f = LanguageDefaults.roundFps(computed);
-				this.frameRate.setValue(f);
+				Float rounded = LanguageDefaults.roundFps(computed);
+				this.frameRate.setValue(rounded);
 			}
 		}
 

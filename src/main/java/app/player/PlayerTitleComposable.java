@@ -20,10 +20,10 @@ public final class PlayerTitleComposable implements kotlin.jvm.functions.Functio
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        // Forwards all fields with the lowest bit of flags always set before updateChangedFlags. obj2 is
-        // ignored.
-        app.support.CoreFunctions.playerTitle(this.title, this.player, this.index, this.count, this.action, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // Forwards all fields with the lowest bit of flags always set before updateChangedFlags. changedArg
+        // is ignored.
+        app.support.CoreFunctions.playerTitle(this.title, this.player, this.index, this.count, this.action, (androidx.compose.runtime.Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

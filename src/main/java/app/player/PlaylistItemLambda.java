@@ -38,54 +38,54 @@ public final class PlaylistItemLambda extends Lambda implements Function4 {
     public final MutableState stateU;
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        LazyItemScope items = (LazyItemScope) p1;
-        int index = ((Number) p2).intValue();
-        Composer composer = (Composer) p3;
-        int changed = ((Number) p4).intValue();
-        int changedBitmask$iv$iv = changed;
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        int dirty = changed;
         if ((changed & 6) == 0) {
-            changedBitmask$iv$iv |= composer.changed(items) ? 4 : 2;
+            dirty |= composer.changed(itemScope) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            changedBitmask$iv$iv |= composer.changed(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // The same bitmask rule as the option rows applies. For example, changed 128 becomes 146
         // when both changed checks are false, and skipToGroupEnd runs only if getSkipping() is true.
-        if ((changedBitmask$iv$iv & 147) != 146 || !composer.getSkipping()) {
+        if ((dirty & 147) != 146 || !composer.getSkipping()) {
             final PodcastEpisode entry = (PodcastEpisode) this.items.get(index);
             composer.startReplaceGroup(-246401757);
             composer.startReplaceGroup(-146495891);
             boolean changedPlayer = composer.changedInstance(this.player);
             boolean changedFlag = composer.changed(this.flag);
             boolean recompose = changedPlayer | changedFlag;
-            MutableState mutableState = this.stateO;
-            boolean changedStateO = composer.changed(mutableState);
+            MutableState position = this.stateO;
+            boolean changedStateO = composer.changed(position);
             boolean changedPrefs = composer.changedInstance(this.prefs);
             boolean changedEntry = composer.changed(entry);
             // The stored ChannelClickAction is reused unless player, flag, stateO, prefs or entry
             // is flagged. stateQ, stateR, stateS and stateT are captured but not checked, so a
             // change to them alone does not trigger a rebuild here.
             boolean recompose2 = recompose | changedStateO | changedPrefs | changedEntry;
-            Object f = composer.rememberedValue();
-            if (recompose2 || f == Composer.Companion.getEmpty()) {
-                MutableState mutableState2 = this.stateR;
-                MutableState mutableState3 = this.stateS;
-                MutableState mutableState4 = this.stateT;
-                boolean z = this.flag;
+            Object remembered = composer.rememberedValue();
+            if (recompose2 || remembered == Composer.Companion.getEmpty()) {
+                MutableState loading = this.stateR;
+                MutableState duration = this.stateS;
+                MutableState message = this.stateT;
+                boolean autoplay = this.flag;
                 SharedPreferences preferences = this.prefs;
-                ChannelClickAction u0 = new ChannelClickAction(entry, this.player, z, preferences, this.stateQ, mutableState, mutableState2, mutableState3, mutableState4);
-                composer.updateRememberedValue(u0);
-                f = u0;
+                ChannelClickAction action = new ChannelClickAction(entry, this.player, autoplay, preferences, this.stateQ, position, loading, duration, message);
+                composer.updateRememberedValue(action);
+                remembered = action;
             }
-            Function0 onClick = (Function0) f;
+            Function0 onClick = (Function0) remembered;
             composer.endReplaceGroup();
             Modifier modifier = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
-            MutableState mutableState5 = this.stateQ;
+            MutableState current = this.stateQ;
             // The card is marked selected when stateQ's episode id matches entry.id. If stateQ
             // holds null, null is compared with entry.id instead.
-            PodcastEpisode entry2 = (PodcastEpisode) mutableState5.getValue();
-            LanguageDefaults.FocusableCard(onClick, modifier, Intrinsics.areEqual(entry2 != null ? entry2.id : null, entry.id), false, (Function2) ComposableLambdas.composableLambda(1289633394, new ItemContent(entry, mutableState5, this.stateU, this.prefs, 1), composer), composer, 24624, 8);
+            PodcastEpisode currentEpisode = (PodcastEpisode) current.getValue();
+            LanguageDefaults.FocusableCard(onClick, modifier, Intrinsics.areEqual(currentEpisode != null ? currentEpisode.id : null, entry.id), false, (Function2) ComposableLambdas.composableLambda(1289633394, new ItemContent(entry, current, this.stateU, this.prefs, 1), composer), composer, 24624, 8);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
@@ -95,7 +95,7 @@ public final class PlaylistItemLambda extends Lambda implements Function4 {
     }
 
     public PlaylistItemLambda(
-            List list,
+            List items,
             ExoPlayer player,
             boolean flag,
             MutableState stateO,
@@ -107,7 +107,7 @@ public final class PlaylistItemLambda extends Lambda implements Function4 {
             MutableState stateU
     ) {
         super(4);
-        this.items = list;
+        this.items = items;
         this.player = player;
         this.flag = flag;
         this.stateO = stateO;

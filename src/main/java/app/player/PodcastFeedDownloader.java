@@ -59,13 +59,13 @@ public final class PodcastFeedDownloader extends SuspendLambda implements Functi
                     try {
                         // Only these five codes count as redirects. Any other code must be 2xx.
                         if (CollectionsKt.listOf(new Integer[]{new Integer(301), new Integer(302), new Integer(303), new Integer(307), new Integer(308)}).contains(new Integer(connection.getResponse().code()))) {
-                            String headerField = connection.getHeaderField("Location");
-                            if (headerField == null) {
+                            String location = connection.getHeaderField("Location");
+                            if (location == null) {
                                 throw new IllegalStateException("Redirection invalide");
                             }
                             // Location is resolved against the current URL, so a bare relative
                             // path also works.
-                            url = new URI(url).resolve(headerField).toString();
+                            url = new URI(url).resolve(location).toString();
                         } else {
                             int code = connection.getResponse().code();
                             boolean isSuccess = false;

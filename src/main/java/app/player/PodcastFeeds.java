@@ -66,8 +66,8 @@ public final class PodcastFeeds {
             try {
                 readText = TextStreamsKt.readText(buffer);
             } catch (Throwable e) {
-                // The reader goes to p0.c_2.m together with the read failure before the failure is
-                // rethrown. The success path below passes null instead, so each path makes this
+                // The reader goes to closeFinally together with the read failure before the failure
+                // is rethrown. The success path below passes null instead, so each path makes this
                 // call exactly once.
                 CloseableKt.closeFinally(buffer, e);
                 throw e;
@@ -89,28 +89,28 @@ public final class PodcastFeeds {
         ArrayList<PodcastShow> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         while (iterator.hasNext()) {
-            JSONObject obj = array.getJSONObject((Integer) iterator.next());
-            String id = obj.getString("id");
-            String lang = obj.getString("language");
-            String title = obj.getString("title");
-            String publisher = obj.optString("publisher");
-            String category = obj.getString("category");
-            String feed = obj.getString("feed");
-            String artwork = obj.optString("artwork");
-            String description = obj.optString("description");
+            JSONObject item = array.getJSONObject((Integer) iterator.next());
+            String id = item.getString("id");
+            String lang = item.getString("language");
+            String title = item.getString("title");
+            String publisher = item.optString("publisher");
+            String category = item.getString("category");
+            String feed = item.getString("feed");
+            String artwork = item.optString("artwork");
+            String description = item.optString("description");
             result.add(new PodcastShow(id, lang, title, publisher, category, feed, artwork, description));
         }
         // Shows whose feed fails isSafeFeedUrl are dropped only after every entry has parsed. A
         // malformed entry therefore still fails the list even if its URL would be rejected. Order
         // is kept.
-        ArrayList<PodcastShow> source = new ArrayList<>();
+        ArrayList<PodcastShow> accepted = new ArrayList<>();
         for (PodcastShow element : result) {
             String feed = element.feed;
             if (isSafeFeedUrl(feed)) {
-                source.add(element);
+                accepted.add(element);
             }
         }
-        return source;
+        return accepted;
     }
 
     public static ArrayList<PodcastEpisode> parseFeedItems(byte[] bytes) {
@@ -157,19 +157,19 @@ public final class PodcastFeeds {
                                 // from nested tags is appended to the same buffer.
                                 if (inItem && Intrinsics.areEqual(parser.getName(), field)) {
                                     String captured = buffer.toString();
-                                    String text2 = StringsKt.trim((CharSequence) captured).toString();
+                                    String trimmed = StringsKt.trim((CharSequence) captured).toString();
                                     switch (field) {
                                         case "duration":
-                                            duration = text2;
+                                            duration = trimmed;
                                             break;
                                         case "pubDate":
-                                            pubDate = text2;
+                                            pubDate = trimmed;
                                             break;
                                         case "guid":
-                                            guid = text2;
+                                            guid = trimmed;
                                             break;
                                         case "title":
-                                            title = text2;
+                                            title = trimmed;
                                             break;
                                         default:
                                             break;
@@ -200,16 +200,16 @@ public final class PodcastFeeds {
                             duration = "";
                             enclosure = "";
                         } else if (inItem && Intrinsics.areEqual(parser.getName(), "enclosure")) {
-                            String type2 = parser.getAttributeValue(null, "type");
-                            if (type2 == null) {
-                                type2 = "";
+                            String rawType = parser.getAttributeValue(null, "type");
+                            if (rawType == null) {
+                                rawType = "";
                             }
-                            String type3 = StringsKt.trim((CharSequence) type2).toString().toLowerCase(Locale.ROOT);
+                            String mimeType = StringsKt.trim((CharSequence) rawType).toString().toLowerCase(Locale.ROOT);
                             String url = parser.getAttributeValue(null, "url");
                             if (url == null) {
                                 url = "";
                             }
-                            if (StringsKt.isBlank(type3) || StringsKt.startsWith(type3, "audio/", false)) {
+                            if (StringsKt.isBlank(mimeType) || StringsKt.startsWith(mimeType, "audio/", false)) {
                                 if (isSafeFeedUrl(url)) {
                                     enclosure = url;
                                 }
@@ -222,14 +222,14 @@ public final class PodcastFeeds {
                     }
                     // Removes episodes with repeated ids. The first occurrence wins and order is
                     // kept.
-                    ArrayList<PodcastEpisode> source = new ArrayList<>();
+                    ArrayList<PodcastEpisode> unique = new ArrayList<>();
                     HashSet<String> seen = new HashSet<>();
-                    for (PodcastEpisode obj : items) {
-                        if (seen.add(obj.id)) {
-                            source.add(obj);
+                    for (PodcastEpisode episode : items) {
+                        if (seen.add(episode.id)) {
+                            unique.add(episode);
                         }
                     }
-                    return source;
+                    return unique;
                 }
             }
             // Reached for input over 6000000 bytes or when the text contains "<!DOCTYPE".

@@ -22,17 +22,17 @@ public final class PodcastShow {
     /**
      * hashCode calls hashCode on id and description directly, so both must be non-null to hash.
      */
-    public PodcastShow(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8) {
-        Intrinsics.checkNotNullParameter(str2, "language");
-        Intrinsics.checkNotNullParameter(str8, "description");
-        this.id = str;
-        this.language = str2;
-        this.title = str3;
-        this.publisher = str4;
-        this.category = str5;
-        this.feed = str6;
-        this.artwork = str7;
-        this.description = str8;
+    public PodcastShow(String id, String language, String title, String publisher, String category, String feed, String artwork, String description) {
+        Intrinsics.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(description, "description");
+        this.id = id;
+        this.language = language;
+        this.title = title;
+        this.publisher = publisher;
+        this.category = category;
+        this.feed = feed;
+        this.artwork = artwork;
+        this.description = description;
     }
 
     public final String getDescription() {
@@ -44,36 +44,36 @@ public final class PodcastShow {
     }
 
     @Override // java.lang.Object
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof PodcastShow)) {
+        if (!(other instanceof PodcastShow)) {
             return false;
         }
-        PodcastShow s = (PodcastShow) obj;
-        if (!Intrinsics.areEqual(this.id, s.id)) {
+        PodcastShow show = (PodcastShow) other;
+        if (!Intrinsics.areEqual(this.id, show.id)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.language, s.language)) {
+        if (!Intrinsics.areEqual(this.language, show.language)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.title, s.title)) {
+        if (!Intrinsics.areEqual(this.title, show.title)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.publisher, s.publisher)) {
+        if (!Intrinsics.areEqual(this.publisher, show.publisher)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.category, s.category)) {
+        if (!Intrinsics.areEqual(this.category, show.category)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.feed, s.feed)) {
+        if (!Intrinsics.areEqual(this.feed, show.feed)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.artwork, s.artwork)) {
+        if (!Intrinsics.areEqual(this.artwork, show.artwork)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.description, s.description)) {
+        if (!Intrinsics.areEqual(this.description, show.description)) {
             return false;
         }
         return true;
@@ -81,29 +81,29 @@ public final class PodcastShow {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        // id times 31 seeds the hash. Each middle field is folded in through n with 31, in
-        // declaration order, and description is added last.
+        // id times 31 seeds the hash. Each middle field is folded in through
+        // MessageFormatter.combineHash with 31, in declaration order, and description is added last.
         return this.description.hashCode() + MessageFormatter.combineHash(MessageFormatter.combineHash(MessageFormatter.combineHash(MessageFormatter.combineHash(MessageFormatter.combineHash(MessageFormatter.combineHash(this.id.hashCode() * 31, 31, this.language), 31, this.title), 31, this.publisher), 31, this.category), 31, this.feed), 31, this.artwork);
     }
 
     @Override // java.lang.Object
     public final String toString() {
-        StringBuilder s = new StringBuilder("PodcastShow(id=");
-        s.append(this.id);
-        s.append(", language=");
-        s.append(this.language);
-        s.append(", title=");
-        s.append(this.title);
-        s.append(", publisher=");
-        s.append(this.publisher);
-        s.append(", category=");
-        s.append(this.category);
-        s.append(", feed=");
-        s.append(this.feed);
-        s.append(", artwork=");
-        s.append(this.artwork);
-        s.append(", description=");
+        StringBuilder sb = new StringBuilder("PodcastShow(id=");
+        sb.append(this.id);
+        sb.append(", language=");
+        sb.append(this.language);
+        sb.append(", title=");
+        sb.append(this.title);
+        sb.append(", publisher=");
+        sb.append(this.publisher);
+        sb.append(", category=");
+        sb.append(this.category);
+        sb.append(", feed=");
+        sb.append(this.feed);
+        sb.append(", artwork=");
+        sb.append(this.artwork);
+        sb.append(", description=");
         // Output is "PodcastShow(id=..., ..., description=...)" with fields in declaration order.
-        return ComposeSupport.N(s, this.description, ")");
+        return ComposeSupport.N(sb, this.description, ")");
     }
 }

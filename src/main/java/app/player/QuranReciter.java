@@ -7,24 +7,24 @@ public final class QuranReciter {
     public final String id;
     public final String name;
 
-    public QuranReciter(String str, String str2) {
-        this.id = str;
-        this.name = str2;
+    public QuranReciter(String id, String name) {
+        this.id = id;
+        this.name = name;
     }
 
     @Override // java.lang.Object
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof QuranReciter)) {
+        if (!(other instanceof QuranReciter)) {
             return false;
         }
-        QuranReciter r = (QuranReciter) obj;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, r.id)) {
+        QuranReciter reciter = (QuranReciter) other;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, reciter.id)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, r.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, reciter.name)) {
             return false;
         }
         return true;

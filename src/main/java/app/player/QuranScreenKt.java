@@ -384,8 +384,8 @@ public abstract class QuranScreenKt {
 					null, null, null,
 					ComposableLambdas.composableLambda(-146613306, new ActionButtonContent(6, selectedReciter), composer),
 					composer, 805306374, 508);
-			// This closes the header row. Every startReusableNode needs a matching
-			// endReplaceGroup(true), in reverse order of opening.
+			// This closes the header row. Every startReusableNode needs a matching endNode(), in
+			// reverse order of opening.
 			composer.endNode();
 			SpacerLayout.spacer(composer, SizeKt.height(modifier, 18));
 			VerticalAlignment top = Alignments.TOP;
@@ -546,9 +546,9 @@ public abstract class QuranScreenKt {
 	 * Fetches the URL and returns the whole body as UTF-8 text. It blocks for up to 15 s to
 	 * connect plus 20 s per read. Any failure propagates as the original throwable.
 	 */
-	public static final String fetchJson(String str) throws MalformedURLException {
+	public static final String fetchJson(String url) throws MalformedURLException {
 		try {
-			DohConnection connection = HttpConnector.openConnection(new URL(str));
+			DohConnection connection = HttpConnector.openConnection(new URL(url));
 			connection.setConnectTimeout(15000);
 			connection.setReadTimeout(20000);
 			// Redirects are not followed, so a 3xx reply fails the status check below as "HTTP

@@ -27,14 +27,14 @@ public final class RadioStation {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof RadioStation)) {
+        if (!(other instanceof RadioStation)) {
             return false;
         }
-        RadioStation radioStation = (RadioStation) obj;
+        RadioStation radioStation = (RadioStation) other;
         if (!Intrinsics.areEqual(this.id, radioStation.id)) {
             return false;
         }

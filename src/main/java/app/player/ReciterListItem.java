@@ -33,10 +33,10 @@ public final class ReciterListItem extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object invoke(Object lazyItem, Object index, Object input, Object changedArg) {
+    public final Object invoke(Object lazyItem, Object index, Object composerArg, Object changedArg) {
         lazy.LazyItemScope itemScope = (lazy.LazyItemScope) lazyItem;
         int itemIndex = ((Number) index).intValue();
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) input;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
 
         int dirty;

@@ -28,13 +28,12 @@ public final class ResetPlayerAction implements Function0 {
 
 	@Override
 	public final Object invoke() {
-		MutableState speed$delegate = this.savedState;
+		MutableState savedState = this.savedState;
 		// The steps run in a fixed order: the playback state is saved and the player stopped before the
 		// error, match and loading flags are cleared.
-		LanguageDefaults.savePlaybackState(speed$delegate, this.preferences, this.player);
+		LanguageDefaults.savePlaybackState(savedState, this.preferences, this.player);
 		ExoPlayer exoPlayer = this.player;
-		ExoPlayer params4 = exoPlayer;
-		params4.stop();
+		exoPlayer.stop();
 		MutableState playbackErrorState = this.playbackError;
 		playbackErrorState.setValue(null);
 		MutableState currentMatchState = this.currentMatch;
@@ -46,14 +45,13 @@ public final class ResetPlayerAction implements Function0 {
 		isRefreshingState.setValue(falseValue);
 
 		CoroutineScope coroutineScope = this.scope;
-		FocusRequester repository2 = this.repository;
-		// The block is launched last, after the state above is cleared, and a() returns without
+		FocusRequester returnFocus = this.repository;
+		// The block is launched last, after the state above is cleared, and invoke returns without
 		// waiting for it.
-		BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetPlayerBlock(repository2, null));
+		BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetPlayerBlock(returnFocus, null));
 
 
-		Unit unit = Unit.INSTANCE;
-		return unit;
+		return Unit.INSTANCE;
 	}
 
 	public final ExoPlayer player;

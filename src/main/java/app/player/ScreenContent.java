@@ -38,10 +38,11 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        // Forwards every captured value plus the composer in obj. obj2 is ignored. flagsLow always
-        // has its lowest bit set before updateChangedFlags, while flagsHigh is converted unchanged.
-        app.support.CoreFunctions.playerOverlay(this.state, this.expanded, this.selected, this.title, this.onPlay, this.onPause, this.enabled, this.onPrevious, this.onNext, this.onSeek, this.onSkip, this.onRewind, this.onShare, this.onFavorite, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flagsLow | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flagsHigh));
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // Forwards every captured value plus the composer in composerArg. changedArg is ignored.
+        // flagsLow always has its lowest bit set before updateChangedFlags, while flagsHigh is
+        // converted unchanged.
+        app.support.CoreFunctions.playerOverlay(this.state, this.expanded, this.selected, this.title, this.onPlay, this.onPause, this.enabled, this.onPrevious, this.onNext, this.onSeek, this.onSkip, this.onRewind, this.onShare, this.onFavorite, (androidx.compose.runtime.Composer) composerArg, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flagsLow | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flagsHigh));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,30 +15,30 @@ public final class SkipIntroSync extends SuspendLambda implements Function2<Obje
     public final FocusRequester callback;
     public final MutableState stateRef;
 
-    public SkipIntroSync(MutableState mutableState, FocusRequester requester, Continuation continuation) {
+    public SkipIntroSync(MutableState panelState, FocusRequester requester, Continuation continuation) {
         super(2, continuation);
         this.callback = requester;
-        this.stateRef = mutableState;
+        this.stateRef = panelState;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        SkipIntroSync v0 = (SkipIntroSync) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        SkipIntroSync block = (SkipIntroSync) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        v0.invokeSuspend(unit);
+        block.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Arguments are passed back in constructor order: state first, then callback.
         return new SkipIntroSync(this.stateRef, this.callback, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        // b() runs only when the state is exactly NONE; every other value does nothing.
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        // requestFocus() runs only when the state is exactly NONE; every other value does nothing.
         if ((PlayerPanel) this.stateRef.getValue() == PlayerPanel.NONE) {
             this.callback.requestFocus();
         }

@@ -21,15 +21,15 @@ public final class SurahKeyHandler implements Function1 {
 	public final Function1 onSurahSelected;
 	public final MutableState selectedIndex;
 
-	public SurahKeyHandler(List list, Function1 callback1, MutableState mutableState) {
-		this.surahs = list;
-		this.onSurahSelected = callback1;
-		this.selectedIndex = mutableState;
+	public SurahKeyHandler(List surahs, Function1 onSurahSelected, MutableState selectedIndex) {
+		this.surahs = surahs;
+		this.onSurahSelected = onSurahSelected;
+		this.selectedIndex = selectedIndex;
 	}
 
 	@Override
-	public final Object invoke(Object obj) {
-		KeyEvent nativeEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).nativeKeyEvent;
+	public final Object invoke(Object keyEvent) {
+		KeyEvent nativeEvent = ((androidx.compose.ui.input.key.KeyEvent) keyEvent).nativeKeyEvent;
 		Intrinsics.checkNotNullParameter(nativeEvent, "event");
 
 		long key = Key.of(nativeEvent.getKeyCode());
@@ -38,17 +38,17 @@ public final class SurahKeyHandler implements Function1 {
 		List surahs = this.surahs;
 
 		if (matched) {
-			// For other event types the key is still consumed, but only type 2 moves the
+			// For other event types the key is still consumed, but only KeyDown moves the
 			// selection.
 			if (KeyEventType.of(nativeEvent) != KeyEventType.KeyDown) {
 				return Boolean.TRUE;
 			}
 
 			if (!surahs.isEmpty()) {
-				MutableState mutableState = this.selectedIndex;
+				MutableState selectedIndex = this.selectedIndex;
 
 				// Clamped at 0. An empty list leaves the index unchanged.
-				mutableState.setValue(Math.max(((Number) mutableState.getValue()).intValue() - 1, 0));
+				selectedIndex.setValue(Math.max(((Number) selectedIndex.getValue()).intValue() - 1, 0));
 			}
 			matched = true;
 		} else if (key == Key.DirectionDown) {
@@ -57,17 +57,17 @@ public final class SurahKeyHandler implements Function1 {
 			}
 
 			if (!surahs.isEmpty()) {
-				MutableState mutableState2 = this.selectedIndex;
+				MutableState selectedIndex = this.selectedIndex;
 
-				int value = ((Number) mutableState2.getValue()).intValue() + 1;
+				int value = ((Number) selectedIndex.getValue()).intValue() + 1;
 				int last = CollectionsKt.getLastIndex(surahs);
 
 				// Clamped at the last index. With 3 surahs, index 2 stays 2.
-				mutableState2.setValue(value > last ? last : value);
+				selectedIndex.setValue(value > last ? last : value);
 			}
 			matched = true;
 		} else if (key == Key.Enter || key == Key.DirectionCenter) {
-			// Only type 1 events select, yet the key is always reported as consumed.
+			// Only KeyUp events select, yet the key is always reported as consumed.
 			matched = KeyEventType.of(nativeEvent) == KeyEventType.KeyUp;
 
 			if (matched) {

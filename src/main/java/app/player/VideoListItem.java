@@ -40,8 +40,8 @@ public final class VideoListItem extends kotlin.jvm.internal.Lambda implements k
     }
 
     @Override
-    public final Object invoke(Object lazyItem, Object index, Object input, Object changedArg) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) input;
+    public final Object invoke(Object lazyItem, Object index, Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         MediaItem item = (MediaItem) this.items.get(((Number) index).intValue());
         boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(this.selectedState.getValue(), item);
         kotlin.jvm.functions.Function0<kotlin.Unit> onClick = () -> {
