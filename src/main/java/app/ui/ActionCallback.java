@@ -37,30 +37,30 @@ public final class ActionCallback implements kotlin.jvm.functions.Function0 {
             case 1:
                 {
                     MediaKind mediaKind = MediaKind.LIVE;
-                    MediaKind mediaKind2 = (MediaKind) state;
+                    MediaKind selectedKind = (MediaKind) state;
                     // LIVE maps to ContentType.LIVE and SERIES to SERIES. Every other kind, null
                     // included, maps to MOVIE.
-                    ContentType movie = mediaKind2 == mediaKind ? ContentType.LIVE : mediaKind2 == MediaKind.SERIES ? ContentType.SERIES : ContentType.MOVIE;
-                    ((kotlin.jvm.functions.Function1) payload).invoke(movie);
+                    ContentType contentType = selectedKind == mediaKind ? ContentType.LIVE : selectedKind == MediaKind.SERIES ? ContentType.SERIES : ContentType.MOVIE;
+                    ((kotlin.jvm.functions.Function1) payload).invoke(contentType);
                     return unit;
                 }
             case 2:
                 {
-                    androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) state;
-                    Integer numValueOf = ((Number) mutableState.getValue()).intValue();
-                    List list2 = (List) payload;
+                    androidx.compose.runtime.MutableState optionState = (androidx.compose.runtime.MutableState) state;
+                    Integer numValueOf = ((Number) optionState.getValue()).intValue();
+                    List options = (List) payload;
                     // A value that is not in the list gives indexOf -1, so the first option is
                     // chosen.
-                    int iIndexOf = list2.indexOf(numValueOf) + 1;
+                    int nextIndex = options.indexOf(numValueOf) + 1;
                     // The list must not be empty, because a size of 0 makes the modulo throw
                     // ArithmeticException.
-                    int size = list2.size();
+                    int size = options.size();
                     // step to the next option, wrapping around to the first
-                    int wrapped = iIndexOf % size;
+                    int wrapped = nextIndex % size;
                     // The added term is Math.floorMod's sign correction. wrapped is never negative
                     // here, so it adds 0. For example, with options [1, 2, 4] and 4 selected: 2 +
                     // 1 = 3, 3 % 3 = 0, so 1 is chosen.
-                    mutableState.setValue(((Number) list2.get(wrapped + (size & ((wrapped ^ size) & (-wrapped | wrapped)) >> 31))).intValue());
+                    optionState.setValue(((Number) options.get(wrapped + (size & ((wrapped ^ size) & (-wrapped | wrapped)) >> 31))).intValue());
                     return unit;
                 }
             case 3:
@@ -76,11 +76,11 @@ public final class ActionCallback implements kotlin.jvm.functions.Function0 {
                 }
             case 5:
                 {
-                    androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) state;
+                    androidx.compose.runtime.MutableState flagState = (androidx.compose.runtime.MutableState) state;
                     // While the flag is set, a call only clears it. The counter goes down only on
                     // calls made while the flag is false.
-                    if (StateUtils.isTrue(mutableState2)) {
-                        mutableState2.setValue(Boolean.FALSE);
+                    if (StateUtils.isTrue(flagState)) {
+                        flagState.setValue(Boolean.FALSE);
                     } else {
                         androidx.compose.runtime.MutableIntState intState = (androidx.compose.runtime.MutableIntState) payload;
                         intState.setIntValue(intState.getIntValue() - 1);
@@ -92,17 +92,17 @@ public final class ActionCallback implements kotlin.jvm.functions.Function0 {
                     platform.Cancellable keyboard = (platform.Cancellable) payload;
                     // A null keyboard is allowed, and the counter still steps down.
                     if (keyboard != null) {
-                        ((platform.Cancellable) keyboard).hide();
+                        keyboard.hide();
                     }
-                    androidx.compose.runtime.MutableIntState intState2 = (androidx.compose.runtime.MutableIntState) state;
-                    intState2.setIntValue(intState2.getIntValue() - 1);
+                    androidx.compose.runtime.MutableIntState intState = (androidx.compose.runtime.MutableIntState) state;
+                    intState.setIntValue(intState.getIntValue() - 1);
                     return unit;
                 }
             default:
                 {
-                    platform.Cancellable keyboard2 = (platform.Cancellable) payload;
-                    if (keyboard2 != null) {
-                        ((platform.Cancellable) keyboard2).hide();
+                    platform.Cancellable keyboard = (platform.Cancellable) payload;
+                    if (keyboard != null) {
+                        keyboard.hide();
                     }
                     ((androidx.compose.runtime.MutableState) state).setValue(Boolean.FALSE);
                     return unit;

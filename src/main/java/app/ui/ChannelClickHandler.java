@@ -30,15 +30,15 @@ public final class ChannelClickHandler implements kotlin.jvm.functions.Function2
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object channelArg, Object channelsArg) {
         ExoPlayer exoPlayer = this.player;
         HomeViewModel homeViewModel = this.viewModel;
-        androidx.compose.runtime.MutableState mutableState = this.selectedState;
-        androidx.compose.runtime.MutableState mutableState2 = this.channelState;
-        Channel channel = (Channel) obj;
-        List list = (List) obj2;
+        androidx.compose.runtime.MutableState selectedState = this.selectedState;
+        androidx.compose.runtime.MutableState channelState = this.channelState;
+        Channel channel = (Channel) channelArg;
+        List channels = (List) channelsArg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channel, "item");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "channels");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channels, "channels");
         NetworkIdentityProvider provider = NetworkIdentityProvider.INSTANCE;
         String id = channel.id;
         boolean live = channel.type == ContentType.LIVE;
@@ -56,8 +56,8 @@ public final class ChannelClickHandler implements kotlin.jvm.functions.Function2
         }
         homeViewModel.channelStore.addToHistory(channel);
         androidx.compose.runtime.ProvidableCompositionLocal stateHolder = AppStateHolder.localState;
-        mutableState.setValue(list);
-        mutableState2.setValue(channel);
+        selectedState.setValue(channels);
+        channelState.setValue(channel);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,11 +16,11 @@ public final class ChannelItemContent extends kotlin.jvm.internal.Lambda impleme
     public final kotlin.jvm.functions.Function1 onLongPress;
     public final androidx.compose.runtime.MutableState selectedState;
 
-    public ChannelItemContent(List list, HomeViewModel homeViewModel, String str, focus.FocusRequester listState, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onLongPress, androidx.compose.runtime.MutableState selectedState) {
+    public ChannelItemContent(List channels, HomeViewModel homeViewModel, String query, focus.FocusRequester listState, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onLongPress, androidx.compose.runtime.MutableState selectedState) {
         super(4);
-        this.channels = list;
+        this.channels = channels;
         this.viewModel = homeViewModel;
-        this.query = str;
+        this.query = query;
         this.listState = listState;
         this.onSelect = onSelect;
         this.onLongPress = onLongPress;
@@ -28,31 +28,31 @@ public final class ChannelItemContent extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object invoke(Object obj, Object comparable, Object obj3, Object obj4) {
-        lazy.LazyItemScope lazyItemScope = (lazy.LazyItemScope) obj;
-        int iIntValue2 = ((Number) comparable).intValue();
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
-        int iIntValue3 = ((Number) obj4).intValue();
-        int iIntValue;
-        if ((iIntValue3 & 6) == 0) {
-            iIntValue = (composer.changed(lazyItemScope) ? 4 : 2) | iIntValue3;
+    public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
+        lazy.LazyItemScope lazyItemScope = (lazy.LazyItemScope) scope;
+        int position = ((Number) indexArg).intValue();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(lazyItemScope) ? 4 : 2) | changed;
         } else {
-            iIntValue = iIntValue3;
+            dirty = changed;
         }
         // Same changed-bit handling as other lazy items: the row is skipped only when the masked
         // bits equal 146 and composer.getSkipping() is true.
-        if ((((iIntValue3 & 0x30) == 0 ? iIntValue | (composer.changed(iIntValue2) ? 32 : 16) : iIntValue) & 0x93) == 146 && composer.getSkipping()) {
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changed(position) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Channel channel = (Channel) this.channels.get(iIntValue2);
+            Channel channel = (Channel) this.channels.get(position);
             composer.startReplaceGroup(2093986635);
             // The row receives the result of Channel.copy$default, with its logo taken from
             // resolveLogo. isCurrent still compares the original channel's id.
-            Channel channelCopy$default = Channel.copy$default(channel, null, null, this.viewModel.resolveLogo(channel), 65471);
+            Channel channelWithLogo = Channel.copy$default(channel, null, null, this.viewModel.resolveLogo(channel), 65471);
             // selectedState must hold a Number. Its int value is passed as the selected index.
             int selectedIndex = ((Number) this.selectedState.getValue()).intValue();
             boolean isCurrent = kotlin.jvm.internal.Intrinsics.areEqual(channel.id, this.query);
-            AppStateHolder.channelRow(channelCopy$default, this.viewModel, selectedIndex, isCurrent, this.listState, this.onSelect, this.onLongPress, composer, 24576);
+            AppStateHolder.channelRow(channelWithLogo, this.viewModel, selectedIndex, isCurrent, this.listState, this.onSelect, this.onLongPress, composer, 24576);
             composer.endReplaceGroup();
         }
         return kotlin.Unit.INSTANCE;

@@ -13,19 +13,19 @@ public final class ComposableWrapper implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0 onClick;
     public final int changedBits;
 
-    public ComposableWrapper(String str, boolean z, kotlin.jvm.functions.Function0 onClick, int changedBits, int kind) {
+    public ComposableWrapper(String text, boolean enabled, kotlin.jvm.functions.Function0 onClick, int changedBits, int kind) {
         this.kind = kind;
-        this.text = str;
-        this.enabled = z;
+        this.text = text;
+        this.enabled = enabled;
         this.onClick = onClick;
         this.changedBits = changedBits;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.kind;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        switch (i) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        switch (kind) {
             case 0:
                 // Bit 0 is always set in the bits handed to updateChangedFlags, whatever changedBits holds.
                 AppStateHolder.showLabeledAction(this.text, this.enabled, this.onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));

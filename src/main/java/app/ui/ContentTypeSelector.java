@@ -19,28 +19,22 @@ public final class ContentTypeSelector implements kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
-                ContentType type = ContentType.LIVE;
-                this.onSelected.invoke(type);
+                this.onSelected.invoke(ContentType.LIVE);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                ContentType type2 = ContentType.MOVIE;
-                this.onSelected.invoke(type2);
+                this.onSelected.invoke(ContentType.MOVIE);
                 return kotlin.Unit.INSTANCE;
             case 2:
-                ContentType type3 = ContentType.SERIES;
-                this.onSelected.invoke(type3);
+                this.onSelected.invoke(ContentType.SERIES);
                 return kotlin.Unit.INSTANCE;
             case 3:
-                ContentType type4 = ContentType.LIVE;
-                this.onSelected.invoke(type4);
+                this.onSelected.invoke(ContentType.LIVE);
                 return kotlin.Unit.INSTANCE;
             case 4:
-                ContentType type5 = ContentType.MOVIE;
-                this.onSelected.invoke(type5);
+                this.onSelected.invoke(ContentType.MOVIE);
                 return kotlin.Unit.INSTANCE;
             case 5:
-                ContentType type6 = ContentType.SERIES;
-                this.onSelected.invoke(type6);
+                this.onSelected.invoke(ContentType.SERIES);
                 return kotlin.Unit.INSTANCE;
             // Any other index, including negative ones, reports null, so onSelected must accept a
             // null type.

@@ -34,28 +34,27 @@ public final class HomeListContent implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        lazy.LazyListScope listScope = (lazy.LazyListScope) obj;
+    public final Object invoke(Object scope) {
+        lazy.LazyListScope listScope = (lazy.LazyListScope) scope;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         app.data.ItemKeySelector itemKey = new app.data.ItemKeySelector(7);
-        List list = this.channels;
+        List channels = this.channels;
         // The row count is read once here, and the key and content-type providers capture the same
         // list. All three therefore index the same entries.
-        int length = list.size();
-        app.flow.ItemKeyFunction streamUrl = new app.flow.ItemKeyFunction(20, itemKey, list);
-        ItemContentType contentType = new ItemContentType(7, list);
-        androidx.compose.runtime.MutableState mutableState = this.favoriteState;
-        androidx.compose.runtime.MutableState mutableState2 = this.loadingState;
+        int length = channels.size();
+        app.flow.ItemKeyFunction itemKeyLambda = new app.flow.ItemKeyFunction(20, itemKey, channels);
+        ItemContentType contentType = new ItemContentType(7, channels);
+        androidx.compose.runtime.MutableState favoriteState = this.favoriteState;
+        androidx.compose.runtime.MutableState loadingState = this.loadingState;
         HomeViewModel homeViewModel = this.viewModel;
-        String str = this.sectionTitle;
+        String sectionTitle = this.sectionTitle;
         focus.FocusRequester focusNavigator = this.navigator;
         Channel channel = this.focusedItem;
-        kotlin.jvm.functions.Function2 action2 = this.itemContent;
-        androidx.compose.runtime.MutableState mutableState3 = this.selectedState;
-        // The states go in the constructor's order: favorite, selected, loading. The local names
-        // mutableState2 and mutableState3 do not follow that order.
-        HomeListItem listItem = new HomeListItem(list, homeViewModel, str, focusNavigator, channel, action2, mutableState, mutableState3, mutableState2);
-        listScope.items(length, streamUrl, contentType, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, listItem));
+        kotlin.jvm.functions.Function2 itemContent = this.itemContent;
+        androidx.compose.runtime.MutableState selectedState = this.selectedState;
+        // The states go in the constructor's order: favorite, selected, loading.
+        HomeListItem listItem = new HomeListItem(channels, homeViewModel, sectionTitle, focusNavigator, channel, itemContent, favoriteState, selectedState, loadingState);
+        listScope.items(length, itemKeyLambda, contentType, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, listItem));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,8 +18,8 @@ public final class HomeLoadContinuation extends kotlin.coroutines.jvm.internal.C
      * two other arguments.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // sign bit marks a resumed call
         this.labelBits |= 0x80000000;
         return HomeViewModel.load(this.owner, null, null, this);

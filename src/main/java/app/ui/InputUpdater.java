@@ -29,7 +29,7 @@ public final class InputUpdater implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object second = this.second;
         Object fourth = this.fourth;
@@ -38,7 +38,7 @@ public final class InputUpdater implements kotlin.jvm.functions.Function1 {
         switch (kind) {
             case 0:
                 {
-                    String value = (String) obj;
+                    String value = (String) arg;
                     int selection = this.selection;
                     // A selection of 0, 1 or 2 writes first, second or third. Any other value,
                     // negatives included, writes fourth.
@@ -63,7 +63,7 @@ public final class InputUpdater implements kotlin.jvm.functions.Function1 {
                 }
             default:
                 {
-                    lazy.LazyListScope listScope = (lazy.LazyListScope) obj;
+                    lazy.LazyListScope listScope = (lazy.LazyListScope) arg;
                     // In kind 1, first holds the group list, and each row receives its zero-based
                     // position.
                     Iterator iterator = ((List) first).iterator();

@@ -15,17 +15,17 @@ public final class ListContentBuilder implements kotlin.jvm.functions.Function1 
     public final androidx.compose.runtime.MutableState state;
     public final focus.FocusRequester listState;
 
-    public ListContentBuilder(androidx.compose.runtime.MutableState mutableState, focus.FocusRequester lazyListState) {
+    public ListContentBuilder(androidx.compose.runtime.MutableState state, focus.FocusRequester listState) {
         this.kind = 1;
-        this.state = mutableState;
-        this.listState = lazyListState;
+        this.state = state;
+        this.listState = listState;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int i = this.kind;
-        lazy.LazyListScope lazyListScope = (lazy.LazyListScope) obj;
-        switch (i) {
+    public final Object invoke(Object scope) {
+        int kind = this.kind;
+        lazy.LazyListScope lazyListScope = (lazy.LazyListScope) scope;
+        switch (kind) {
             case 0:
                 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
@@ -38,29 +38,29 @@ public final class ListContentBuilder implements kotlin.jvm.functions.Function1 
             default:
                 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                    androidx.compose.runtime.State mutableState = this.state;
+                    androidx.compose.runtime.State groupsState = this.state;
                     // index of the first group that has entries, or -1
-                    Iterator it = ((List) mutableState.getValue()).iterator();
-                    int i2 = 0;
+                    Iterator it = ((List) groupsState.getValue()).iterator();
+                    int firstNonEmpty = 0;
                     while (true) {
                         if (!it.hasNext()) {
-                            i2 = -1;
+                            firstNonEmpty = -1;
                             break;
                         }
                         if (!((Collection) ((kotlin.Pair) it.next()).getSecond()).isEmpty()) {
                             break;
                         }
-                        i2++;
+                        firstNonEmpty++;
                     }
                     // The state is read again here. The first non-empty index found above, or -1
                     // when there is none, is passed alongside this list.
-                    List list = (List) mutableState.getValue();
+                    List groups = (List) groupsState.getValue();
                     app.data.ItemKeySelector keyFactory = new app.data.ItemKeySelector(10);
-                    int size2 = list.size();
-                    app.flow.ItemKeyFunction itemKeyLambda = new app.flow.ItemKeyFunction(19, keyFactory, list);
-                    ItemContentType itemTypeLambda = new ItemContentType(1, list);
-                    ItemContentLambda itemContentLambda = new ItemContentLambda(list, i2, listState, 1);
-                    lazyListScope.items(size2, itemKeyLambda, itemTypeLambda, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, itemContentLambda));
+                    int size = groups.size();
+                    app.flow.ItemKeyFunction itemKeyLambda = new app.flow.ItemKeyFunction(19, keyFactory, groups);
+                    ItemContentType itemTypeLambda = new ItemContentType(1, groups);
+                    ItemContentLambda itemContentLambda = new ItemContentLambda(groups, firstNonEmpty, listState, 1);
+                    lazyListScope.items(size, itemKeyLambda, itemTypeLambda, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, itemContentLambda));
                     return kotlin.Unit.INSTANCE;
                 }
         }
@@ -69,9 +69,9 @@ public final class ListContentBuilder implements kotlin.jvm.functions.Function1 
     /**
      * Builds kind 0.
      */
-    public ListContentBuilder(focus.FocusRequester lazyListState, androidx.compose.runtime.MutableState mutableState) {
+    public ListContentBuilder(focus.FocusRequester listState, androidx.compose.runtime.MutableState state) {
         this.kind = 0;
-        this.listState = lazyListState;
-        this.state = mutableState;
+        this.listState = listState;
+        this.state = state;
     }
 }

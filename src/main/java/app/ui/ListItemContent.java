@@ -22,14 +22,14 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object invoke(Object obj, Object comparable, Object obj3, Object obj4) {
+    public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
                 {
-                    lazy.LazyItemScope itemScope = (lazy.LazyItemScope) obj;
-                    int index = ((Number) comparable).intValue();
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
-                    int changed = ((Number) obj4).intValue();
+                    lazy.LazyItemScope itemScope = (lazy.LazyItemScope) scope;
+                    int index = ((Number) indexArg).intValue();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     int dirty;
                     // When bits 1-2 of changed are unset, they are filled from
                     // composer.changed(itemScope): 4 when true, 2 when false. Bits 4-5 are filled the
@@ -50,29 +50,29 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda implements
                         EpgMode epgEntry = (EpgMode) items.get(index);
                         composer.startReplaceGroup(1976016860);
                         composer.startReplaceGroup(-213351901);
-                        androidx.compose.runtime.MutableState mutableState = this.selectedState;
-                        // The toggle is rebuilt when composer.f is true for either the selection
+                        androidx.compose.runtime.MutableState selectedState = this.selectedState;
+                        // The toggle is rebuilt when composer.changed is true for either the selection
                         // state or the entry, so it captures the current row's entry.
-                        boolean zChanged = composer.changed(mutableState) | composer.changed(epgEntry);
+                        boolean zChanged = composer.changed(selectedState) | composer.changed(epgEntry);
                         Object objRememberedValue = composer.rememberedValue();
                         if (zChanged || objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                            objRememberedValue = new ChannelToggle(epgEntry, mutableState, 0);
+                            objRememberedValue = new ChannelToggle(epgEntry, selectedState, 0);
                             composer.updateRememberedValue(objRememberedValue);
                         }
                         kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) objRememberedValue;
                         composer.endReplaceGroup();
                         material.Components.textButton(onToggle, AppStateHolder.listItemModifier(ui.EmptyModifier.INSTANCE), false, null, null, null, null, null, null,
-                                lambdas.ComposableLambdas.composableLambda(-200254778, new ChannelContent(epgEntry, this.onClick, mutableState, 0), composer), composer, 805306368, 508);
+                                lambdas.ComposableLambdas.composableLambda(-200254778, new ChannelContent(epgEntry, this.onClick, selectedState, 0), composer), composer, 805306368, 508);
                         composer.endReplaceGroup();
                     }
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    lazy.LazyItemScope itemScope = (lazy.LazyItemScope) obj;
-                    int index = ((Number) comparable).intValue();
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
-                    int changed = ((Number) obj4).intValue();
+                    lazy.LazyItemScope itemScope = (lazy.LazyItemScope) scope;
+                    int index = ((Number) indexArg).intValue();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
@@ -85,17 +85,17 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda implements
                         EpgMode epgEntry = (EpgMode) items.get(index);
                         composer.startReplaceGroup(-1942389788);
                         composer.startReplaceGroup(-2002320177);
-                        androidx.compose.runtime.MutableState mutableState = this.selectedState;
-                        boolean zChanged = composer.changed(mutableState) | composer.changed(epgEntry);
+                        androidx.compose.runtime.MutableState selectedState = this.selectedState;
+                        boolean zChanged = composer.changed(selectedState) | composer.changed(epgEntry);
                         Object objRememberedValue = composer.rememberedValue();
                         if (zChanged || objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                            objRememberedValue = new ChannelToggle(epgEntry, mutableState, 1);
+                            objRememberedValue = new ChannelToggle(epgEntry, selectedState, 1);
                             composer.updateRememberedValue(objRememberedValue);
                         }
                         kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) objRememberedValue;
                         composer.endReplaceGroup();
                         material.Components.textButton(onToggle, AppStateHolder.shaped(ui.EmptyModifier.INSTANCE, B.e_2.a(18)), false, null, null, null, null, null, null,
-                                lambdas.ComposableLambdas.composableLambda(-11651735, new ChannelContent(epgEntry, this.onClick, mutableState, 1), composer), composer, 805306368, 508);
+                                lambdas.ComposableLambdas.composableLambda(-11651735, new ChannelContent(epgEntry, this.onClick, selectedState, 1), composer), composer, 805306368, 508);
                         composer.endReplaceGroup();
                     }
                     return kotlin.Unit.INSTANCE;

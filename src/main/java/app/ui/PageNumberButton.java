@@ -19,32 +19,32 @@ public final class PageNumberButton implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
                 layout.RowScope rowScope = (layout.RowScope) scope;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
-                int changed = ((Number) changedObj).intValue();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // Mask 17 covers bits 1 and 16. The label is skipped only when bit 16 is set, bit
                 // 1 is clear and composer.getSkipping() holds.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    int i = this.number;
-                    material.AppText.text(String.valueOf(i), null, AppStateHolder.readInt(this.selectedState) == i ? AppStateHolder.themeColors().accent : f0.t.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    int number = this.number;
+                    material.AppText.text(String.valueOf(number), null, AppStateHolder.readInt(this.selectedState) == number ? AppStateHolder.themeColors().accent : f0.t.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             default:
                 layout.RowScope rowScope2 = (layout.RowScope) scope;
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerObj;
-                int changed2 = ((Number) changedObj).intValue();
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
+                int changed2 = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope2, "$this$TextButton");
                 if ((changed2 & 17) != 16 || !composer2.getSkipping()) {
-                    int i2 = this.number;
+                    int number2 = this.number;
                     // The state is cast straight to Number, so it must hold a numeric value or
                     // this throws ClassCastException.
-                    material.AppText.text(String.valueOf(i2), null, ((Number) this.selectedState.getValue()).intValue() == i2 ? graphics.Colors.color(4294040871L) : f0.t.f, units.MathUtils.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                    material.AppText.text(String.valueOf(number2), null, ((Number) this.selectedState.getValue()).intValue() == number2 ? graphics.Colors.color(4294040871L) : f0.t.f, units.MathUtils.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                 } else {
                     composer2.skipToGroupEnd();
                 }

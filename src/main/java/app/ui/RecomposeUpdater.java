@@ -19,16 +19,16 @@ public final class RecomposeUpdater implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int flags;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        ((Integer) obj2).intValue();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        ((Integer) changedArg).intValue();
         int changed = this.changed;
         // every kind renders the same content with the forced-changed bit set
         switch (this.kind) {
             case 0:
-                // The OR forces bit 0 on before a0. For example, changed 4 becomes 5, while
-                // changed 5 stays 5.
+                // The OR forces bit 0 on before updateChangedFlags. For example, changed 4 becomes
+                // 5, while changed 5 stays 5.
                 flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 AppStateHolder.render((kotlin.jvm.functions.Function2) this.content, composer, flags);
                 return kotlin.Unit.INSTANCE;

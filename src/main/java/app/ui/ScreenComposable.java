@@ -33,11 +33,11 @@ public final class ScreenComposable implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj_1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
                 {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     // Every branch sets the lowest bit of changed before passing the flags.
                     int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     AppStateHolder.ChannelGroupRow((ChannelGroup) this.data, label, (kotlin.jvm.functions.Function1) callback, (kotlin.jvm.functions.Function1) option, (kotlin.jvm.functions.Function0) extra, composer, flags);
@@ -45,21 +45,21 @@ public final class ScreenComposable implements kotlin.jvm.functions.Function2 {
                 }
             case 1:
                 {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     AppStateHolder.IconSection(label, (androidx.compose.ui.graphics.vector.ImageVector) this.data, (List) callback, (ui.Modifier) option, (kotlin.jvm.functions.Function0) extra, composer, flags);
                     return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     AppStateHolder.OptionPicker(label, (List) this.data, (String) extra, (kotlin.jvm.functions.Function1) callback, (kotlin.jvm.functions.Function1) option, composer, flags);
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     // Kind 3 passes option as the String and extra as the callback. In kind 2, by
                     // contrast, extra is the String.

@@ -18,22 +18,22 @@ public final class SettingsActionHandler implements kotlin.jvm.functions.Functio
     public final int kind;
     public final Object value;
 
-    public SettingsActionHandler(Object obj, Object obj2, Object obj3, int kind) {
+    public SettingsActionHandler(Object state, Object value, Object stateB, int kind) {
         this.kind = kind;
-        this.state = obj;
-        this.value = obj2;
-        this.stateB = obj3;
+        this.state = state;
+        this.value = value;
+        this.stateB = stateB;
     }
 
     /**
      * This constructor always uses kind 4 and stores the first state in stateB and the second in
      * value, which the default branch relies on.
      */
-    public SettingsActionHandler(PodcastShow podcastShow, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
+    public SettingsActionHandler(PodcastShow podcastShow, androidx.compose.runtime.MutableState showIdState, androidx.compose.runtime.MutableState showState) {
         this.kind = 4;
         this.state = podcastShow;
-        this.stateB = mutableState;
-        this.value = mutableState2;
+        this.stateB = showIdState;
+        this.value = showState;
     }
 
     @Override

@@ -14,87 +14,87 @@ public final class StateFieldUpdater implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final androidx.compose.runtime.MutableState value3;
 
-    public StateFieldUpdater(int kind, androidx.compose.runtime.MutableState mutableState) {
+    public StateFieldUpdater(int kind, androidx.compose.runtime.MutableState state) {
         this.kind = kind;
-        this.value3 = mutableState;
+        this.value3 = state;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // kind selects which state update this callback performs
         switch (this.kind) {
             case 0:
-                focus.FocusState state0 = (focus.FocusState) obj;
+                focus.FocusState state0 = (focus.FocusState) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state0, "it");
                 this.value3.setValue(state0.getHasFocus());
                 return unit;
             case 1:
-                String text1 = (String) obj;
+                String text1 = (String) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text1, "it");
                 this.value3.setValue(text1);
                 return unit;
             case 2:
-                focus.FocusState state2 = (focus.FocusState) obj;
+                focus.FocusState state2 = (focus.FocusState) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state2, "it");
                 this.value3.setValue(state2.getHasFocus());
                 return unit;
             case 3:
-                String text3 = (String) obj;
+                String text3 = (String) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text3, "code");
                 // The code goes to the shared codeState before value3 is set false.
                 AppStateHolder.codeState.setValue(text3);
                 this.value3.setValue(Boolean.FALSE);
                 return unit;
             case 4:
-                String text4 = (String) obj;
+                String text4 = (String) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text4, "it");
                 this.value3.setValue(text4);
                 return unit;
             case 5:
-                String text5 = (String) obj;
+                String text5 = (String) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text5, "it");
                 this.value3.setValue(text5);
                 return unit;
             case 6:
-                String text6 = (String) obj;
+                String text6 = (String) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text6, "it");
                 this.value3.setValue(text6);
                 return unit;
             case 7:
-                focus.FocusState state7 = (focus.FocusState) obj;
+                focus.FocusState state7 = (focus.FocusState) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state7, "it");
                 this.value3.setValue(state7.isFocused());
                 return unit;
             case 8:
-                androidx.compose.ui.graphics.GraphicsLayerScope layerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope layerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
                 // When value3 is true, both scales get 1.05; when false, they get 1.0. The flag
                 // is read separately for each call.
-                float f = ((Boolean) this.value3.getValue()).booleanValue() ? 1.05f : 1.0f;
-                layerScope.setScaleX(f);
-                float f2 = ((Boolean) this.value3.getValue()).booleanValue() ? 1.05f : 1.0f;
-                layerScope.setScaleY(f2);
+                float scaleX = ((Boolean) this.value3.getValue()).booleanValue() ? 1.05f : 1.0f;
+                layerScope.setScaleX(scaleX);
+                float scaleY = ((Boolean) this.value3.getValue()).booleanValue() ? 1.05f : 1.0f;
+                layerScope.setScaleY(scaleY);
                 return unit;
             case 9:
-                Channel channel = (Channel) obj;
+                Channel channel = (Channel) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channel, "it");
                 this.value3.setValue(channel.id);
                 return unit;
             case 10:
-                Channel channel2 = (Channel) obj;
+                Channel channel2 = (Channel) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(channel2, "it");
                 this.value3.setValue(channel2.id);
                 return unit;
             case 11:
-                focus.FocusState state11 = (focus.FocusState) obj;
+                focus.FocusState state11 = (focus.FocusState) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state11, "it");
                 boolean result = state11.isFocused();
                 androidx.compose.runtime.ProvidableCompositionLocal holder = AppStateHolder.localState;
                 this.value3.setValue(Boolean.valueOf(result));
                 return unit;
             case 12:
-                String text12 = (String) obj;
+                String text12 = (String) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text12, "it");
                 // keep letters and digits only, at most 32 characters
                 StringBuilder sb = new StringBuilder();
@@ -113,46 +113,46 @@ public final class StateFieldUpdater implements kotlin.jvm.functions.Function1 {
                 this.value3.setValue(truncated);
                 return unit;
             case 13:
-                focus.FocusState state13 = (focus.FocusState) obj;
+                focus.FocusState state13 = (focus.FocusState) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state13, "it");
                 boolean result2 = state13.isFocused();
                 androidx.compose.runtime.ProvidableCompositionLocal holder3 = AppStateHolder.localState;
                 this.value3.setValue(Boolean.valueOf(result2));
                 return unit;
             case 14:
-                focus.FocusState state14 = (focus.FocusState) obj;
+                focus.FocusState state14 = (focus.FocusState) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state14, "it");
                 boolean result3 = state14.isFocused();
                 androidx.compose.runtime.ProvidableCompositionLocal holder4 = AppStateHolder.localState;
                 this.value3.setValue(Boolean.valueOf(result3));
                 return unit;
             case 15:
-                String text15 = (String) obj;
+                String text15 = (String) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text15, "it");
                 androidx.compose.runtime.ProvidableCompositionLocal holder5 = AppStateHolder.localState;
                 this.value3.setValue(text15);
                 return unit;
             case 16:
-                String text16 = (String) obj;
+                String text16 = (String) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text16, "it");
                 androidx.compose.runtime.ProvidableCompositionLocal holder6 = AppStateHolder.localState;
                 this.value3.setValue(text16);
                 return unit;
             case 17:
-                Boolean bool = (Boolean) obj;
+                Boolean bool = (Boolean) arg;
                 // A null Boolean throws NullPointerException here, before any state changes.
                 bool.booleanValue();
                 androidx.compose.runtime.ProvidableCompositionLocal holder7 = AppStateHolder.localState;
                 this.value3.setValue(bool);
                 return unit;
             case 18:
-                SearchSuggestion searchSuggestion = (SearchSuggestion) obj;
+                SearchSuggestion searchSuggestion = (SearchSuggestion) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchSuggestion, "it");
                 androidx.compose.runtime.ProvidableCompositionLocal holder8 = AppStateHolder.localState;
                 this.value3.setValue(searchSuggestion);
                 return unit;
             case 19:
-                String text19 = (String) obj;
+                String text19 = (String) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text19, "it");
                 // keep digits only, at most 6 characters
                 StringBuilder digitsBuilder = new StringBuilder();
@@ -171,37 +171,37 @@ public final class StateFieldUpdater implements kotlin.jvm.functions.Function1 {
                 this.value3.setValue(truncated2);
                 return unit;
             case 20:
-                focus.FocusState state20 = (focus.FocusState) obj;
+                focus.FocusState state20 = (focus.FocusState) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state20, "it");
                 this.value3.setValue(Boolean.valueOf(state20.isFocused()));
                 return unit;
             case 21:
-                focus.FocusState state21 = (focus.FocusState) obj;
+                focus.FocusState state21 = (focus.FocusState) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state21, "it");
                 this.value3.setValue(Boolean.valueOf(state21.isFocused()));
                 return unit;
             case 22:
-                focus.FocusState state22 = (focus.FocusState) obj;
+                focus.FocusState state22 = (focus.FocusState) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state22, "it");
                 this.value3.setValue(Boolean.valueOf(state22.isFocused()));
                 return unit;
             case 23:
-                focus.FocusState state23 = (focus.FocusState) obj;
+                focus.FocusState state23 = (focus.FocusState) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state23, "it");
                 this.value3.setValue(Boolean.valueOf(state23.isFocused()));
                 return unit;
             case 24:
-                focus.FocusState state24 = (focus.FocusState) obj;
+                focus.FocusState state24 = (focus.FocusState) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state24, "it");
                 this.value3.setValue(Boolean.valueOf(state24.isFocused()));
                 return unit;
             case 25:
-                String text25 = (String) obj;
+                String text25 = (String) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text25, "it");
                 this.value3.setValue(text25);
                 return unit;
             case 26:
-                String text26 = (String) obj;
+                String text26 = (String) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text26, "it");
                 // The only limit is the 140 passed to take, and 1500 for kind 27. No character
                 // filtering happens, unlike kinds 12 and 19.
@@ -210,21 +210,21 @@ public final class StateFieldUpdater implements kotlin.jvm.functions.Function1 {
                 this.value3.setValue(truncated3);
                 return unit;
             case 27:
-                String text27 = (String) obj;
+                String text27 = (String) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text27, "it");
                 String truncated4 = kotlin.text.StringsKt.take(text27, 1500);
                 List limits2 = LimitConstants.items;
                 this.value3.setValue(truncated4);
                 return unit;
             case 28:
-                focus.FocusState state28 = (focus.FocusState) obj;
+                focus.FocusState state28 = (focus.FocusState) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state28, "it");
                 this.value3.setValue(state28.isFocused());
                 return unit;
             default:
                 // Every kind above 28 ends up here. Any argument that is not a FootballLeague
                 // throws ClassCastException, while null is stored as is.
-                this.value3.setValue((FootballLeague) obj);
+                this.value3.setValue((FootballLeague) arg);
                 return unit;
         }
     }

@@ -1,8 +1,9 @@
 package app.ui;
 
 /**
- * Kinds 0 and 1 draw text k, and any other kind draws text l. Kind 1 also passes fonts.DefaultStyles.TITLE_WEIGHT as the
- * sixth argument, with the flag argument values changed along with it.
+ * Kinds 0 and 1 draw the first of texts, and any other kind draws the second. Kind 1 also passes
+ * fonts.DefaultStyles.TITLE_WEIGHT as the sixth argument, with the flag argument values changed
+ * along with it.
  */
 public final class ThemedTextComposable implements kotlin.jvm.functions.Function2 {
     public final int kind;
@@ -14,14 +15,14 @@ public final class ThemedTextComposable implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj_1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
                 {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     // When the low two bits of the second argument equal 2 and composer.getSkipping() is
                     // true, composer.skipToGroupEnd() is called and nothing is drawn.
-                    if ((((Number) obj_1).intValue() & 3) == 2 && composer.getSkipping()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         material.AppText.text((String) texts.getFirst(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -31,8 +32,8 @@ public final class ThemedTextComposable implements kotlin.jvm.functions.Function
                 }
             case 1:
                 {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                    if ((((Number) obj_1).intValue() & 3) == 2 && composer.getSkipping()) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         material.AppText.text((String) texts.getFirst(), null, 0L, 0L, null, fonts.DefaultStyles.TITLE_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -42,8 +43,8 @@ public final class ThemedTextComposable implements kotlin.jvm.functions.Function
                 }
             default:
                 {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-                    if ((((Number) obj_1).intValue() & 3) == 2 && composer.getSkipping()) {
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         material.AppText.text((String) texts.getSecond(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -14,32 +14,32 @@ public final class ToggleCallback implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         switch (kind) {
             case 0:
                 {
-                    focus.FocusState state = (focus.FocusState) obj;
+                    focus.FocusState state = (focus.FocusState) arg;
                     Boolean value = state.isFocused();
                     callback.invoke(value);
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
-                    focus.FocusState state = (focus.FocusState) obj;
+                    focus.FocusState state = (focus.FocusState) arg;
                     Boolean value = state.isFocused();
                     callback.invoke(value);
                     return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
-                    focus.FocusState state = (focus.FocusState) obj;
+                    focus.FocusState state = (focus.FocusState) arg;
                     Boolean value = state.isFocused();
                     callback.invoke(value);
                     return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
-                    focus.FocusState state = (focus.FocusState) obj;
+                    focus.FocusState state = (focus.FocusState) arg;
                     Boolean value = state.isFocused();
                     callback.invoke(value);
                     return kotlin.Unit.INSTANCE;

@@ -35,27 +35,27 @@ public final class UiEventAction implements Function0 {
     public final Object value2;
 
     /**
-     * This constructor puts obj2 in value2 and the two states in value and stateB. The other
-     * constructor orders its fields differently.
+     * This constructor puts its second argument in value2 and the two states in value and stateB.
+     * The other constructor orders its fields differently.
      */
-    public UiEventAction(Object obj, Object obj2, MutableState mutableState, MutableState mutableState2, int kind) {
+    public UiEventAction(Object state, Object value2, MutableState value, MutableState stateB, int kind) {
         this.kind = kind;
-        this.state = obj;
-        this.value2 = obj2;
-        this.value = mutableState;
-        this.stateB = mutableState2;
+        this.state = state;
+        this.value2 = value2;
+        this.value = value;
+        this.stateB = stateB;
     }
 
     /**
-     * Here obj2 goes to value, obj3 to stateB and obj4 to value2. Callers must match this order to
-     * the kind they pass.
+     * Here the second argument goes to value, the third to stateB and the fourth to value2. Callers
+     * must match this order to the kind they pass.
      */
-    public UiEventAction(Object obj, Object obj2, Object obj3, Object obj4, int kind) {
+    public UiEventAction(Object state, Object value, Object stateB, Object value2, int kind) {
         this.kind = kind;
-        this.state = obj;
-        this.value = obj2;
-        this.stateB = obj3;
-        this.value2 = obj4;
+        this.state = state;
+        this.value = value;
+        this.stateB = stateB;
+        this.value2 = value2;
     }
 
     @Override
@@ -68,8 +68,7 @@ public final class UiEventAction implements Function0 {
                 ProvidableCompositionLocal holder = AppStateHolder.localState;
                 ((MutableState) this.value).setValue((String) this.state);
                 ((MutableState) this.stateB).setValue("");
-                Boolean boolFalse = Boolean.FALSE;
-                ((MutableState) this.value2).setValue(boolFalse);
+                ((MutableState) this.value2).setValue(Boolean.FALSE);
                 return unit;
             case 1:
                 HomeViewModel homeViewModel = (HomeViewModel) this.state;
@@ -78,56 +77,56 @@ public final class UiEventAction implements Function0 {
                 ContentType contentType = (ContentType) typeState.getValue();
                 CategoryEntry categoryEntry = (CategoryEntry) this.value2;
                 String categoryId = categoryEntry.id;
-                ChannelStore hiddenSet = homeViewModel.channelStore;
-                hiddenSet.getClass();
+                ChannelStore channelStore = homeViewModel.channelStore;
+                channelStore.getClass();
                 Intrinsics.checkNotNullParameter(contentType, "type");
                 Intrinsics.checkNotNullParameter(categoryId, "id");
                 // toggle the category in the hidden set of its content type
-                Set hiddenSet2 = CollectionsKt.toMutableSet((Iterable) hiddenSet.getHiddenSet(contentType));
-                if (!hiddenSet2.add(categoryId)) {
-                    hiddenSet2.remove(categoryId);
+                Set hiddenSet = CollectionsKt.toMutableSet((Iterable) channelStore.getHiddenSet(contentType));
+                if (!hiddenSet.add(categoryId)) {
+                    hiddenSet.remove(categoryId);
                 }
                 // The set is saved per content type under "hidden_" plus the enum name, for
                 // example "hidden_MOVIE".
-                SharedPreferences.Editor editor = ((SharedPreferences) hiddenSet.first).edit();
+                SharedPreferences.Editor editor = ((SharedPreferences) channelStore.first).edit();
                 String name = contentType.name();
-                editor.putStringSet("hidden_" + name, hiddenSet2).apply();
-                MutableState mutableState = (MutableState) this.stateB;
+                editor.putStringSet("hidden_" + name, hiddenSet).apply();
+                MutableState counterState = (MutableState) this.stateB;
                 // stateB's counter goes up by one on every toggle, whether the id was added or
                 // removed.
-                mutableState.setValue(Integer.valueOf(((Number) mutableState.getValue()).intValue() + 1));
+                counterState.setValue(Integer.valueOf(((Number) counterState.getValue()).intValue() + 1));
                 homeViewModel.reloadCategories((ContentType) typeState.getValue());
                 return unit;
             case 2:
                 Channel channel = (Channel) this.state;
-                ContentType contentType2 = channel.type;
-                ContentType contentType3 = ContentType.MOVIE;
-                HomeViewModel homeViewModel2 = (HomeViewModel) this.value;
+                ContentType channelType = channel.type;
+                ContentType movie = ContentType.MOVIE;
+                HomeViewModel viewModel = (HomeViewModel) this.value;
                 // The order of checks matters. Movies win over isLink, links over series, and a
                 // series with episodes and a URL uses stateB's callback. Any other series goes to
                 // value2. A non-series with a null streamUrl does nothing.
-                if (contentType2 == contentType3) {
-                    homeViewModel2.openMovie(channel);
+                if (channelType == movie) {
+                    viewModel.openMovie(channel);
                 } else if (channel.isLink) {
-                    homeViewModel2.openLink(channel.linkId);
+                    viewModel.openLink(channel.linkId);
                 } else {
-                    ContentType contentType4 = ContentType.SERIES;
+                    ContentType series = ContentType.SERIES;
                     String streamUrl = channel.streamUrl;
-                    Object obj = this.stateB;
-                    if (contentType2 == contentType4 && channel.episodeCount > 0 && streamUrl != null) {
-                        ((Function1) obj).invoke(channel);
-                    } else if (contentType2 == contentType4) {
+                    Object onPlay = this.stateB;
+                    if (channelType == series && channel.episodeCount > 0 && streamUrl != null) {
+                        ((Function1) onPlay).invoke(channel);
+                    } else if (channelType == series) {
                         ((Function1) this.value2).invoke(channel);
                     } else if (streamUrl != null) {
-                        ((Function1) obj).invoke(channel);
+                        ((Function1) onPlay).invoke(channel);
                     }
                 }
                 return unit;
             case 3:
                 List list = QuranScreenKt.reciters;
-                MutableState mutableState2 = (MutableState) this.value;
+                MutableState reciterState = (MutableState) this.value;
                 QuranReciter quranReciter = (QuranReciter) this.state;
-                mutableState2.setValue(quranReciter);
+                reciterState.setValue(quranReciter);
                 String reciterId = quranReciter.id;
                 ((SharedPreferences) this.value2).edit().putString("reciter_id", reciterId).apply();
                 ((MutableState) this.stateB).setValue(false);
@@ -141,20 +140,18 @@ public final class UiEventAction implements Function0 {
                 return unit;
             default:
                 List errors2 = EmptyLists.items;
-                MutableState mutableState3 = (MutableState) this.value;
+                MutableState stationState = (MutableState) this.value;
                 RadioStation radioStation = (RadioStation) this.state;
                 // The station goes in value and stateB is cleared before the player gets the new
                 // item. setMediaItem, prepare and setPlayWhenReady(true) then run in that order on the same player.
-                mutableState3.setValue(radioStation);
-                MutableState mutableState4 = (MutableState) this.stateB;
-                mutableState4.setValue(null);
+                stationState.setValue(radioStation);
+                MutableState errorState = (MutableState) this.stateB;
+                errorState.setValue(null);
                 MediaItem mediaItem = MediaItem.fromUri(radioStation.url);
                 ExoPlayer player = (ExoPlayer) this.value2;
-                ExoPlayer basePlayer = player;
-                basePlayer.setMediaItem(mediaItem);
-                ExoPlayer playerImpl = player;
-                playerImpl.prepare();
-                playerImpl.setPlayWhenReady(true);
+                player.setMediaItem(mediaItem);
+                player.prepare();
+                player.setPlayWhenReady(true);
                 return unit;
         }
     }

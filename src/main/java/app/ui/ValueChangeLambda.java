@@ -30,8 +30,8 @@ public final class ValueChangeLambda implements kotlin.jvm.functions.Function2 {
                     // The result is discarded. The cast and call only make a null or non-Integer
                     // argument fail here.
                     integer.intValue();
-                    // Bit 1 is always forced on before a0. For example, changedBits 6 is passed as
-                    // 7.
+                    // Bit 1 is always forced on before updateChangedFlags. For example, changedBits 6
+                    // is passed as 7.
                     int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                     AppStateHolder.selectionPanel((kotlin.jvm.functions.Function1) this.value, composerImpl, updatedFlags);
                     return kotlin.Unit.INSTANCE;

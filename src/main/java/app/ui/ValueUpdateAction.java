@@ -11,12 +11,12 @@ public final class ValueUpdateAction implements kotlin.jvm.functions.Function0 {
     public final ScopeOwner value2;
     public final int value;
 
-    public ValueUpdateAction(int index, HomeViewModel homeViewModel, ScopeOwner scopeOwner, androidx.compose.runtime.MutableState mutableState, int kind) {
+    public ValueUpdateAction(int index, HomeViewModel homeViewModel, ScopeOwner scopeOwner, androidx.compose.runtime.MutableState indexState, int kind) {
         this.kind = kind;
         this.value = index;
         this.state = homeViewModel;
         this.value2 = scopeOwner;
-        this.stateB = mutableState;
+        this.stateB = indexState;
     }
 
     @Override
@@ -25,13 +25,11 @@ public final class ValueUpdateAction implements kotlin.jvm.functions.Function0 {
         int index = this.value;
         switch (kind) {
             case 0:
-                Integer numValueOf = Integer.valueOf(index);
-                this.stateB.setValue(numValueOf);
+                this.stateB.setValue(Integer.valueOf(index));
                 this.state.selectCategory(this.value2.type, index);
                 return kotlin.Unit.INSTANCE;
             default:
-                Integer numValueOf2 = Integer.valueOf(index);
-                this.stateB.setValue(numValueOf2);
+                this.stateB.setValue(Integer.valueOf(index));
                 this.state.selectCategory(this.value2.type, index);
                 return kotlin.Unit.INSTANCE;
         }
