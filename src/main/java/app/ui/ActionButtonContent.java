@@ -93,13 +93,14 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function3
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     // "TOUS" is selected when no filter is set
                     boolean noFilter = ((FilterOption) this.state.getValue()) == null;
-                    // composer.V and composer.endReplaceGroup() bracket the callback lookup, so keep them
-                    // paired.
+                    // composer.startReplaceGroup and composer.endReplaceGroup() bracket the callback
+                    // lookup, so keep them paired.
                     composer.startReplaceGroup(812126469);
                     Object onClick = composer.rememberedValue();
-                    // A StateAction is built only when composer.rememberedValue() yields the androidx.compose.runtime.Composer.Companion.getEmpty() marker, and
-                    // it is then passed to composer.f0. Any other value returned by M() is used as
-                    // the click handler as is.
+                    // A StateAction is built only when composer.rememberedValue() yields the
+                    // androidx.compose.runtime.Composer.Companion.getEmpty() marker, and it is then
+                    // passed to composer.updateRememberedValue. Any other value returned by
+                    // rememberedValue() is used as the click handler as is.
                     if (onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         onClick = new StateAction(16, this.state);
                         composer.updateRememberedValue(onClick);

@@ -135,8 +135,8 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
                 {
                     // The state receives whatever toggleFavorite returns, not a value flipped
                     // here.
-                    Boolean booleanToggleFavorite = ((ChannelStore) value).toggleFavorite((Channel) target);
-                    ((androidx.compose.runtime.MutableState) holder).setValue(booleanToggleFavorite);
+                    Boolean isFavorite = ((ChannelStore) value).toggleFavorite((Channel) target);
+                    ((androidx.compose.runtime.MutableState) holder).setValue(isFavorite);
                     return unit;
                 }
         }

@@ -20,18 +20,18 @@ public final class ComposableItemLambda extends kotlin.jvm.internal.Lambda imple
      * Mode 0 constructor. It differs from the mode 1 constructor only in parameter order
      * (requester before callback), so swapping the two arguments changes the mode.
      */
-    public ComposableItemLambda(List list, focus.FocusRequester requester, kotlin.jvm.functions.Function1 callback) {
+    public ComposableItemLambda(List items, focus.FocusRequester requester, kotlin.jvm.functions.Function1 callback) {
         super(4);
         this.mode = 0;
-        this.items = list;
+        this.items = items;
         this.focusRequester = requester;
         this.onSelect = callback;
     }
 
-    public ComposableItemLambda(List list, kotlin.jvm.functions.Function1 callback, focus.FocusRequester requester) {
+    public ComposableItemLambda(List items, kotlin.jvm.functions.Function1 callback, focus.FocusRequester requester) {
         super(4);
         this.mode = 1;
-        this.items = list;
+        this.items = items;
         this.onSelect = callback;
         this.focusRequester = requester;
     }

@@ -115,24 +115,23 @@ public final class FollowActions implements Function0 {
                             player.prepare();
                             player.setPlayWhenReady(true);
                             ((MutableState) this.first).setValue(null);
-                            PlayerPanel none = PlayerPanel.NONE;
-                            ((MutableState) this.second).setValue(none);
+                            ((MutableState) this.second).setValue(PlayerPanel.NONE);
                         }
                         return Unit.INSTANCE;
                     }
                 default:
                     {
                         MutableState followedIds = (MutableState) this.first;
-                        Set value = (Set) followedIds.getValue();
+                        Set currentIds = (Set) followedIds.getValue();
                         PodcastShow show = (PodcastShow) this.target;
                         String id = show.id;
-                        LinkedHashSet set;
+                        LinkedHashSet updatedIds;
                         // A followed id is removed; otherwise it is appended at the end, keeping
                         // the set's insertion order.
-                        if (value.contains(id)) {
+                        if (currentIds.contains(id)) {
                             // Copy the followed ids without the first occurrence of this show's id.
                             Set current = (Set) followedIds.getValue();
-                            set = new LinkedHashSet<>(MapsKt.mapCapacity(current.size()));
+                            updatedIds = new LinkedHashSet<>(MapsKt.mapCapacity(current.size()));
                             boolean removed = false;
                             for (Object element : current) {
                                 boolean keep;
@@ -143,47 +142,47 @@ public final class FollowActions implements Function0 {
                                     keep = true;
                                 }
                                 if (keep) {
-                                    set.add(element);
+                                    updatedIds.add(element);
                                 }
                             }
                         } else {
                             Set current = (Set) followedIds.getValue();
                             // Sized for one extra entry, since this branch only runs when the id
                             // is absent.
-                            set = new LinkedHashSet<>(MapsKt.mapCapacity(current.size() + 1));
-                            set.addAll((Collection) current);
-                            set.add(id);
+                            updatedIds = new LinkedHashSet<>(MapsKt.mapCapacity(current.size() + 1));
+                            updatedIds.addAll((Collection) current);
+                            updatedIds.add(id);
                         }
-                        followedIds.setValue(set);
+                        followedIds.setValue(updatedIds);
                         // Membership is read again after setValue, and that result decides whether
                         // the show is added to or removed from the list.
                         boolean contains = ((Set) followedIds.getValue()).contains(id);
                         MutableState followedShows = (MutableState) this.second;
-                        ArrayList list;
+                        ArrayList updatedShows;
                         if (contains) {
                             // Append the show and keep only the first entry per id.
                             List combined = CollectionsKt.plus((Collection) followedShows.getValue(), show);
                             HashSet seenIds = new HashSet<>();
-                            list = new ArrayList<>();
+                            updatedShows = new ArrayList<>();
                             for (Object element : combined) {
                                 // HashSet.add returns false for a repeated id. An older entry with
                                 // this id is kept, and the appended show is dropped.
                                 if (seenIds.add(((PodcastShow) element).id)) {
-                                    list.add(element);
+                                    updatedShows.add(element);
                                 }
                             }
                         } else {
                             Iterable current = (List) followedShows.getValue();
-                            list = new ArrayList<>();
+                            updatedShows = new ArrayList<>();
                             for (Object element : current) {
                                 // Removes every entry with this id, not just the first. Each
                                 // stored show id must be non-null for equals.
                                 if (!((PodcastShow) element).id.equals(id)) {
-                                    list.add(element);
+                                    updatedShows.add(element);
                                 }
                             }
                         }
-                        followedShows.setValue(list);
+                        followedShows.setValue(updatedShows);
                         // Each followed show is written with eight fields. The id set and the JSON
                         // text go into one edit and one apply.
                         JSONArray array = new JSONArray();

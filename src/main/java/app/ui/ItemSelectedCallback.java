@@ -3,7 +3,7 @@ package app.ui;
 import app.model.Channel;
 
 /**
- * Both kinds behave the same. The value passed to b must be a focus.FocusState, or the cast throws.
+ * Both kinds behave the same. The value passed to invoke must be a focus.FocusState, or the cast throws.
  */
 public final class ItemSelectedCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;

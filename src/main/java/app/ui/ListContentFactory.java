@@ -46,11 +46,11 @@ public final class ListContentFactory implements kotlin.jvm.functions.Function1 
                 lazy.LazyListScope listScope = (lazy.LazyListScope) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyRow");
                 ItemKeySelector keyFactory = new ItemKeySelector((String) this.extra, 1);
-                List list = (List) this.items;
-                int size = list.size();
-                ItemKeyFunction keyProvider = new ItemKeyFunction(26, keyFactory, list);
-                ItemContentType contentType = new ItemContentType(14, list);
-                RowItemContent rowItemContent = new RowItemContent(list, (kotlin.jvm.functions.Function1) this.firstState, (kotlin.jvm.functions.Function1) this.secondState, 1);
+                List items = (List) this.items;
+                int size = items.size();
+                ItemKeyFunction keyProvider = new ItemKeyFunction(26, keyFactory, items);
+                ItemContentType contentType = new ItemContentType(14, items);
+                RowItemContent rowItemContent = new RowItemContent(items, (kotlin.jvm.functions.Function1) this.firstState, (kotlin.jvm.functions.Function1) this.secondState, 1);
                 listScope.items(size, keyProvider, contentType, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, rowItemContent));
                 return kotlin.Unit.INSTANCE;
             }
@@ -106,7 +106,7 @@ public final class ListContentFactory implements kotlin.jvm.functions.Function1 
                     ((androidx.compose.runtime.MutableState) this.extra).setValue(country);
                     List cities = (List) ((Map) CityCatalog.COUNTRY_CITIES).get(country);
                     String firstCity = cities != null ? (String) kotlin.collections.CollectionsKt.firstOrNull(cities) : null;
-                    // A country missing from COUNTRY_CITIES, or a null result from v3.l_2.X,
+                    // A country missing from COUNTRY_CITIES, or a null result from firstOrNull,
                     // leaves the city as an empty string.
                     if (firstCity == null) {
                         firstCity = "";
@@ -117,7 +117,7 @@ public final class ListContentFactory implements kotlin.jvm.functions.Function1 
                 // null.
                 platform.Cancellable controller = (platform.Cancellable) this.items;
                 if (controller != null) {
-                    ((platform.Cancellable) controller).hide();
+                    controller.hide();
                 }
                 ((androidx.compose.runtime.MutableState) this.secondState).setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;

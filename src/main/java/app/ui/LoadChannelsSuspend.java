@@ -4,8 +4,8 @@ import java.util.List;
 
 /**
  * Suspend block that passes the request's channel list to HomeViewModel.updateChannels and returns
- * its result. h creates a fresh instance with the same request and view model, bound to the new
- * continuation.
+ * its result. create makes a fresh instance with the same request and view model, bound to the
+ * new continuation.
  */
 public final class LoadChannelsSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
@@ -25,8 +25,7 @@ public final class LoadChannelsSuspend extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
-        HomeViewModel vm = this.viewModel;
-        return new LoadChannelsSuspend(this.request, vm, continuation);
+        return new LoadChannelsSuspend(this.request, this.viewModel, continuation);
     }
 
     @Override

@@ -20,12 +20,12 @@ public final class PlayerContent implements kotlin.jvm.functions.Function2 {
     public final int changedFlags;
 
     public PlayerContent(HomeScreenUiState context, HomeViewModel homeViewModel,
-                  ExoPlayer exoPlayer, String str, kotlin.jvm.functions.Function1 onBack, kotlin.jvm.functions.Function1 onToggle, boolean isFullscreen,
+                  ExoPlayer exoPlayer, String streamUrl, kotlin.jvm.functions.Function1 onBack, kotlin.jvm.functions.Function1 onToggle, boolean isFullscreen,
                   boolean isMuted, kotlin.jvm.functions.Function2 overlay, kotlin.jvm.functions.Function1 onSelect, int changedFlags) {
         this.context = context;
         this.viewModel = homeViewModel;
         this.player = exoPlayer;
-        this.streamUrl = str;
+        this.streamUrl = streamUrl;
         this.onBack = onBack;
         this.onToggle = onToggle;
         this.isFullscreen = isFullscreen;

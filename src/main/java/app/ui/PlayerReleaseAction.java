@@ -27,9 +27,9 @@ public final class PlayerReleaseAction implements kotlin.jvm.functions.Function0
                 this.onDone.invoke();
                 return kotlin.Unit.INSTANCE;
             default:
-                ExoPlayer playerImpl = this.player;
-                playerImpl.stop();
-                playerImpl.clearMediaItems();
+                ExoPlayer player = this.player;
+                player.stop();
+                player.clearMediaItems();
                 this.onDone.invoke();
                 return kotlin.Unit.INSTANCE;
         }

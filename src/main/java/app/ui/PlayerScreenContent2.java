@@ -43,15 +43,15 @@ public final class PlayerScreenContent2 implements kotlin.jvm.functions.Function
             composer.skipToGroupEnd();
         } else {
             HomeScreenUiState playerScreenState = this.state;
-            String str = playerScreenState.getTitle();
+            String title = playerScreenState.getTitle();
             // On every path, each composer.startReplaceGroup call below is closed by a composer.endReplaceGroup(). An early
             // return between the two would leave them unbalanced.
             composer.startReplaceGroup(-1700528187);
             ui.EmptyModifier modifier = ui.EmptyModifier.INSTANCE;
             // The title is drawn only when present. A null title adds nothing.
-            if (str != null) {
+            if (title != null) {
                 long color = graphics.Colors.color(4294932086L);
-                material.AppText.text(str, androidx.compose.foundation.layout.PaddingKt.padding(modifier, 24, 4), color, 0L, null, null, null, 0L, null,
+                material.AppText.text(title, androidx.compose.foundation.layout.PaddingKt.padding(modifier, 24, 4), color, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 432, 0, 131064);
             }
             composer.endReplaceGroup();
@@ -86,61 +86,61 @@ public final class PlayerScreenContent2 implements kotlin.jvm.functions.Function
             } else {
                 MediaKind mediaKind = MediaKind.LIVE;
                 Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-                androidx.compose.runtime.MutableState mutableState2 = this.mediaState;
+                androidx.compose.runtime.MutableState mediaState = this.mediaState;
                 MediaKind mode = playerScreenState.getMode();
-                androidx.compose.runtime.MutableState mutableState3 = this.flagState;
-                androidx.compose.runtime.MutableState mutableState = this.loadingState;
+                androidx.compose.runtime.MutableState flagState = this.flagState;
+                androidx.compose.runtime.MutableState loadingState = this.loadingState;
                 kotlin.jvm.functions.Function2 content = this.content;
-                androidx.compose.runtime.MutableState mutableState4 = this.playingState;
-                androidx.compose.runtime.MutableState mutableState5 = this.textState;
+                androidx.compose.runtime.MutableState playingState = this.playingState;
+                androidx.compose.runtime.MutableState textState = this.textState;
                 // LIVE uses HomeScreenKt.PlayerPane with four callbacks. Every other mode, null
                 // included, uses AppStateHolder.setup.
                 if (mode == mediaKind) {
                     composer.startReplaceGroup(-1176461668);
-                    String str2 = (String) mutableState5.getValue();
+                    String text = (String) textState.getValue();
                     composer.startReplaceGroup(-1700516442);
                     // composer.rememberedValue() returns the stored value, and androidx.compose.runtime.Composer.Companion.getEmpty() marks that nothing is
                     // stored yet. So a callback that captures only states is created once and kept
                     // with updateRememberedValue.
                     Object objRememberedValue = composer.rememberedValue();
                     if (objRememberedValue == empty) {
-                        objRememberedValue = new StateFieldUpdater(16, mutableState5);
+                        objRememberedValue = new StateFieldUpdater(16, textState);
                         composer.updateRememberedValue(objRememberedValue);
                     }
-                    kotlin.jvm.functions.Function1 callback1 = (kotlin.jvm.functions.Function1) objRememberedValue;
+                    kotlin.jvm.functions.Function1 onBack = (kotlin.jvm.functions.Function1) objRememberedValue;
                     Object objRememberLambda = composeutil.ComposerHelpers.cached(-1700515359, composer, false);
                     if (objRememberLambda == empty) {
-                        objRememberLambda = new StatePairCallback(mutableState, mutableState4, 3);
+                        objRememberLambda = new StatePairCallback(loadingState, playingState, 3);
                         composer.updateRememberedValue(objRememberLambda);
                     }
-                    kotlin.jvm.functions.Function1 callback12 = (kotlin.jvm.functions.Function1) objRememberLambda;
+                    kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) objRememberLambda;
                     composer.endReplaceGroup();
-                    boolean zBooleanValue = (Boolean) mutableState.getValue();
-                    boolean zBooleanValue2 = (Boolean) mutableState4.getValue();
+                    boolean loading = (Boolean) loadingState.getValue();
+                    boolean playing = (Boolean) playingState.getValue();
                     composer.startReplaceGroup(-1700511453);
                     // This callback captures content, so it is rebuilt whenever
                     // composer.changed(content) is true, not only on first use.
                     boolean zChanged = composer.changed(content);
                     Object objRememberedValue2 = composer.rememberedValue();
                     if (zChanged || objRememberedValue2 == empty) {
-                        objRememberedValue2 = new SelectionCallback(content, mutableState5, mutableState4);
+                        objRememberedValue2 = new SelectionCallback(content, textState, playingState);
                         composer.updateRememberedValue(objRememberedValue2);
                     }
-                    kotlin.jvm.functions.Function2 action2 = (kotlin.jvm.functions.Function2) objRememberedValue2;
+                    kotlin.jvm.functions.Function2 overlay = (kotlin.jvm.functions.Function2) objRememberedValue2;
                     Object objRememberLambda2 = composeutil.ComposerHelpers.cached(-1700507554, composer, false);
                     if (objRememberLambda2 == empty) {
-                        objRememberLambda2 = new StatePairCallback(mutableState3, mutableState2, 4);
+                        objRememberLambda2 = new StatePairCallback(flagState, mediaState, 4);
                         composer.updateRememberedValue(objRememberLambda2);
                     }
-                    kotlin.jvm.functions.Function1 callback13 = (kotlin.jvm.functions.Function1) objRememberLambda2;
+                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) objRememberLambda2;
                     composer.endReplaceGroup();
-                    HomeScreenKt.PlayerPane(this.state, this.viewModel, this.player, str2, callback1, callback12, zBooleanValue, zBooleanValue2, action2, callback13, composer, 805527552);
+                    HomeScreenKt.PlayerPane(this.state, this.viewModel, this.player, text, onBack, onToggle, loading, playing, overlay, onSelect, composer, 805527552);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1176028040);
-                    String str3 = (String) mutableState5.getValue();
-                    boolean zBooleanValue3 = (Boolean) mutableState.getValue();
-                    boolean zBooleanValue4 = (Boolean) mutableState4.getValue();
+                    String text = (String) textState.getValue();
+                    boolean loading = (Boolean) loadingState.getValue();
+                    boolean playing = (Boolean) playingState.getValue();
                     composer.startReplaceGroup(-1700501038);
                     boolean zChanged2 = composer.changed(content);
                     Object objRememberedValue3 = composer.rememberedValue();
@@ -148,7 +148,7 @@ public final class PlayerScreenContent2 implements kotlin.jvm.functions.Function
                         objRememberedValue3 = new ForwardCallback(1, content);
                         composer.updateRememberedValue(objRememberedValue3);
                     }
-                    kotlin.jvm.functions.Function1 callback14 = (kotlin.jvm.functions.Function1) objRememberedValue3;
+                    kotlin.jvm.functions.Function1 onOpen = (kotlin.jvm.functions.Function1) objRememberedValue3;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-1700498897);
                     HomeViewModel homeViewModel = this.viewModel;
@@ -157,18 +157,18 @@ public final class PlayerScreenContent2 implements kotlin.jvm.functions.Function
                     boolean zChanged3 = composer.changedInstance(homeViewModel);
                     Object objRememberedValue4 = composer.rememberedValue();
                     if (zChanged3 || objRememberedValue4 == empty) {
-                        objRememberedValue4 = new SettingsActions(homeViewModel, mutableState5, mutableState4, 3);
+                        objRememberedValue4 = new SettingsActions(homeViewModel, textState, playingState, 3);
                         composer.updateRememberedValue(objRememberedValue4);
                     }
-                    kotlin.jvm.functions.Function1 callback15 = (kotlin.jvm.functions.Function1) objRememberedValue4;
+                    kotlin.jvm.functions.Function1 onSeries = (kotlin.jvm.functions.Function1) objRememberedValue4;
                     Object objRememberLambda3 = composeutil.ComposerHelpers.cached(-1700493114, composer, false);
                     if (objRememberLambda3 == empty) {
-                        objRememberLambda3 = new StatePairCallback(mutableState3, mutableState2, 5);
+                        objRememberLambda3 = new StatePairCallback(flagState, mediaState, 5);
                         composer.updateRememberedValue(objRememberLambda3);
                     }
-                    kotlin.jvm.functions.Function1 callback16 = (kotlin.jvm.functions.Function1) objRememberLambda3;
+                    kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) objRememberLambda3;
                     composer.endReplaceGroup();
-                    AppStateHolder.setup(this.state, this.viewModel, str3, zBooleanValue3, zBooleanValue4, callback14, callback15, callback16, composer, 12582912);
+                    AppStateHolder.setup(this.state, this.viewModel, text, loading, playing, onOpen, onSeries, onSelect, composer, 12582912);
                     composer.endReplaceGroup();
                 }
             }

@@ -4,7 +4,7 @@ import app.model.Channel;
 
 /**
  * Captures every ChannelCard argument so the card can be called again with the composer passed to
- * g.
+ * invoke.
  */
 public final class PlayerScreenContent3 implements kotlin.jvm.functions.Function2 {
     public final Channel channel;
@@ -28,9 +28,9 @@ public final class PlayerScreenContent3 implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj_1) {
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        // The lowest bit of changed is set before passing the flags. The second argument of g is
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        // The lowest bit of changed is set before passing the flags. The second argument of invoke is
         // not used.
         int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         AppStateHolder.ChannelCard(channel, homeViewModel, index, highlighted, focusRequester, onPlay, onOpenSeries, composer, flags);

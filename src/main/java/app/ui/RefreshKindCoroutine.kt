@@ -16,10 +16,10 @@ internal class RefreshKindCoroutine(private val viewModel: HomeViewModel, privat
         }
         // Movies always open on the recent-movies pseudo-category; other kinds keep the current
         // selection.
-        val defaultPin = if (kind == ContentType.MOVIE) "__recent_movies__" else viewModel.state.value.selectedCategoryId
+        val defaultCategoryId = if (kind == ContentType.MOVIE) "__recent_movies__" else viewModel.state.value.selectedCategoryId
         // The spinner shows only when no data is already waiting for this kind.
         viewModel.state.value = viewModel.state.value.copy(
-            contentType = kind, sectionType = streamType, selectedCategoryId = defaultPin, sourceType = SourceType.CATEGORY,
+            contentType = kind, sectionType = streamType, selectedCategoryId = defaultCategoryId, sourceType = SourceType.CATEGORY,
             loading = viewModel.pendingFor(kind) == null, error = null, items = emptyList(),
             selectedItem = null, detailOpen = false, scrollIndex = 0,
         )

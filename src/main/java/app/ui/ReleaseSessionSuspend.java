@@ -6,9 +6,9 @@ package app.ui;
 public final class ReleaseSessionSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final focus.FocusRequester $releasable;
 
-    public ReleaseSessionSuspend(focus.FocusRequester $releasable, kotlin.coroutines.Continuation continuation) {
+    public ReleaseSessionSuspend(focus.FocusRequester releasable, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
-        this.$releasable = $releasable;
+        this.$releasable = releasable;
     }
 
     @Override
@@ -22,13 +22,13 @@ public final class ReleaseSessionSuspend extends kotlin.coroutines.jvm.internal.
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
         return new ReleaseSessionSuspend(this.$releasable, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) {
-        kotlin.ResultKt.throwOnFailure($result);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         this.$releasable.requestFocus();
         return kotlin.Unit.INSTANCE;
     }

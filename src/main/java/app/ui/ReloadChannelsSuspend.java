@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Has the same body as LoadChannelsSuspend. It passes request.channels to
- * HomeViewModel.updateChannels and returns that result, and h rebinds a copy to the given
+ * HomeViewModel.updateChannels and returns that result, and create rebinds a copy to the given
  * continuation.
  */
 public final class ReloadChannelsSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -25,8 +25,7 @@ public final class ReloadChannelsSuspend extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
-        HomeViewModel vm = this.viewModel;
-        return new ReloadChannelsSuspend(this.request, vm, continuation);
+        return new ReloadChannelsSuspend(this.request, this.viewModel, continuation);
     }
 
     @Override

@@ -9,8 +9,8 @@ import java.util.List;
 
 /**
  * Deferred call of one screen composable, chosen by kind, with four captured arguments cast back
- * to their types when g runs. Each field must hold the type its kind expects, or the cast throws
- * ClassCastException.
+ * to their types when invoke runs. Each field must hold the type its kind expects, or the cast
+ * throws ClassCastException.
  */
 public final class ScreenContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
@@ -58,7 +58,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
     }
 
     /**
-     * Fixes kind 6, which is handled by the default branch of g.
+     * Fixes kind 6, which is handled by the default branch of invoke.
      */
     public ScreenContent(Channel channel, String fourth, kotlin.jvm.functions.Function1 third, kotlin.jvm.functions.Function0 second, int changed) {
         this.kind = 6;

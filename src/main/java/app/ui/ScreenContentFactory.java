@@ -3,8 +3,8 @@ package app.ui;
 import androidx.compose.foundation.layout.FillElement;
 
 /**
- * One shared instance per kind, numbered 0 to 20. The kind chooses what g draws. Any kind outside
- * 0..19 reaches the default branch, which draws the tinted search hint.
+ * One shared instance per kind, numbered 0 to 20. The kind chooses what invoke draws. Any kind
+ * outside 0..19 reaches the default branch, which draws the tinted search hint.
  */
 public final class ScreenContentFactory implements kotlin.jvm.functions.Function2 {
     public final int kind;

@@ -46,7 +46,7 @@ public final class ScreenStateAction implements kotlin.jvm.functions.Function0 {
                 return unit;
             default:
                 // In this branch sourceState must hold a String, while case 0 reads the same field
-                // as HomeUiState.
+                // as HomeScreenUiState.
                 textState.setValue((String) sourceState.getValue());
                 loadedState.setValue(Boolean.TRUE);
                 return unit;

@@ -23,16 +23,17 @@ public final class SearchResultItem extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object invoke(Object scope, Object indexArg, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         String label;
         lazy.LazyItemScope itemScope = (lazy.LazyItemScope) scope;
         int index = ((Number) indexArg).intValue();
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
-        int changed = ((Number) changedObj).intValue();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Merge the parameter change flags before deciding whether the item can be skipped
         int dirty = changed;
-        // When the caller has set neither bit 2 nor bit 4, the scope is checked through composer.f
-        // and the result is folded in as 4 or 2. Index bits 16 and 32 follow the same pattern.
+        // When the caller has set neither bit 2 nor bit 4, the scope is checked through
+        // composer.changed and the result is folded in as 4 or 2. Index bits 16 and 32 follow the
+        // same pattern.
         if ((changed & 6) == 0) {
             dirty |= composer.changed(itemScope) ? 4 : 2;
         }

@@ -29,12 +29,12 @@ internal class SeasonsLoader(
             // and "Saison 2".
             val seasons = episodes.groupBy { it.season.coerceAtLeast(1) }
                 .toSortedMap()
-                .map { (season, list) ->
+                .map { (season, seasonEpisodes) ->
                     Channel(
                         id = "${series.id}-season-$season",
                         parentId = series.id,
                         title = "Saison $season",
-                        poster = list.firstOrNull()?.poster?.ifBlank { series.poster } ?: series.poster,
+                        poster = seasonEpisodes.firstOrNull()?.poster?.ifBlank { series.poster } ?: series.poster,
                         plot = null,
                         type = ContentType.SERIES,
                         season = season,

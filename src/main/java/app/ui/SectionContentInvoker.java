@@ -28,7 +28,8 @@ public final class SectionContentInvoker implements kotlin.jvm.functions.Functio
                 {
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     ((Integer) changed).getClass();
-                    // Bit 1 is always forced on. For example, changedBits 0 is passed as updateChangedFlags(1).
+                    // Bit 1 is always forced on. For example, changedBits 0 is passed as
+                    // updateChangedFlags(1).
                     int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                     androidx.compose.ui.graphics.vector.ImageVector sectionIcon = this.icon;
                     ui.Modifier sectionModifier = this.modifier;

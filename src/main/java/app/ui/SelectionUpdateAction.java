@@ -34,10 +34,10 @@ public final class SelectionUpdateAction implements kotlin.jvm.functions.Functio
         androidx.compose.runtime.State selected = this.selectedState;
         androidx.compose.runtime.ProvidableCompositionLocal stateKey = AppStateHolder.localState;
         // selectedState must hold a non-null Boolean, or this throws.
-        boolean booleanValue = ((Boolean) selected.getValue()).booleanValue();
+        boolean editMode = ((Boolean) selected.getValue()).booleanValue();
         Channel current = this.item;
         HomeViewModel model = this.viewModel;
-        if (booleanValue) {
+        if (editMode) {
             // When the flag is set, only the repository check result is stored. No selection or
             // list load happens.
             Boolean result = model.channelStore.toggleFavorite(current);
@@ -53,17 +53,17 @@ public final class SelectionUpdateAction implements kotlin.jvm.functions.Functio
             // query/current pair. Otherwise the else branch records currentId in query first.
             if (sameItem && kotlin.jvm.internal.Intrinsics.areEqual((String) query.getValue(), currentId)) {
                 model.getClass();
-                HomeScreenUiState value = (HomeScreenUiState) model.uiState.getValue();
+                HomeScreenUiState uiState = (HomeScreenUiState) model.uiState.getValue();
                 List list;
                 resolve: {
                     // A LIVE section outside CATEGORY mode uses all LIVE-typed channels from the
                     // UI state. Every other case uses the current item's category list.
-                    if (value.sectionType == SectionType.LIVE) {
+                    if (uiState.sectionType == SectionType.LIVE) {
                         SourceType categoryMode = SourceType.CATEGORY;
-                        if (value.sourceType != categoryMode) {
+                        if (uiState.sourceType != categoryMode) {
                             ArrayList liveChannels = new ArrayList<>();
                             list = liveChannels;
-                            Iterator iterator = value.channels.iterator();
+                            Iterator iterator = uiState.channels.iterator();
                             while (iterator.hasNext()) {
                                 Object next;
                                 Object element = next = iterator.next();
