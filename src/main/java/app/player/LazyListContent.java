@@ -19,26 +19,26 @@ import lazy.LazyListScope;
 public final class LazyListContent implements Function1 {
     public final MutableState items;
     public final ExoPlayer player;
-    public final boolean enabled;
-    public final MutableState page;
+    public final boolean autoplay;
+    public final MutableState position;
     public final SharedPreferences prefs;
-    public final MutableState query;
-    public final MutableState loading;
-    public final MutableState selected;
-    public final MutableState favorites;
-    public final MutableState error;
+    public final MutableState current;
+    public final MutableState buffering;
+    public final MutableState duration;
+    public final MutableState message;
+    public final MutableState playing;
 
-    public LazyListContent(MutableState items, ExoPlayer player, boolean enabled, MutableState page, SharedPreferences prefs, MutableState query, MutableState loading, MutableState selected, MutableState favorites, MutableState error) {
+    public LazyListContent(MutableState items, ExoPlayer player, boolean autoplay, MutableState position, SharedPreferences prefs, MutableState current, MutableState buffering, MutableState duration, MutableState message, MutableState playing) {
         this.items = items;
         this.player = player;
-        this.enabled = enabled;
-        this.page = page;
+        this.autoplay = autoplay;
+        this.position = position;
         this.prefs = prefs;
-        this.query = query;
-        this.loading = loading;
-        this.selected = selected;
-        this.favorites = favorites;
-        this.error = error;
+        this.current = current;
+        this.buffering = buffering;
+        this.duration = duration;
+        this.message = message;
+        this.playing = playing;
     }
 
     @Override
@@ -52,17 +52,17 @@ public final class LazyListContent implements Function1 {
         ItemKeyFunction keyedItems = new ItemKeyFunction(23, keyFunction, list);
         ItemContentType itemContentLambda = new ItemContentType(4, list);
         ExoPlayer exoPlayer = this.player;
-        MutableState page = this.page;
-        MutableState query = this.query;
-        MutableState loading = this.loading;
-        MutableState favorites = this.favorites;
-        MutableState error = this.error;
-        boolean enabled = this.enabled;
+        MutableState position = this.position;
+        MutableState current = this.current;
+        MutableState buffering = this.buffering;
+        MutableState message = this.message;
+        MutableState playing = this.playing;
+        boolean autoplay = this.autoplay;
         SharedPreferences sharedPreferences = this.prefs;
-        MutableState selected = this.selected;
+        MutableState duration = this.duration;
         // Each row receives every shared state holder, so changes made from a row reach the same
         // holders as the rest of the screen.
-        PlaylistItemLambda playlistItemLambda = new PlaylistItemLambda(list, exoPlayer, enabled, page, sharedPreferences, query, loading, selected, favorites, error);
+        PlaylistItemLambda playlistItemLambda = new PlaylistItemLambda(list, exoPlayer, autoplay, position, sharedPreferences, current, buffering, duration, message, playing);
         scope.items(size, keyedItems, itemContentLambda, ComposableLambdaKt.composableLambdaInstance(-632812321, true, playlistItemLambda));
         return Unit.INSTANCE;
     }

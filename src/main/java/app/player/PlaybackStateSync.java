@@ -34,7 +34,7 @@ public final class PlaybackStateSync extends SuspendLambda implements Function2<
     public final AtomicLong lastStartTime;
     public final MutableState errorState;
     public final MutableState loadingState;
-    public final MutableState volumeState;
+    public final MutableState retryState;
     public final MutableState isPlayingState;
     public final MutableState titleState;
     public final MutableState progressState;
@@ -43,7 +43,7 @@ public final class PlaybackStateSync extends SuspendLambda implements Function2<
     public final MutableState primaryLabelState;
     public final MutableState secondaryLabelState;
 
-    public PlaybackStateSync(Channel channel, boolean autoPlay, ExoPlayer player, ExoPlayer fallbackPlayer, AtomicLong lastStartTime, MutableState errorState, MutableState loadingState, MutableState volumeState, MutableState isPlayingState, MutableState titleState, MutableState progressState, MutableState durationState, MutableState elapsedState, MutableState primaryLabelState, MutableState secondaryLabelState, Continuation continuation) {
+    public PlaybackStateSync(Channel channel, boolean autoPlay, ExoPlayer player, ExoPlayer fallbackPlayer, AtomicLong lastStartTime, MutableState errorState, MutableState loadingState, MutableState retryState, MutableState isPlayingState, MutableState titleState, MutableState progressState, MutableState durationState, MutableState elapsedState, MutableState primaryLabelState, MutableState secondaryLabelState, Continuation continuation) {
         super(2, continuation);
         this.item = channel;
         this.autoPlay = autoPlay;
@@ -52,7 +52,7 @@ public final class PlaybackStateSync extends SuspendLambda implements Function2<
         this.lastStartTime = lastStartTime;
         this.errorState = errorState;
         this.loadingState = loadingState;
-        this.volumeState = volumeState;
+        this.retryState = retryState;
         this.isPlayingState = isPlayingState;
         this.titleState = titleState;
         this.progressState = progressState;
@@ -75,7 +75,7 @@ public final class PlaybackStateSync extends SuspendLambda implements Function2<
     public final Continuation create(Object value, Continuation continuation) {
         MutableState primaryLabel = this.primaryLabelState;
         MutableState secondaryLabel = this.secondaryLabelState;
-        return new PlaybackStateSync(this.item, this.autoPlay, this.player, this.fallbackPlayer, this.lastStartTime, this.errorState, this.loadingState, this.volumeState, this.isPlayingState, this.titleState, this.progressState, this.durationState, this.elapsedState, primaryLabel, secondaryLabel, continuation);
+        return new PlaybackStateSync(this.item, this.autoPlay, this.player, this.fallbackPlayer, this.lastStartTime, this.errorState, this.loadingState, this.retryState, this.isPlayingState, this.titleState, this.progressState, this.durationState, this.elapsedState, primaryLabel, secondaryLabel, continuation);
     }
 
     @Override
@@ -93,8 +93,8 @@ public final class PlaybackStateSync extends SuspendLambda implements Function2<
             throw new IllegalArgumentException("Required value was null.");
         }
         // Reuse is only considered for autoplay, when player is the very same instance as
-        // fallbackPlayer and volumeState is 0.
-        if (this.autoPlay && this.player == this.fallbackPlayer && ((Number) this.volumeState.getValue()).intValue() == 0) {
+        // fallbackPlayer and retryState is 0.
+        if (this.autoPlay && this.player == this.fallbackPlayer && ((Number) this.retryState.getValue()).intValue() == 0) {
             MediaItem mediaItem = this.player.getCurrentMediaItem();
             String currentUri;
             MediaItem.LocalConfiguration localConfiguration;
@@ -136,7 +136,7 @@ public final class PlaybackStateSync extends SuspendLambda implements Function2<
         NetworkIdentityProvider networkIdentityProvider = NetworkIdentityProvider.INSTANCE;
         String id = this.item.id;
         boolean autoPlay = this.autoPlay;
-        int retryCount = ((Number) this.volumeState.getValue()).intValue();
+        int retryCount = ((Number) this.retryState.getValue()).intValue();
         // All reads and writes of currentAttempt happen under the provider's monitor, so
         // concurrent callers see one consistent attempt.
         synchronized (networkIdentityProvider) {
@@ -159,7 +159,7 @@ public final class PlaybackStateSync extends SuspendLambda implements Function2<
                     connectionAttempt.prepareAt = currentTime;
                 }
                 // retries never goes down: it keeps the larger of the stored count and
-                // volumeState.
+                // retryState.
                 connectionAttempt.retries = Math.max(connectionAttempt.retries, retryCount);
             }
         }
@@ -175,7 +175,7 @@ public final class PlaybackStateSync extends SuspendLambda implements Function2<
         }
         // The reload is skipped only if the same stream is loaded, the state is READY (3) and the retry count is 0. Under
         // autoplay, the earlier reuse check must also have passed.
-        if (Intrinsics.areEqual(loadedUri, streamUrl) && this.player.getPlaybackState() == ExoPlayer.STATE_READY && ((Number) this.volumeState.getValue()).intValue() == 0 && (!this.autoPlay || reused)) {
+        if (Intrinsics.areEqual(loadedUri, streamUrl) && this.player.getPlaybackState() == ExoPlayer.STATE_READY && ((Number) this.retryState.getValue()).intValue() == 0 && (!this.autoPlay || reused)) {
             networkIdentityProvider.onFirstFrameSeen(this.item.id);
         } else {
             // In autoplay mode, stop() and clearMediaItems() run on player before the new item is set.

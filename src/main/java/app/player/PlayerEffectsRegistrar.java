@@ -36,21 +36,21 @@ public final class PlayerEffectsRegistrar implements Function1 {
     public final Context context;
     public final MutableState volumeState;
     public final MutableState repeatState;
-    public final MutableState shuffleState;
-    public final MutableState subtitleState;
+    public final MutableState widthState;
+    public final MutableState heightState;
     public final MutableState captionState;
     public final boolean keepAlive;
     public final MutableState favoriteState;
     public final MutableState queueState;
     public final Function0 onFinished;
-    public final MutableState errorDialogState;
-    public final MutableState loadingState;
-    public final MutableState bufferState;
-    public final MutableState networkState;
-    public final MutableState sleepTimerState;
+    public final MutableState bitrateState;
+    public final MutableState codecState;
+    public final MutableState frameRateState;
+    public final MutableState audioInfoState;
+    public final MutableState droppedFramesState;
     public final ExoPlayer sessionPlayer;
 
-    public PlayerEffectsRegistrar(ExoPlayer player, Channel program, List items, MutableState currentState, MutableState modeState, MutableState positionState, MutableState durationState, MutableState bufferedState, MutableState speedState, AtomicLong positionTicks, Context context, MutableState volumeState, MutableState repeatState, MutableState shuffleState, MutableState subtitleState, MutableState captionState, boolean keepAlive, MutableState favoriteState, MutableState queueState, Function0 onFinished, MutableState errorDialogState, MutableState loadingState, MutableState bufferState, MutableState networkState, MutableState sleepTimerState, ExoPlayer sessionPlayer) {
+    public PlayerEffectsRegistrar(ExoPlayer player, Channel program, List items, MutableState currentState, MutableState modeState, MutableState positionState, MutableState durationState, MutableState bufferedState, MutableState speedState, AtomicLong positionTicks, Context context, MutableState volumeState, MutableState repeatState, MutableState widthState, MutableState heightState, MutableState captionState, boolean keepAlive, MutableState favoriteState, MutableState queueState, Function0 onFinished, MutableState bitrateState, MutableState codecState, MutableState frameRateState, MutableState audioInfoState, MutableState droppedFramesState, ExoPlayer sessionPlayer) {
         this.player = player;
         this.program = program;
         this.items = items;
@@ -64,18 +64,18 @@ public final class PlayerEffectsRegistrar implements Function1 {
         this.context = context;
         this.volumeState = volumeState;
         this.repeatState = repeatState;
-        this.shuffleState = shuffleState;
-        this.subtitleState = subtitleState;
+        this.widthState = widthState;
+        this.heightState = heightState;
         this.captionState = captionState;
         this.keepAlive = keepAlive;
         this.favoriteState = favoriteState;
         this.queueState = queueState;
         this.onFinished = onFinished;
-        this.errorDialogState = errorDialogState;
-        this.loadingState = loadingState;
-        this.bufferState = bufferState;
-        this.networkState = networkState;
-        this.sleepTimerState = sleepTimerState;
+        this.bitrateState = bitrateState;
+        this.codecState = codecState;
+        this.frameRateState = frameRateState;
+        this.audioInfoState = audioInfoState;
+        this.droppedFramesState = droppedFramesState;
         this.sessionPlayer = sessionPlayer;
     }
 
@@ -89,9 +89,9 @@ public final class PlayerEffectsRegistrar implements Function1 {
         ExoPlayer exoPlayer = this.player;
         // The event listener and the probe get the same positionTicks instance, so both see a
         // single counter.
-        PlayerEventListener playerEventListener = new PlayerEventListener(this.player, this.program, this.items, this.currentState, this.modeState, this.positionState, this.durationState, this.bufferedState, this.speedState, this.positionTicks, this.context, this.volumeState, this.repeatState, this.shuffleState, this.subtitleState, this.captionState, this.keepAlive, this.favoriteState, this.queueState, this.onFinished);
-        PlayerStatsListener playerStatsListener = new PlayerStatsListener(this.player, this.currentState, this.errorDialogState, this.loadingState, this.bufferState, this.shuffleState, this.subtitleState, this.networkState, this.sleepTimerState);
-        FrameRateProbe frameRateProbe = new FrameRateProbe(this.player, this.positionTicks, handler, this.currentState, this.bufferState);
+        PlayerEventListener playerEventListener = new PlayerEventListener(this.player, this.program, this.items, this.currentState, this.modeState, this.positionState, this.durationState, this.bufferedState, this.speedState, this.positionTicks, this.context, this.volumeState, this.repeatState, this.widthState, this.heightState, this.captionState, this.keepAlive, this.favoriteState, this.queueState, this.onFinished);
+        PlayerStatsListener playerStatsListener = new PlayerStatsListener(this.player, this.currentState, this.bitrateState, this.codecState, this.frameRateState, this.widthState, this.heightState, this.audioInfoState, this.droppedFramesState);
+        FrameRateProbe frameRateProbe = new FrameRateProbe(this.player, this.positionTicks, handler, this.currentState, this.frameRateState);
         // The event listener goes into the player's own list and the stats listener into the
         // analytics listeners. Removing them means going to each list separately.
         exoPlayer.addListener(playerEventListener);

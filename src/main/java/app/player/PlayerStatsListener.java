@@ -28,7 +28,7 @@ public final class PlayerStatsListener implements AnalyticsListener {
 	public PlayerStatsListener(
 		ExoPlayer player,
 		MutableState playerState,
-		MutableState durationMs,
+		MutableState bitrate,
 		MutableState videoCodec,
 		MutableState frameRate,
 		MutableState videoWidth,
@@ -39,7 +39,7 @@ public final class PlayerStatsListener implements AnalyticsListener {
 
 		this.activePlayer = player;
 		this.playerState = playerState;
-		this.durationMs = durationMs;
+		this.bitrate = bitrate;
 		this.videoCodec = videoCodec;
 		this.frameRate = frameRate;
 		this.videoWidth = videoWidth;
@@ -64,7 +64,7 @@ public final class PlayerStatsListener implements AnalyticsListener {
 
 		// Only positive values are stored; 0 or less keeps the previous value.
 		if (bitrateEstimate > 0) {
-			this.durationMs.setValue(Long.valueOf(bitrateEstimate));
+			this.bitrate.setValue(Long.valueOf(bitrateEstimate));
 		}
 	}
 
@@ -219,7 +219,7 @@ public final class PlayerStatsListener implements AnalyticsListener {
 			this.frameRate.setValue(rounded);
 		}
 
-		// Width, height and the durationMs value are filled only while they are still 0 or less,
+		// Width, height and the bitrate value are filled only while they are still 0 or less,
 		// so the first positive value wins. The codec and frame rate are overwritten on every
 		// format.
 		if (((Number) this.videoWidth.getValue()).intValue() <= 0) {
@@ -236,12 +236,12 @@ public final class PlayerStatsListener implements AnalyticsListener {
 			}
 		}
 
-		// durationMs is shared with onBandwidthEstimate, so the bitrate is stored here only if no
+		// bitrate is shared with onBandwidthEstimate, so the bitrate is stored here only if no
 		// positive value is there yet.
-		if (((Number) this.durationMs.getValue()).longValue() <= 0) {
+		if (((Number) this.bitrate.getValue()).longValue() <= 0) {
 			int absBitrate = format.bitrate;
 			if (absBitrate > 0) {
-				this.durationMs.setValue((long) absBitrate);
+				this.bitrate.setValue((long) absBitrate);
 			}
 		}
 	}
@@ -285,7 +285,7 @@ public final class PlayerStatsListener implements AnalyticsListener {
 
 	public final ExoPlayer activePlayer;
 	public final MutableState playerState;
-	public final MutableState durationMs;
+	public final MutableState bitrate;
 	public final MutableState videoCodec;
 	public final MutableState frameRate;
 	public final MutableState videoWidth;

@@ -26,16 +26,16 @@ import ui.Modifier;
 public final class PlaylistItemLambda extends Lambda implements Function4 {
 
     public final List items;
-    public final boolean flag;
+    public final boolean autoplay;
 
     public final ExoPlayer player;
     public final SharedPreferences prefs;
-    public final MutableState stateO;
-    public final MutableState stateQ;
-    public final MutableState stateR;
-    public final MutableState stateS;
-    public final MutableState stateT;
-    public final MutableState stateU;
+    public final MutableState position;
+    public final MutableState current;
+    public final MutableState buffering;
+    public final MutableState duration;
+    public final MutableState message;
+    public final MutableState playing;
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
@@ -57,35 +57,35 @@ public final class PlaylistItemLambda extends Lambda implements Function4 {
             composer.startReplaceGroup(-246401757);
             composer.startReplaceGroup(-146495891);
             boolean changedPlayer = composer.changedInstance(this.player);
-            boolean changedFlag = composer.changed(this.flag);
-            boolean recompose = changedPlayer | changedFlag;
-            MutableState position = this.stateO;
-            boolean changedStateO = composer.changed(position);
+            boolean changedAutoplay = composer.changed(this.autoplay);
+            boolean recompose = changedPlayer | changedAutoplay;
+            MutableState position = this.position;
+            boolean changedPosition = composer.changed(position);
             boolean changedPrefs = composer.changedInstance(this.prefs);
             boolean changedEntry = composer.changed(entry);
-            // The stored ChannelClickAction is reused unless player, flag, stateO, prefs or entry
-            // is flagged. stateQ, stateR, stateS and stateT are captured but not checked, so a
+            // The stored ChannelClickAction is reused unless player, autoplay, position, prefs or entry
+            // is flagged. current, buffering, duration and message are captured but not checked, so a
             // change to them alone does not trigger a rebuild here.
-            boolean recompose2 = recompose | changedStateO | changedPrefs | changedEntry;
+            boolean recompose2 = recompose | changedPosition | changedPrefs | changedEntry;
             Object remembered = composer.rememberedValue();
             if (recompose2 || remembered == Composer.Companion.getEmpty()) {
-                MutableState loading = this.stateR;
-                MutableState duration = this.stateS;
-                MutableState message = this.stateT;
-                boolean autoplay = this.flag;
+                MutableState buffering = this.buffering;
+                MutableState duration = this.duration;
+                MutableState message = this.message;
+                boolean autoplay = this.autoplay;
                 SharedPreferences preferences = this.prefs;
-                ChannelClickAction action = new ChannelClickAction(entry, this.player, autoplay, preferences, this.stateQ, position, loading, duration, message);
+                ChannelClickAction action = new ChannelClickAction(entry, this.player, autoplay, preferences, this.current, position, buffering, duration, message);
                 composer.updateRememberedValue(action);
                 remembered = action;
             }
             Function0 onClick = (Function0) remembered;
             composer.endReplaceGroup();
             Modifier modifier = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
-            MutableState current = this.stateQ;
-            // The card is marked selected when stateQ's episode id matches entry.id. If stateQ
+            MutableState current = this.current;
+            // The card is marked selected when current's episode id matches entry.id. If current
             // holds null, null is compared with entry.id instead.
             PodcastEpisode currentEpisode = (PodcastEpisode) current.getValue();
-            LanguageDefaults.FocusableCard(onClick, modifier, Intrinsics.areEqual(currentEpisode != null ? currentEpisode.id : null, entry.id), false, (Function2) ComposableLambdas.composableLambda(1289633394, new ItemContent(entry, current, this.stateU, this.prefs, 1), composer), composer, 24624, 8);
+            LanguageDefaults.FocusableCard(onClick, modifier, Intrinsics.areEqual(currentEpisode != null ? currentEpisode.id : null, entry.id), false, (Function2) ComposableLambdas.composableLambda(1289633394, new ItemContent(entry, current, this.playing, this.prefs, 1), composer), composer, 24624, 8);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
@@ -97,25 +97,25 @@ public final class PlaylistItemLambda extends Lambda implements Function4 {
     public PlaylistItemLambda(
             List items,
             ExoPlayer player,
-            boolean flag,
-            MutableState stateO,
+            boolean autoplay,
+            MutableState position,
             SharedPreferences prefs,
-            MutableState stateQ,
-            MutableState stateR,
-            MutableState stateS,
-            MutableState stateT,
-            MutableState stateU
+            MutableState current,
+            MutableState buffering,
+            MutableState duration,
+            MutableState message,
+            MutableState playing
     ) {
         super(4);
         this.items = items;
         this.player = player;
-        this.flag = flag;
-        this.stateO = stateO;
+        this.autoplay = autoplay;
+        this.position = position;
         this.prefs = prefs;
-        this.stateQ = stateQ;
-        this.stateR = stateR;
-        this.stateS = stateS;
-        this.stateT = stateT;
-        this.stateU = stateU;
+        this.current = current;
+        this.buffering = buffering;
+        this.duration = duration;
+        this.message = message;
+        this.playing = playing;
     }
 }

@@ -14,38 +14,38 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class ResetPlayerAction implements Function0 {
-	public ResetPlayerAction(ExoPlayer player, CoroutineScope scope, MutableState savedState, SharedPreferences preferences, MutableState playbackError, MutableState currentMatch, MutableState isLoading, MutableState isRefreshing, FocusRequester repository) {
+	public ResetPlayerAction(ExoPlayer player, CoroutineScope scope, MutableState savedState, SharedPreferences preferences, MutableState currentEpisode, MutableState message, MutableState buffering, MutableState playing, FocusRequester returnFocus) {
 		this.player = player;
 		this.scope = scope;
 		this.savedState = savedState;
 		this.preferences = preferences;
-		this.playbackError = playbackError;
-		this.currentMatch = currentMatch;
-		this.isLoading = isLoading;
-		this.isRefreshing = isRefreshing;
-		this.repository = repository;
+		this.currentEpisode = currentEpisode;
+		this.message = message;
+		this.buffering = buffering;
+		this.playing = playing;
+		this.returnFocus = returnFocus;
 	}
 
 	@Override
 	public final Object invoke() {
 		MutableState savedState = this.savedState;
 		// The steps run in a fixed order: the playback state is saved and the player stopped before the
-		// error, match and loading flags are cleared.
+		// current episode, message, buffering and playing states are cleared.
 		LanguageDefaults.savePlaybackState(savedState, this.preferences, this.player);
 		ExoPlayer exoPlayer = this.player;
 		exoPlayer.stop();
-		MutableState playbackErrorState = this.playbackError;
-		playbackErrorState.setValue(null);
-		MutableState currentMatchState = this.currentMatch;
-		currentMatchState.setValue(null);
-		MutableState isLoadingState = this.isLoading;
+		MutableState currentEpisodeState = this.currentEpisode;
+		currentEpisodeState.setValue(null);
+		MutableState messageState = this.message;
+		messageState.setValue(null);
+		MutableState bufferingState = this.buffering;
 		Boolean falseValue = Boolean.FALSE;
-		isLoadingState.setValue(falseValue);
-		MutableState isRefreshingState = this.isRefreshing;
-		isRefreshingState.setValue(falseValue);
+		bufferingState.setValue(falseValue);
+		MutableState playingState = this.playing;
+		playingState.setValue(falseValue);
 
 		CoroutineScope coroutineScope = this.scope;
-		FocusRequester returnFocus = this.repository;
+		FocusRequester returnFocus = this.returnFocus;
 		// The block is launched last, after the state above is cleared, and invoke returns without
 		// waiting for it.
 		BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetPlayerBlock(returnFocus, null));
@@ -58,9 +58,9 @@ public final class ResetPlayerAction implements Function0 {
 	public final CoroutineScope scope;
 	public final MutableState savedState;
 	public final SharedPreferences preferences;
-	public final MutableState playbackError;
-	public final MutableState currentMatch;
-	public final MutableState isLoading;
-	public final MutableState isRefreshing;
-	public final FocusRequester repository;
+	public final MutableState currentEpisode;
+	public final MutableState message;
+	public final MutableState buffering;
+	public final MutableState playing;
+	public final FocusRequester returnFocus;
 }

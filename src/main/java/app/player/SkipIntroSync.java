@@ -12,13 +12,13 @@ import kotlinx.coroutines.CoroutineScope;
 import focus.FocusRequester;
 
 public final class SkipIntroSync extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final FocusRequester callback;
-    public final MutableState stateRef;
+    public final FocusRequester focusRequester;
+    public final MutableState panelState;
 
-    public SkipIntroSync(MutableState panelState, FocusRequester requester, Continuation continuation) {
+    public SkipIntroSync(MutableState panelState, FocusRequester focusRequester, Continuation continuation) {
         super(2, continuation);
-        this.callback = requester;
-        this.stateRef = panelState;
+        this.focusRequester = focusRequester;
+        this.panelState = panelState;
     }
 
     @Override
@@ -31,16 +31,16 @@ public final class SkipIntroSync extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        // Arguments are passed back in constructor order: state first, then callback.
-        return new SkipIntroSync(this.stateRef, this.callback, continuation);
+        // Arguments are passed back in constructor order: panel state first, then focus requester.
+        return new SkipIntroSync(this.panelState, this.focusRequester, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         // requestFocus() runs only when the state is exactly NONE; every other value does nothing.
-        if ((PlayerPanel) this.stateRef.getValue() == PlayerPanel.NONE) {
-            this.callback.requestFocus();
+        if ((PlayerPanel) this.panelState.getValue() == PlayerPanel.NONE) {
+            this.focusRequester.requestFocus();
         }
         return Unit.INSTANCE;
     }
