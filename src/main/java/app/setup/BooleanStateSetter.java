@@ -10,28 +10,28 @@ import platform.Cancellable;
 public final class BooleanStateSetter implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final MutableState state;
-    public final Cancellable first;
-    public final MutableIntState second;
+    public final Cancellable keyboard;
+    public final MutableIntState focusTick;
 
-    public BooleanStateSetter(MutableState state, Cancellable first, MutableIntState second, int kind) {
+    public BooleanStateSetter(MutableState state, Cancellable keyboard, MutableIntState focusTick, int kind) {
         this.kind = kind;
         this.state = state;
-        this.first = first;
-        this.second = second;
+        this.keyboard = keyboard;
+        this.focusTick = focusTick;
     }
 
     @Override
     public final Object invoke() {
         // Only kind 0 stores true; any other value, including negative ones, stores false. In both
-        // cases the value is set before l is called.
+        // cases the value is set before afterPick is called.
         switch (kind) {
             case 0:
                 state.setValue(Boolean.TRUE);
-                SetupWidgets.afterPick(first, second);
+                SetupWidgets.afterPick(keyboard, focusTick);
                 return kotlin.Unit.INSTANCE;
             default:
                 state.setValue(Boolean.FALSE);
-                SetupWidgets.afterPick(first, second);
+                SetupWidgets.afterPick(keyboard, focusTick);
                 return kotlin.Unit.INSTANCE;
         }
     }

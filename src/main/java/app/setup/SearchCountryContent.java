@@ -17,20 +17,20 @@ import measure.MeasurePolicy;
 import platform.Cancellable;
 
 public final class SearchCountryContent implements kotlin.jvm.functions.Function2 {
-    public final long contentColor;
-    public final Cancellable controller;
+    public final long accentColor;
+    public final Cancellable keyboard;
     public final MutableState dialogState;
     public final MutableState languageState;
-    public final MutableState queryState;
-    public final MutableState selectionState;
+    public final MutableState adhanCountryState;
+    public final MutableState adhanCityState;
 
-    public SearchCountryContent(long contentColor, Cancellable controller, MutableState dialogState, MutableState languageState, MutableState queryState, MutableState selectionState) {
-        this.contentColor = contentColor;
-        this.controller = controller;
+    public SearchCountryContent(long accentColor, Cancellable keyboard, MutableState dialogState, MutableState languageState, MutableState adhanCountryState, MutableState adhanCityState) {
+        this.accentColor = accentColor;
+        this.keyboard = keyboard;
         this.dialogState = dialogState;
         this.languageState = languageState;
-        this.queryState = queryState;
-        this.selectionState = selectionState;
+        this.adhanCountryState = adhanCountryState;
+        this.adhanCityState = adhanCityState;
     }
 
     @Override
@@ -93,46 +93,46 @@ public final class SearchCountryContent implements kotlin.jvm.functions.Function
             }
             runtime.Updater.set(setModifier, composer, boxModifier);
             String language = (String) languageState.getValue();
-            androidx.compose.runtime.State queryState = this.queryState;
-            String query = (String) queryState.getValue();
+            androidx.compose.runtime.State adhanCountryState = this.adhanCountryState;
+            String adhanCountry = (String) adhanCountryState.getValue();
             String searchLabel = SetupWidgets.localized(languageState, "search");
             composer.startReplaceGroup(-1328993109);
-            boolean changedQuery = composer.changed(queryState);
-            MutableState selectionState = this.selectionState;
+            boolean changedCountry = composer.changed(adhanCountryState);
+            MutableState adhanCityState = this.adhanCityState;
             // The | operator, unlike ||, runs every change check on each pass, so the sequence of
             // composer reads does not depend on earlier results.
-            boolean changedSelection = changedQuery | composer.changed(selectionState);
-            Cancellable controller = this.controller;
-            boolean changedController = changedSelection | composer.changed(controller);
+            boolean changedCity = changedCountry | composer.changed(adhanCityState);
+            Cancellable keyboard = this.keyboard;
+            boolean changedKeyboard = changedCity | composer.changed(keyboard);
             MutableState dialogState = this.dialogState;
-            boolean changedDialog = changedController | composer.changed(dialogState);
+            boolean changedDialog = changedKeyboard | composer.changed(dialogState);
             Object cachedChange = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            // The query callback is rebuilt only when one of the four captured objects changed or
+            // The country callback is rebuilt only when one of the four captured objects changed or
             // nothing is cached yet. Otherwise the cached instance is passed to the field again.
             if (changedDialog || cachedChange == empty) {
-                ListContentFactory onQueryChange = new ListContentFactory(controller, queryState, selectionState, dialogState, 4);
-                composer.updateRememberedValue(onQueryChange);
-                cachedChange = onQueryChange;
+                ListContentFactory onCountryChange = new ListContentFactory(keyboard, adhanCountryState, adhanCityState, dialogState, 4);
+                composer.updateRememberedValue(onCountryChange);
+                cachedChange = onCountryChange;
             }
             kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) cachedChange;
             composer.endReplaceGroup();
-            long contentColor = this.contentColor;
-            SetupWidgets.regionPicker(language, query, searchLabel, contentColor, onValueChange, composer, 0);
+            long accentColor = this.accentColor;
+            SetupWidgets.regionPicker(language, adhanCountry, searchLabel, accentColor, onValueChange, composer, 0);
             composer.endNode();
             String cancelLabel = SetupWidgets.localized(languageState, "cancel");
             composer.startReplaceGroup(1728979261);
-            // Cancel captures only controller and dialogState, so query or selection changes keep
+            // Cancel captures only keyboard and dialogState, so country or city changes keep
             // the cached callback.
-            boolean changedCancel = composer.changed(controller) | composer.changed(dialogState);
+            boolean changedCancel = composer.changed(keyboard) | composer.changed(dialogState);
             Object cachedCancel = composer.rememberedValue();
             if (changedCancel || cachedCancel == empty) {
-                cachedCancel = new ActionCallback(7, controller, dialogState);
+                cachedCancel = new ActionCallback(7, keyboard, dialogState);
                 composer.updateRememberedValue(cachedCancel);
             }
             kotlin.jvm.functions.Function0 onCancel = (kotlin.jvm.functions.Function0) cachedCancel;
             composer.endReplaceGroup();
-            SetupWidgets.button(cancelLabel, contentColor, false, null, onCancel, composer, 0, 12);
+            SetupWidgets.button(cancelLabel, accentColor, false, null, onCancel, composer, 0, 12);
             composer.endNode();
         }
         return kotlin.Unit.INSTANCE;

@@ -10,21 +10,21 @@ import platform.Cancellable;
  */
 public final class SetupCardContent implements kotlin.jvm.functions.Function2 {
     public final long containerColor;
-    public final long contentColor;
-    public final Cancellable colors;
-    public final MutableState countryState;
-    public final MutableState searchState;
-    public final MutableState cityState;
-    public final MutableState selectedCity;
+    public final long accentColor;
+    public final Cancellable keyboard;
+    public final MutableState dialogState;
+    public final MutableState languageState;
+    public final MutableState adhanCountryState;
+    public final MutableState adhanCityState;
 
-    public SetupCardContent(long containerColor, long contentColor, Cancellable colors, MutableState countryState, MutableState searchState, MutableState cityState, MutableState selectedCity) {
+    public SetupCardContent(long containerColor, long accentColor, Cancellable keyboard, MutableState dialogState, MutableState languageState, MutableState adhanCountryState, MutableState adhanCityState) {
         this.containerColor = containerColor;
-        this.contentColor = contentColor;
-        this.colors = colors;
-        this.countryState = countryState;
-        this.searchState = searchState;
-        this.cityState = cityState;
-        this.selectedCity = selectedCity;
+        this.accentColor = accentColor;
+        this.keyboard = keyboard;
+        this.dialogState = dialogState;
+        this.languageState = languageState;
+        this.adhanCountryState = adhanCountryState;
+        this.adhanCityState = adhanCityState;
     }
 
     @Override
@@ -37,10 +37,8 @@ public final class SetupCardContent implements kotlin.jvm.functions.Function2 {
             ui.Modifier cardModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ui.EmptyModifier.INSTANCE, 0.82f), 0.9f);
             androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(16);
             long surfaceContentColor = graphics.Color.White;
-            // Arguments are positional. countryState becomes the inner dialogState, searchState
-            // becomes languageState, cityState becomes queryState, and selectedCity becomes
-            // selectionState.
-            androidx.compose.runtime.internal.ComposableLambda content = lambdas.ComposableLambdas.composableLambda(-1771919002, new SearchCountryContent(this.contentColor, this.colors, this.countryState, this.searchState, this.cityState, this.selectedCity), composer);
+            // Arguments are positional; each state keeps its name in SearchCountryContent.
+            androidx.compose.runtime.internal.ComposableLambda content = lambdas.ComposableLambdas.composableLambda(-1771919002, new SearchCountryContent(this.accentColor, this.keyboard, this.dialogState, this.languageState, this.adhanCountryState, this.adhanCityState), composer);
             androidx.compose.material3.SurfaceKt.Surface(cardModifier, shape, this.containerColor, surfaceContentColor, 0.0f, 0.0f, null, content, composer, 12585990, 0x70);
         }
         return kotlin.Unit.INSTANCE;

@@ -18,56 +18,56 @@ import platform.Cancellable;
 public final class SetupScreenContent implements kotlin.jvm.functions.Function2 {
     public final long containerColor;
     public final MutableState dialogState;
-    public final int retryCount;
-    public final long timeoutMillis;
+    public final int iconRes;
+    public final long contentColor;
     public final Context context;
-    public final MutableState titleState;
-    public final MutableIntState listState;
-    public final MutableState subtitleState;
-    public final long surfaceColor;
-    public final Cancellable textColors;
-    public final MutableState countryState;
-    public final MutableIntState scrollState;
-    public final MutableState cityState;
-    public final MutableState searchState;
-    public final MutableState adhanState;
-    public final MutableState enabledState;
-    public final MutableState selectedCity;
-    public final boolean isDarkTheme;
+    public final MutableState languageState;
+    public final MutableIntState stepIndex;
+    public final MutableState adhanEnabled;
+    public final long accentColor;
+    public final Cancellable keyboard;
+    public final MutableState regionState;
+    public final MutableIntState focusTick;
+    public final MutableState timeZoneState;
+    public final MutableState adhanCountryState;
+    public final MutableState busy;
+    public final MutableState adhanCityState;
+    public final MutableState hasError;
+    public final boolean showCancel;
     public final kotlin.jvm.functions.Function0 onCancel;
-    public final boolean isEnabled;
-    public final SetupConfig settings;
-    public final focus.FocusRequester modifier;
+    public final boolean isLastStep;
+    public final SetupConfig config;
+    public final focus.FocusRequester focusRequester;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final SetupPreferences preferences;
-    public final kotlin.jvm.functions.Function1 onSearch;
+    public final kotlin.jvm.functions.Function1 onFinish;
 
-    public SetupScreenContent(long containerColor, MutableState dialogState, int retryCount, long timeoutMillis, Context context, MutableState titleState, MutableIntState listState, MutableState subtitleState, long surfaceColor, Cancellable textColors, MutableState countryState, MutableIntState scrollState, MutableState cityState, MutableState searchState, MutableState adhanState, MutableState enabledState, MutableState selectedCity, boolean isDarkTheme, kotlin.jvm.functions.Function0 onCancel, boolean isEnabled, SetupConfig settings, focus.FocusRequester modifier, kotlinx.coroutines.CoroutineScope scope, SetupPreferences preferences, kotlin.jvm.functions.Function1 onSearch) {
+    public SetupScreenContent(long containerColor, MutableState dialogState, int iconRes, long contentColor, Context context, MutableState languageState, MutableIntState stepIndex, MutableState adhanEnabled, long accentColor, Cancellable keyboard, MutableState regionState, MutableIntState focusTick, MutableState timeZoneState, MutableState adhanCountryState, MutableState busy, MutableState adhanCityState, MutableState hasError, boolean showCancel, kotlin.jvm.functions.Function0 onCancel, boolean isLastStep, SetupConfig config, focus.FocusRequester focusRequester, kotlinx.coroutines.CoroutineScope scope, SetupPreferences preferences, kotlin.jvm.functions.Function1 onFinish) {
         this.containerColor = containerColor;
         this.dialogState = dialogState;
-        this.retryCount = retryCount;
-        this.timeoutMillis = timeoutMillis;
+        this.iconRes = iconRes;
+        this.contentColor = contentColor;
         this.context = context;
-        this.titleState = titleState;
-        this.listState = listState;
-        this.subtitleState = subtitleState;
-        this.surfaceColor = surfaceColor;
-        this.textColors = textColors;
-        this.countryState = countryState;
-        this.scrollState = scrollState;
-        this.cityState = cityState;
-        this.searchState = searchState;
-        this.adhanState = adhanState;
-        this.enabledState = enabledState;
-        this.selectedCity = selectedCity;
-        this.isDarkTheme = isDarkTheme;
+        this.languageState = languageState;
+        this.stepIndex = stepIndex;
+        this.adhanEnabled = adhanEnabled;
+        this.accentColor = accentColor;
+        this.keyboard = keyboard;
+        this.regionState = regionState;
+        this.focusTick = focusTick;
+        this.timeZoneState = timeZoneState;
+        this.adhanCountryState = adhanCountryState;
+        this.busy = busy;
+        this.adhanCityState = adhanCityState;
+        this.hasError = hasError;
+        this.showCancel = showCancel;
         this.onCancel = onCancel;
-        this.isEnabled = isEnabled;
-        this.settings = settings;
-        this.modifier = modifier;
+        this.isLastStep = isLastStep;
+        this.config = config;
+        this.focusRequester = focusRequester;
         this.scope = scope;
         this.preferences = preferences;
-        this.onSearch = onSearch;
+        this.onFinish = onFinish;
     }
 
     @Override
@@ -81,31 +81,32 @@ public final class SetupScreenContent implements kotlin.jvm.functions.Function2 
             long surfaceContentColor = graphics.Color.White;
             Context context = this.context;
             kotlinx.coroutines.CoroutineScope scope = this.scope;
-            MutableState titleState = this.titleState;
-            MutableState subtitleState = this.subtitleState;
-            MutableState countryState = this.countryState;
-            MutableIntState scrollState = this.scrollState;
-            MutableState cityState = this.cityState;
-            SetupConfig settings = this.settings;
-            MutableIntState listState = this.listState;
-            long surfaceColor = this.surfaceColor;
-            Cancellable textColors = this.textColors;
-            MutableState selectedCity = this.selectedCity;
+            MutableState languageState = this.languageState;
+            MutableState adhanEnabled = this.adhanEnabled;
+            MutableState regionState = this.regionState;
+            MutableIntState focusTick = this.focusTick;
+            MutableState timeZoneState = this.timeZoneState;
+            SetupConfig config = this.config;
+            MutableIntState stepIndex = this.stepIndex;
+            long accentColor = this.accentColor;
+            Cancellable keyboard = this.keyboard;
+            MutableState hasError = this.hasError;
             MutableState dialogState = this.dialogState;
-            MutableState searchState = this.searchState;
-            MutableState adhanState = this.adhanState;
-            MutableState enabledState = this.enabledState;
-            boolean isDarkTheme = this.isDarkTheme;
+            MutableState adhanCountryState = this.adhanCountryState;
+            MutableState busy = this.busy;
+            MutableState adhanCityState = this.adhanCityState;
+            boolean showCancel = this.showCancel;
             kotlin.jvm.functions.Function0 onCancel = this.onCancel;
-            boolean isEnabled = this.isEnabled;
-            focus.FocusRequester focusRequester = this.modifier;
+            boolean isLastStep = this.isLastStep;
+            focus.FocusRequester focusRequester = this.focusRequester;
             SetupPreferences preferences = this.preferences;
-            kotlin.jvm.functions.Function1 onSearch = this.onSearch;
-            int retryCount = this.retryCount;
-            long timeoutMillis = this.timeoutMillis;
+            kotlin.jvm.functions.Function1 onFinish = this.onFinish;
+            int iconRes = this.iconRes;
+            long contentColor = this.contentColor;
             // Every field except containerColor is forwarded to SetupStepContent in this exact
-            // order. Adding or reordering a field means changing both constructors together.
-            androidx.compose.runtime.internal.ComposableLambda content = lambdas.ComposableLambdas.composableLambda(1351047960, new SetupStepContent(retryCount, timeoutMillis, context, titleState, listState, subtitleState, surfaceColor, textColors, countryState, scrollState, cityState, dialogState, searchState, adhanState, enabledState, selectedCity, isDarkTheme, onCancel, isEnabled, settings, focusRequester, scope, preferences, onSearch), composer);
+            // order, save that dialogState goes after timeZoneState. Adding or reordering a field
+            // means changing both constructors together.
+            androidx.compose.runtime.internal.ComposableLambda content = lambdas.ComposableLambdas.composableLambda(1351047960, new SetupStepContent(iconRes, contentColor, context, languageState, stepIndex, adhanEnabled, accentColor, keyboard, regionState, focusTick, timeZoneState, dialogState, adhanCountryState, busy, adhanCityState, hasError, showCancel, onCancel, isLastStep, config, focusRequester, scope, preferences, onFinish), composer);
             androidx.compose.material3.SurfaceKt.Surface(fillElement, null, this.containerColor, surfaceContentColor, 0.0f, 0.0f, null, content, composer, 12585990, 0x72);
             // The dialog exists only while this value is true. Setting it false removes the dialog
             // on the next composition.
@@ -113,23 +114,23 @@ public final class SetupScreenContent implements kotlin.jvm.functions.Function2 
                 composer.startReplaceGroup(-2060191335);
                 boolean changed = composer.changed(dialogState);
                 Object cachedDismiss = composer.rememberedValue();
-                // The dismiss callback also captures adhanState, but it is rebuilt only when the
+                // The dismiss callback also captures busy, but it is rebuilt only when the
                 // dialogState check reports a change or nothing is cached yet.
                 if(changed || cachedDismiss == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                    cachedDismiss = new CategoryStateAction(adhanState, dialogState, 8);
+                    cachedDismiss = new CategoryStateAction(busy, dialogState, 8);
                     composer.updateRememberedValue(cachedDismiss);
                 }
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0)cachedDismiss;
                 composer.endReplaceGroup();
                 androidx.compose.ui.window.DialogProperties dialogProperties = new androidx.compose.ui.window.DialogProperties(3);
                 long dialogContainerColor = this.containerColor;
-                long dialogContentColor = this.surfaceColor;
-                Cancellable dialogTextColors = this.textColors;
-                // Through SetupCardContent the states land by position. The inner dialogState is
-                // this dialogState, languageState is titleState, queryState is searchState, and
-                // selectionState is enabledState. The card uses containerColor, and surfaceColor
-                // becomes its content color.
-                androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismiss, dialogProperties, lambdas.ComposableLambdas.composableLambda(2074779425, new SetupCardContent(dialogContainerColor, dialogContentColor, dialogTextColors, dialogState, titleState, searchState, enabledState), composer), composer, 0x1B0, 0);
+                long dialogAccentColor = this.accentColor;
+                Cancellable dialogKeyboard = this.keyboard;
+                // Through SetupCardContent the states land by position, under the same names in
+                // SearchCountryContent: dialogState, languageState, adhanCountryState and
+                // adhanCityState. The card uses containerColor, and accentColor colours its picker
+                // and button.
+                androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismiss, dialogProperties, lambdas.ComposableLambdas.composableLambda(2074779425, new SetupCardContent(dialogContainerColor, dialogAccentColor, dialogKeyboard, dialogState, languageState, adhanCountryState, adhanCityState), composer), composer, 0x1B0, 0);
             }
         }
         return kotlin.Unit.INSTANCE;

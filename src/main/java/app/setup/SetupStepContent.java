@@ -87,59 +87,59 @@ import java.util.TimeZone;
  * and each invocation rebuilds the tree from those values.
  */
 public final class SetupStepContent implements Function2 {
-    public final int step;
+    public final int iconRes;
     public final long contentColor;
     public final Context context;
-    public final MutableState strings;
+    public final MutableState languageState;
     public final MutableIntState stepIndex;
-    public final MutableState hasExtraStep;
-    public final long labelColor;
-    public final Cancellable navigator;
-    public final MutableState searchState;
-    public final MutableIntState pagerState;
-    public final MutableState timezoneState;
-    public final MutableState countryState;
+    public final MutableState adhanEnabled;
+    public final long accentColor;
+    public final Cancellable keyboard;
     public final MutableState regionState;
+    public final MutableIntState focusTick;
+    public final MutableState timeZoneState;
+    public final MutableState dialogState;
+    public final MutableState adhanCountryState;
     public final MutableState isBusy;
-    public final MutableState cityState;
+    public final MutableState adhanCityState;
     public final MutableState hasError;
     public final boolean showCancel;
     public final Function0 onCancel;
     public final boolean isLastStep;
-    public final SetupConfig validator;
+    public final SetupConfig config;
     public final FocusRequester focusRequester;
-    public final CoroutineScope settingsSaver;
+    public final CoroutineScope scope;
     public final SetupPreferences preferences;
     public final Function1 onFinish;
 
-    public SetupStepContent(int step, long contentColor, Context context, MutableState strings, MutableIntState stepIndex,
-            MutableState hasExtraStep, long labelColor, Cancellable navigator, MutableState searchState,
-            MutableIntState pagerState, MutableState timezoneState, MutableState countryState, MutableState regionState,
-            MutableState isBusy, MutableState cityState, MutableState hasError, boolean showCancel, Function0 onCancel,
-            boolean isLastStep, SetupConfig validator, FocusRequester focusRequester, CoroutineScope settingsSaver,
+    public SetupStepContent(int iconRes, long contentColor, Context context, MutableState languageState, MutableIntState stepIndex,
+            MutableState adhanEnabled, long accentColor, Cancellable keyboard, MutableState regionState,
+            MutableIntState focusTick, MutableState timeZoneState, MutableState dialogState, MutableState adhanCountryState,
+            MutableState isBusy, MutableState adhanCityState, MutableState hasError, boolean showCancel, Function0 onCancel,
+            boolean isLastStep, SetupConfig config, FocusRequester focusRequester, CoroutineScope scope,
             SetupPreferences preferences, Function1 onFinish) {
-        this.step = step;
+        this.iconRes = iconRes;
         this.contentColor = contentColor;
         this.context = context;
-        this.strings = strings;
+        this.languageState = languageState;
         this.stepIndex = stepIndex;
-        this.hasExtraStep = hasExtraStep;
-        this.labelColor = labelColor;
-        this.navigator = navigator;
-        this.searchState = searchState;
-        this.pagerState = pagerState;
-        this.timezoneState = timezoneState;
-        this.countryState = countryState;
+        this.adhanEnabled = adhanEnabled;
+        this.accentColor = accentColor;
+        this.keyboard = keyboard;
         this.regionState = regionState;
+        this.focusTick = focusTick;
+        this.timeZoneState = timeZoneState;
+        this.dialogState = dialogState;
+        this.adhanCountryState = adhanCountryState;
         this.isBusy = isBusy;
-        this.cityState = cityState;
+        this.adhanCityState = adhanCityState;
         this.hasError = hasError;
         this.showCancel = showCancel;
         this.onCancel = onCancel;
         this.isLastStep = isLastStep;
-        this.validator = validator;
+        this.config = config;
         this.focusRequester = focusRequester;
-        this.settingsSaver = settingsSaver;
+        this.scope = scope;
         this.preferences = preferences;
         this.onFinish = onFinish;
     }
@@ -204,8 +204,8 @@ public final class SetupStepContent implements Function2 {
             // The optional icon sits in a replace group so that the icon appearing or disappearing
             // keeps later slots aligned.
             composer.startReplaceGroup(1728790124);
-            int iconRes = step;
-            // A step value of 0 means no icon.
+            int iconRes = this.iconRes;
+            // An iconRes of 0 means no icon.
             if (iconRes != 0) {
                 ImageComposable.icon(iconRes, null, SizeKt.size(modifier, 58), null, 0, composer, 432, 4088);
             }
@@ -239,27 +239,27 @@ public final class SetupStepContent implements Function2 {
             long contentColor = this.contentColor;
             AppText.text(appName, null, contentColor, appNameSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 131058);
-            MutableState strings = this.strings;
-            AppText.text(SetupWidgets.localized(strings, "title"), null, 0L, MathUtils.sp(25), null,
+            MutableState languageState = this.languageState;
+            AppText.text(SetupWidgets.localized(languageState, "title"), null, 0L, MathUtils.sp(25), null,
                     DefaultStyles.TITLE_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
                     0, 131030);
             // Closes the title column; the counter that follows is part of the header row.
             composer.endNode();
             MutableIntState stepIndex = this.stepIndex;
             int stepNumber = stepIndex.getIntValue() + 1;
-            MutableState hasExtraStep = this.hasExtraStep;
-            // The counter is 1-based and its total follows hasExtraStep: 5 when it is true,
+            MutableState adhanEnabled = this.adhanEnabled;
+            // The counter is 1-based and its total follows adhanEnabled: 5 when it is true,
             // otherwise 4. For example, index 2 with the extra step shows "3 / 5".
-            AppText.text(stepNumber + " / " + (((Boolean) hasExtraStep.getValue()).booleanValue() ? 5 : 4), null,
+            AppText.text(stepNumber + " / " + (((Boolean) adhanEnabled.getValue()).booleanValue() ? 5 : 4), null,
                     contentColor, MathUtils.sp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3072, 0, 131058);
             // Closes the header row.
             composer.endNode();
-            AppText.text(SetupWidgets.localized(strings, "intro"), null, Colors.color(4290628057L), MathUtils.sp(14),
+            AppText.text(SetupWidgets.localized(languageState, "intro"), null, Colors.color(4290628057L), MathUtils.sp(14),
                     null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer, 3456, 3072, 122866);
             // stepIndex must stay within 0..4 here: it indexes this five-key list of step
             // headings. The same index picks the content branch below, in the same order.
-            AppText.text(SetupWidgets.localized(strings,
+            AppText.text(SetupWidgets.localized(languageState,
                     (String) CollectionsKt.listOf(new String[]{"language", "timezone", "region", "adhan", "city"})
                             .get(stepIndex.getIntValue())),
                     null, 0L, MathUtils.sp(22), null, DefaultStyles.HEADING_WEIGHT, null, 0L, null, null, 0L, 0, false,
@@ -287,9 +287,9 @@ public final class SetupStepContent implements Function2 {
             int currentStep = stepIndex.getIntValue();
             Object empty = Composer.Companion.getEmpty();
             MutableState isBusy = this.isBusy;
-            long labelColor = this.labelColor;
-            Cancellable navigator = this.navigator;
-            MutableIntState pagerState = this.pagerState;
+            long accentColor = this.accentColor;
+            Cancellable keyboard = this.keyboard;
+            MutableIntState focusTick = this.focusTick;
             // Step index 0 is language, 1 timezone, 2 region, 3 adhan on/off, 4 city. Any other
             // value emits an empty group and no content. Each branch opens its own replace group
             // with a distinct key, so switching steps replaces the previous step's nodes instead
@@ -320,33 +320,33 @@ public final class SetupStepContent implements Function2 {
                                     ComposeSupport.setCompositeKeyHash(cityHash, composer, cityHash, setKeyHash);
                                 }
                                 Updater.set(setModifier, composer, cityMaterialized);
-                                State region;
+                                State adhanCountry;
                                 // The region code is wrapped in a locale that has only a country.
-                                // Its country name is rendered in the language held by strings, so
+                                // Its country name is rendered in the language held by languageState, so
                                 // the label follows the chosen language; for example, code "DZ"
                                 // with language "fr" gives the French country name.
-                                String countryLabel = SetupWidgets.localized(strings, "adhanCountry") + " : "
-                                        + new Locale("", (String) (region = regionState).getValue())
-                                                .getDisplayCountry(new Locale((String) strings.getValue()));
+                                String countryLabel = SetupWidgets.localized(languageState, "adhanCountry") + " : "
+                                        + new Locale("", (String) (adhanCountry = adhanCountryState).getValue())
+                                                .getDisplayCountry(new Locale((String) languageState.getValue()));
                                 // Controls are disabled while a save or other busy operation is
                                 // running.
                                 boolean countryEnabled = !(Boolean) isBusy.getValue();
                                 composer.startReplaceGroup(-1329077591);
-                                MutableState countryState = this.countryState;
+                                MutableState dialogState = this.dialogState;
                                 // The click callback is remembered and rebuilt only when
-                                // countryState changes. Otherwise it is reused, so the button does
+                                // dialogState changes. Otherwise it is reused, so the button does
                                 // not receive a new lambda on every recomposition.
-                                boolean countryChanged = composer.changed(countryState);
+                                boolean countryChanged = composer.changed(dialogState);
                                 Object countryAction = composer.rememberedValue();
                                 if (countryChanged || countryAction == empty) {
-                                    countryAction = new UiStateReset(7, countryState);
+                                    countryAction = new UiStateReset(7, dialogState);
                                     composer.updateRememberedValue(countryAction);
                                 }
                                 Function0 onCountryClick = (Function0) countryAction;
                                 composer.endReplaceGroup();
-                                SetupWidgets.button(countryLabel, labelColor, countryEnabled, null, onCountryClick,
+                                SetupWidgets.button(countryLabel, accentColor, countryEnabled, null, onCountryClick,
                                         composer, 0, 8);
-                                String locationHint = SetupWidgets.localized(strings, "locationHint");
+                                String locationHint = SetupWidgets.localized(languageState, "locationHint");
                                 long hintSize = MathUtils.sp(14);
                                 AppText.text(locationHint, null, Color.MUTED, hintSize, null, null, null, 0L, null,
                                         null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
@@ -369,25 +369,25 @@ public final class SetupStepContent implements Function2 {
                                     ComposeSupport.setCompositeKeyHash(pickerHash, composer, pickerHash, setKeyHash);
                                 }
                                 Updater.set(setModifier, composer, pickerMaterialized);
-                                String regionValue = (String) region.getValue();
-                                MutableState cityState = this.cityState;
-                                String cityValue = (String) cityState.getValue();
-                                String searchLabel = SetupWidgets.localized(strings, "search");
-                                String customCityLabel = SetupWidgets.localized(strings, "customCity");
+                                String countryValue = (String) adhanCountry.getValue();
+                                MutableState adhanCityState = this.adhanCityState;
+                                String cityValue = (String) adhanCityState.getValue();
+                                String searchLabel = SetupWidgets.localized(languageState, "search");
+                                String customCityLabel = SetupWidgets.localized(languageState, "customCity");
                                 composer.startReplaceGroup(507211881);
                                 // The single | is deliberate: each composer.changed call takes its
                                 // own slot, so both must run on every pass. A short-circuiting ||
                                 // would skip a call and shift the slots read after it.
-                                boolean cityChanged = composer.changed(cityState) | composer.changed(navigator);
+                                boolean cityChanged = composer.changed(adhanCityState) | composer.changed(keyboard);
                                 Object cityAction = composer.rememberedValue();
                                 if (cityChanged || cityAction == empty) {
-                                    cityAction = new TextInputSetter(cityState, navigator, pagerState, 3);
+                                    cityAction = new TextInputSetter(adhanCityState, keyboard, focusTick, 3);
                                     composer.updateRememberedValue(cityAction);
                                 }
                                 Function1 onCitySelected = (Function1) cityAction;
                                 composer.endReplaceGroup();
-                                SetupWidgets.cityPicker(regionValue, cityValue, searchLabel, customCityLabel,
-                                        labelColor, onCitySelected, composer, 0);
+                                SetupWidgets.cityPicker(countryValue, cityValue, searchLabel, customCityLabel,
+                                        accentColor, onCitySelected, composer, 0);
                                 // Closes the picker box, then the city column, then the step's
                                 // replace group, in that order.
                                 composer.endNode();
@@ -413,56 +413,56 @@ public final class SetupStepContent implements Function2 {
                                 ComposeSupport.setCompositeKeyHash(adhanHash, composer, adhanHash, setKeyHash);
                             }
                             Updater.set(setModifier, composer, adhanMaterialized);
-                            String onLabel = SetupWidgets.localized(strings, "on");
+                            String onLabel = SetupWidgets.localized(languageState, "on");
                             // The two radio options read the same flag, so exactly one of them is
                             // selected. The same flag also changes the step total shown in the
                             // header.
-                            boolean adhanOn = (Boolean) hasExtraStep.getValue();
+                            boolean adhanOn = (Boolean) adhanEnabled.getValue();
                             composer.startReplaceGroup(-1329090353);
-                            boolean onChanged = composer.changed(hasExtraStep) | composer.changed(navigator);
+                            boolean onChanged = composer.changed(adhanEnabled) | composer.changed(keyboard);
                             Object onAction = composer.rememberedValue();
                             if (onChanged || onAction == empty) {
                                 // The on and off options get separate remembered handlers, each in
                                 // its own replace group. They differ only in the last argument, 0
                                 // or 1.
-                                onAction = new BooleanStateSetter(hasExtraStep, navigator, pagerState, 0);
+                                onAction = new BooleanStateSetter(adhanEnabled, keyboard, focusTick, 0);
                                 composer.updateRememberedValue(onAction);
                             }
                             Function0 onEnable = (Function0) onAction;
                             composer.endReplaceGroup();
-                            SetupWidgets.radioOption(onLabel, adhanOn, labelColor, onEnable, composer, 0);
-                            String offLabel = SetupWidgets.localized(strings, "off");
-                            boolean adhanOff = !(Boolean) hasExtraStep.getValue();
+                            SetupWidgets.radioOption(onLabel, adhanOn, accentColor, onEnable, composer, 0);
+                            String offLabel = SetupWidgets.localized(languageState, "off");
+                            boolean adhanOff = !(Boolean) adhanEnabled.getValue();
                             composer.startReplaceGroup(-1329086992);
-                            boolean offChanged = composer.changed(hasExtraStep) | composer.changed(navigator);
+                            boolean offChanged = composer.changed(adhanEnabled) | composer.changed(keyboard);
                             Object offAction = composer.rememberedValue();
                             if (offChanged || offAction == empty) {
-                                offAction = new BooleanStateSetter(hasExtraStep, navigator, pagerState, 1);
+                                offAction = new BooleanStateSetter(adhanEnabled, keyboard, focusTick, 1);
                                 composer.updateRememberedValue(offAction);
                             }
                             Function0 onDisable = (Function0) offAction;
                             composer.endReplaceGroup();
-                            SetupWidgets.radioOption(offLabel, adhanOff, labelColor, onDisable, composer, 0);
+                            SetupWidgets.radioOption(offLabel, adhanOff, accentColor, onDisable, composer, 0);
                             // Closes the adhan column and then the replace group.
                             composer.endNode();
                             composer.endReplaceGroup();
                         }
                     } else {
                         composer.startReplaceGroup(1728864586);
-                        String language = (String) strings.getValue();
-                        MutableState searchState = this.searchState;
-                        String regionValue = (String) searchState.getValue();
-                        String searchLabel = SetupWidgets.localized(strings, "search");
+                        String language = (String) languageState.getValue();
+                        MutableState regionState = this.regionState;
+                        String regionValue = (String) regionState.getValue();
+                        String searchLabel = SetupWidgets.localized(languageState, "search");
                         composer.startReplaceGroup(1728866477);
-                        boolean regionChanged = composer.changed(searchState) | composer.changed(navigator);
+                        boolean regionChanged = composer.changed(regionState) | composer.changed(keyboard);
                         Object regionAction = composer.rememberedValue();
                         if (regionChanged || regionAction == empty) {
-                            regionAction = new TextInputSetter(searchState, navigator, pagerState, 2);
+                            regionAction = new TextInputSetter(regionState, keyboard, focusTick, 2);
                             composer.updateRememberedValue(regionAction);
                         }
                         Function1 onRegionSelected = (Function1) regionAction;
                         composer.endReplaceGroup();
-                        SetupWidgets.regionPicker(language, regionValue, searchLabel, labelColor, onRegionSelected,
+                        SetupWidgets.regionPicker(language, regionValue, searchLabel, accentColor, onRegionSelected,
                                 composer, 0);
                         composer.endReplaceGroup();
                     }
@@ -472,15 +472,15 @@ public final class SetupStepContent implements Function2 {
                     // passes.
                     composer.startReplaceGroup(1728826374);
                     Object zonesValue = composer.rememberedValue();
-                    MutableState timezoneState = this.timezoneState;
+                    MutableState timeZoneState = this.timeZoneState;
                     // The zone list is built only when the slot still holds the empty sentinel,
-                    // and no state is keyed here. Changing timezoneState later does not rebuild
+                    // and no state is keyed here. Changing timeZoneState later does not rebuild
                     // it, so the zone current at first composition stays pinned at the top.
                     // Offsets also keep the instant they were computed at.
                     if (zonesValue == empty) {
                         // Current zone and a few common ones first, then all known zones
                         Iterable zoneIds = CollectionsKt.distinct(CollectionsKt.plus(CollectionsKt.listOf(new String[]{
-                                (String) timezoneState.getValue(), "Africa/Algiers", "Europe/Paris", "Europe/London",
+                                (String) timeZoneState.getValue(), "Africa/Algiers", "Europe/Paris", "Europe/London",
                                 "Asia/Dubai", "America/Toronto"}),
                                 CollectionsKt.sorted((Iterable) SetupConfig.TIME_ZONE_IDS)));
                         long time = new Date().getTime();
@@ -531,7 +531,7 @@ public final class SetupStepContent implements Function2 {
                     }
                     NodeSetter zoneSetModifier = UiNodeCompanion.SET_MODIFIER;
                     Updater.set(zoneSetModifier, composer, zoneMaterialized);
-                    AppText.text(SetupWidgets.localized(strings, "zoneHint"), null, Color.MUTED, MathUtils.sp(14), null,
+                    AppText.text(SetupWidgets.localized(languageState, "zoneHint"), null, Color.MUTED, MathUtils.sp(14), null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     // The picker box takes the remaining height under the hint, as in the city
                     // step.
@@ -552,18 +552,18 @@ public final class SetupStepContent implements Function2 {
                         ComposeSupport.setCompositeKeyHash(pickerHash, composer, pickerHash, zoneSetKeyHash);
                     }
                     Updater.set(zoneSetModifier, composer, pickerMaterialized);
-                    String timezone = (String) timezoneState.getValue();
-                    String searchLabel = SetupWidgets.localized(strings, "search");
+                    String timezone = (String) timeZoneState.getValue();
+                    String searchLabel = SetupWidgets.localized(languageState, "search");
                     composer.startReplaceGroup(507177289);
-                    boolean zoneChanged = composer.changed(timezoneState) | composer.changed(navigator);
+                    boolean zoneChanged = composer.changed(timeZoneState) | composer.changed(keyboard);
                     Object zoneAction = composer.rememberedValue();
                     if (zoneChanged || zoneAction == empty) {
-                        zoneAction = new TextInputSetter(timezoneState, navigator, pagerState, 1);
+                        zoneAction = new TextInputSetter(timeZoneState, keyboard, focusTick, 1);
                         composer.updateRememberedValue(zoneAction);
                     }
                     Function1 onZoneSelected = (Function1) zoneAction;
                     composer.endReplaceGroup();
-                    SetupWidgets.dropdown("zone", zones, timezone, searchLabel, labelColor, false, null,
+                    SetupWidgets.dropdown("zone", zones, timezone, searchLabel, accentColor, false, null,
                             onZoneSelected, composer, 6, 96);
                     // Closes the picker box, the zone column and the replace group.
                     composer.endNode();
@@ -573,18 +573,18 @@ public final class SetupStepContent implements Function2 {
             } else {
                 composer.startReplaceGroup(1728819623);
                 List languages = MapsKt.toList(SetupConfig.LANGUAGE_NAMES);
-                String language = (String) strings.getValue();
+                String language = (String) languageState.getValue();
                 composer.startReplaceGroup(1728822351);
-                boolean languageChanged = composer.changed(strings) | composer.changed(navigator);
+                boolean languageChanged = composer.changed(languageState) | composer.changed(keyboard);
                 Object languageAction = composer.rememberedValue();
                 if (languageChanged || languageAction == empty) {
-                    languageAction = new TextInputSetter(strings, navigator, pagerState, 0);
+                    languageAction = new TextInputSetter(languageState, keyboard, focusTick, 0);
                     composer.updateRememberedValue(languageAction);
                 }
                 Function1 onLanguageSelected = (Function1) languageAction;
                 composer.endReplaceGroup();
                 // The language dropdown is given an empty search label.
-                SetupWidgets.dropdown("language", languages, language, "", labelColor, false, null,
+                SetupWidgets.dropdown("language", languages, language, "", accentColor, false, null,
                         onLanguageSelected, composer, 199686, 64);
                 composer.endReplaceGroup();
             }
@@ -595,7 +595,7 @@ public final class SetupStepContent implements Function2 {
             composer.startReplaceGroup(-1267453827);
             MutableState hasError = this.hasError;
             if ((Boolean) hasError.getValue()) {
-                AppText.text(SetupWidgets.localized(strings, "error"), null, Colors.color(4294941081L),
+                AppText.text(SetupWidgets.localized(languageState, "error"), null, Colors.color(4294941081L),
                         MathUtils.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         3456, 0, 131058);
             }
@@ -626,18 +626,18 @@ public final class SetupStepContent implements Function2 {
             composer.startReplaceGroup(1728906760);
             // Back appears only after the first step and is disabled while busy.
             if (stepIndex.getIntValue() > 0) {
-                String backLabel = SetupWidgets.localized(strings, "back");
+                String backLabel = SetupWidgets.localized(languageState, "back");
                 boolean backEnabled = !(Boolean) isBusy.getValue();
                 composer.startReplaceGroup(1728908589);
-                boolean backChanged = composer.changed(navigator) | composer.changed(stepIndex);
+                boolean backChanged = composer.changed(keyboard) | composer.changed(stepIndex);
                 Object backAction = composer.rememberedValue();
                 if (backChanged || backAction == empty) {
-                    backAction = new ActionCallback(6, navigator, stepIndex);
+                    backAction = new ActionCallback(6, keyboard, stepIndex);
                     composer.updateRememberedValue(backAction);
                 }
                 Function0 onBack = (Function0) backAction;
                 composer.endReplaceGroup();
-                SetupWidgets.button(backLabel, labelColor, backEnabled, null, onBack, composer, 0, 8);
+                SetupWidgets.button(backLabel, accentColor, backEnabled, null, onBack, composer, 0, 8);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1728910210);
@@ -645,7 +645,7 @@ public final class SetupStepContent implements Function2 {
             // Cancel is shown only when showCancel is true; it calls onCancel directly and is not
             // remembered.
             if (showCancel) {
-                SetupWidgets.button(SetupWidgets.localized(strings, "cancel"), labelColor,
+                SetupWidgets.button(SetupWidgets.localized(languageState, "cancel"), accentColor,
                         !(Boolean) isBusy.getValue(), null, onCancel, composer, 0, 8);
             }
             composer.endReplaceGroup();
@@ -661,12 +661,12 @@ public final class SetupStepContent implements Function2 {
             boolean isLastStep = this.isLastStep;
             // The label is "next" on every step but the last. On the last step it is "save" when
             // cancel is offered and "start" otherwise.
-            String nextLabel = SetupWidgets.localized(strings, isLastStep ? showCancel ? "save" : "start" : "next");
+            String nextLabel = SetupWidgets.localized(languageState, isLastStep ? showCancel ? "save" : "start" : "next");
             boolean busy = (Boolean) isBusy.getValue();
-            SetupConfig validator = this.validator;
+            SetupConfig config = this.config;
             // Validation gates only the last step: earlier steps enable the next button whenever
             // the screen is not busy.
-            boolean nextEnabled = !busy && (!isLastStep || validator.isComplete());
+            boolean nextEnabled = !busy && (!isLastStep || config.isComplete());
             // The shared focusRequester is attached to the next button.
             Modifier nextModifier = FocusRequesterModifierKt.focusRequester(modifier, focusRequester);
             composer.startReplaceGroup(1728925655);
@@ -674,27 +674,27 @@ public final class SetupStepContent implements Function2 {
             // or changedInstance call runs on every pass. The handler below is rebuilt when any
             // captured value differs, so a new value it captures needs its own check here, or the
             // handler keeps the old one.
-            boolean navigationChanged = composer.changed(navigator) | composer.changed(isLastStep)
+            boolean navigationChanged = composer.changed(keyboard) | composer.changed(isLastStep)
                     | composer.changed(stepIndex);
-            CoroutineScope settingsSaver = this.settingsSaver;
-            // settingsSaver is compared with changedInstance, which checks instance identity
+            CoroutineScope scope = this.scope;
+            // scope is compared with changedInstance, which checks instance identity
             // rather than equality.
-            boolean scopeChanged = navigationChanged | composer.changedInstance(settingsSaver);
+            boolean scopeChanged = navigationChanged | composer.changedInstance(scope);
             SetupPreferences preferences = this.preferences;
             boolean preferencesChanged = scopeChanged | composer.changedInstance(preferences)
-                    | composer.changed(validator);
+                    | composer.changed(config);
             Function1 onFinish = this.onFinish;
             boolean finishChanged = preferencesChanged | composer.changed(onFinish);
             Object nextAction = composer.rememberedValue();
             if (finishChanged || nextAction == empty) {
-                // The handler captures the busy and error states along with the navigator and step
+                // The handler captures the busy and error states along with the keyboard and step
                 // index.
-                composer.updateRememberedValue(nextAction = new ToggleTaskRunner(navigator, isLastStep, settingsSaver,
-                        stepIndex, isBusy, hasError, preferences, validator, onFinish));
+                composer.updateRememberedValue(nextAction = new ToggleTaskRunner(keyboard, isLastStep, scope,
+                        stepIndex, isBusy, hasError, preferences, config, onFinish));
             }
             Function0 onNext = (Function0) nextAction;
             composer.endReplaceGroup();
-            SetupWidgets.button(nextLabel, labelColor, nextEnabled, nextModifier, onNext, composer, 0, 0);
+            SetupWidgets.button(nextLabel, accentColor, nextEnabled, nextModifier, onNext, composer, 0, 0);
             // Closes the navigation row and then the root column.
             composer.endNode();
             composer.endNode();

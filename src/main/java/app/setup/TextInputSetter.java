@@ -10,14 +10,14 @@ import platform.Cancellable;
 public final class TextInputSetter implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final MutableState state;
-    public final Cancellable first;
-    public final MutableIntState second;
+    public final Cancellable keyboard;
+    public final MutableIntState focusTick;
 
-    public TextInputSetter(MutableState state, Cancellable first, MutableIntState second, int kind) {
+    public TextInputSetter(MutableState state, Cancellable keyboard, MutableIntState focusTick, int kind) {
         this.kind = kind;
         this.state = state;
-        this.first = first;
-        this.second = second;
+        this.keyboard = keyboard;
+        this.focusTick = focusTick;
     }
 
     @Override
@@ -32,22 +32,22 @@ public final class TextInputSetter implements kotlin.jvm.functions.Function1 {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 state.setValue(text);
-                SetupWidgets.afterPick(first, second);
+                SetupWidgets.afterPick(keyboard, focusTick);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 state.setValue(text);
-                SetupWidgets.afterPick(first, second);
+                SetupWidgets.afterPick(keyboard, focusTick);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 state.setValue(text);
-                SetupWidgets.afterPick(first, second);
+                SetupWidgets.afterPick(keyboard, focusTick);
                 return kotlin.Unit.INSTANCE;
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 state.setValue(text);
-                SetupWidgets.afterPick(first, second);
+                SetupWidgets.afterPick(keyboard, focusTick);
                 return kotlin.Unit.INSTANCE;
         }
     }
