@@ -1,10 +1,13 @@
-// R8 outlines of Compose runtime calls that the decompiled code calls as composeutil.ComposerHelpers:
-// closing a group and opening the next one to read its remembered value, and remembering a new
-// FocusRequester.
+// R8 outlines that the decompiled code calls as composeutil.ComposerHelpers: closing a group and opening
+// the next one to read its remembered value, remembering a new FocusRequester, string building, the node
+// key-hash update, lazy list items and the Column/Row weight modifier of Compose (nothing is measured).
 package composeutil
 
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composer
-import focus.FocusRequester
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 
 object ComposerHelpers {
     /** Ends the current group (or node), starts replace group [key] and returns its remembered value. */
@@ -22,4 +25,22 @@ object ComposerHelpers {
         composer.updateRememberedValue(requester)
         return requester
     }
+
+    @JvmStatic fun concat(builder: StringBuilder, a: Any?, b: Any?): String = builder.append(a).append(b).toString()
+
+    @JvmStatic fun setCompositeKeyHash(hash: Int, composer: Composer, same: Int, setter: Function2<*, *, *>) {
+        composer.updateRememberedValue(hash)
+        @Suppress("UNCHECKED_CAST")
+        composer.apply(hash, setter as Function2<Any?, Int, Unit>)
+    }
+
+    @JvmStatic fun item(scope: LazyListScope, key: Any?, content: Function3<LazyItemScope, Composer, Int, Any?>, mask: Int) =
+        scope.item(key, null, content)
+
+    @JvmStatic fun items(scope: LazyListScope, count: Int, content: Function4<LazyItemScope, Any, Composer, Int, Any?>) =
+        scope.items(count, null, null, content)
+
+    @JvmStatic fun weight(weight: Float): Modifier = Modifier
+
+    @JvmStatic fun withWeight(modifier: Modifier, weight: Float): Modifier = modifier
 }

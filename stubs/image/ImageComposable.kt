@@ -3,7 +3,7 @@ package image
 
 import androidx.compose.runtime.Composable
 import node.Emit
-import ui.Modifier
+import androidx.compose.ui.Modifier
 
 object ImageComposable {
     @JvmStatic

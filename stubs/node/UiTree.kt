@@ -6,18 +6,17 @@ package node
 import androidx.compose.runtime.AbstractApplier
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposeNode
-import focus.FocusOwner
-import layout.ColumnMeasurePolicy
-import layout.RowMeasurePolicy
-import ui.EmptyModifier
-import ui.Modifier
+import androidx.compose.ui.focus.FocusOwner
+import androidx.compose.foundation.layout.ColumnMeasurePolicy
+import androidx.compose.foundation.layout.RowMeasurePolicy
+import androidx.compose.ui.Modifier
 
 class UiNode {
     var kind = "box"
     var text: String? = null
     var enabled = true
     var selected = false
-    var modifier: Modifier = EmptyModifier
+    var modifier: Modifier = Modifier
     val children = ArrayList<UiNode>()
 
     /** Every node of this subtree, in tree order. */
@@ -85,7 +84,7 @@ class UiApplier(root: UiNode) : AbstractApplier<UiNode>(root) {
 @Composable
 fun Emit(
     kind: String,
-    modifier: Modifier = EmptyModifier,
+    modifier: Modifier = Modifier,
     text: String? = null,
     enabled: Boolean = true,
     selected: Boolean = false,

@@ -7,11 +7,11 @@ package ui.image
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.ColorFilter
-import layout.ContentScale
+import androidx.compose.ui.layout.ContentScale
 import node.Emit
-import painting.Painter
-import ui.Alignment
-import ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 class ImageLoader(@JvmField val model: Any?)
 

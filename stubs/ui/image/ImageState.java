@@ -3,7 +3,7 @@
 // image is fetched or decoded.
 package ui.image;
 
-import painting.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 public abstract class ImageState {
     /** The painter of this state, or null (Empty). */

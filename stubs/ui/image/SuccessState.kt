@@ -2,7 +2,7 @@
 // loaded. Nothing is loaded here, so only the type and its painter exist.
 package ui.image
 
-import painting.Painter
+import androidx.compose.ui.graphics.painter.Painter
 
 class SuccessState(private val painter: Painter) : ImageState() {
     override fun getPainter(): Painter = painter

@@ -29,17 +29,16 @@ import app.setup.SetupPreferences
 import app.setup.SetupScreenContent
 import app.setup.TextFieldContent
 import app.setup.ToggleRowContent
-import focus.FocusRequester
-import helpers.UiHelpers
-import lazy.LazyListScope
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.foundation.lazy.LazyListScope
 import java.util.Locale
 import node.Emit
-import platform.Cancellable
-import platform.SoftwareKeyboard
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.platform.SoftwareKeyboard
 import ui.Click
-import ui.EmptyModifier
-import ui.Modifier
+import androidx.compose.ui.Modifier
 import ui.TextChange
+import androidx.compose.foundation.lazy.LazyColumn
 
 @Suppress("UNCHECKED_CAST")
 private fun restart(content: Any) = content as (Composer, Int) -> Unit
@@ -48,7 +47,7 @@ private fun restart(content: Any) = content as (Composer, Int) -> Unit
 fun localized(language: MutableState<String>, key: String): String = OnboardingStrings.lookup(language.value, key)
 
 /** After a pick: hides the keyboard and bumps the focus tick, which sends focus back to Next. */
-fun afterPick(keyboard: Cancellable?, focusTick: MutableIntState) {
+fun afterPick(keyboard: SoftwareKeyboardController?, focusTick: MutableIntState) {
     keyboard?.hide()
     focusTick.intValue++
 }
@@ -91,7 +90,7 @@ fun setupWizard(initial: SetupConfig, showCancel: Boolean, onCancel: () -> Unit,
 @NonRestartableComposable
 fun button(label: String, color: Long, enabled: Boolean = true, modifier: Modifier? = null, onClick: () -> Unit) {
     val composer = currentComposer.startRestartGroup(1570163521)
-    Emit("button", (modifier ?: EmptyModifier).with(Click(onClick)), label, enabled)
+    Emit("button", (modifier ?: Modifier).with(Click(onClick)), label, enabled)
     composer.endRestartGroup()?.updateScope(restart(CityPickerContent(label, color, enabled, modifier, onClick, 0, 0)))
 }
 
@@ -100,7 +99,7 @@ fun button(label: String, color: Long, enabled: Boolean = true, modifier: Modifi
 @NonRestartableComposable
 fun radioOption(label: String, selected: Boolean, color: Long, onClick: () -> Unit) {
     val composer = currentComposer.startRestartGroup(-1736390307)
-    Emit("switch", EmptyModifier.with(Click(onClick)), label, selected = selected)
+    Emit("switch", Modifier.with(Click(onClick)), label, selected = selected)
     composer.endRestartGroup()?.updateScope(restart(AdhanToggleContent(label, selected, color, onClick, 0)))
 }
 
@@ -121,10 +120,10 @@ fun dropdown(
     val composer = currentComposer.startRestartGroup(-553181163)
     val query = remember(key) { mutableStateOf("") }
     Emit("column") {
-        if (searchable) Emit("field", EmptyModifier.with(TextChange { query.value = it }), "$searchLabel: ${query.value}")
+        if (searchable) Emit("field", Modifier.with(TextChange { query.value = it }), "$searchLabel: ${query.value}")
         val text = query.value.trim()
         val shown = if (text.isEmpty()) options else options.filter { it.second.contains(text, ignoreCase = true) }
-        UiHelpers.lazyColumn(content = CitySectionContent(customLabel, shown, query, selected, color, onSelect) as (LazyListScope) -> Unit)
+        LazyColumn(content = CitySectionContent(customLabel, shown, query, selected, color, onSelect) as (LazyListScope) -> Unit)
     }
     composer.endRestartGroup()?.updateScope(
         restart(CountryFieldsContent(key, options, selected, searchLabel, color, searchable, customLabel, onSelect, 0, 0)),

@@ -4,7 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.KeyEvent;
-import focus.FocusOwner;
+import androidx.compose.ui.focus.FocusOwner;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;

@@ -6,12 +6,12 @@ package androidx.activity.compose
 import android.view.KeyEvent
 import androidx.compose.runtime.Composable
 import node.Emit
-import ui.EmptyModifier
+import androidx.compose.ui.Modifier
 import ui.KeyHandler
 
 @Composable
 fun BackHandler(enabled: Boolean = true, onBack: () -> Unit) {
     if (enabled) {
-        Emit("box", EmptyModifier.with(KeyHandler { it.keyCode == KeyEvent.KEYCODE_BACK && true.also { onBack() } }))
+        Emit("box", Modifier.with(KeyHandler { it.keyCode == KeyEvent.KEYCODE_BACK && true.also { onBack() } }))
     }
 }

@@ -3,7 +3,7 @@
 package androidx.compose.foundation
 
 import ui.Click
-import ui.Modifier
+import androidx.compose.ui.Modifier
 
 object ClickableKt {
     @JvmStatic

@@ -6,12 +6,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import node.Emit
-import ui.EmptyModifier
-import ui.Modifier
+import androidx.compose.ui.Modifier
 
 @Composable
 fun Surface(
-    modifier: Modifier? = EmptyModifier,
+    modifier: Modifier? = Modifier,
     shape: Any? = null,
     color: Long = 0,
     contentColor: Long = 0,
@@ -19,4 +18,4 @@ fun Surface(
     shadowElevation: Float = 0f,
     border: Any? = null,
     content: Function2<Composer, Int, Any?>,
-) = Emit("box", modifier ?: EmptyModifier) { content.invoke(currentComposer, 0) }
+) = Emit("box", modifier ?: Modifier) { content.invoke(currentComposer, 0) }

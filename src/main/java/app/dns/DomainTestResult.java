@@ -80,6 +80,6 @@ public final class DomainTestResult {
         sb.append(", errorCode=");
         sb.append(this.errorCode);
         sb.append(", errorMessage=");
-        return androidx.lifecycle.ComposeSupport.N(sb, this.errorMessage, ")");
+        return composeutil.ComposerHelpers.concat(sb, this.errorMessage, ")");
     }
 }

@@ -19,7 +19,7 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        lazy.LazyItemScope lazyItemScope = (lazy.LazyItemScope) scopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -41,7 +41,7 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function4 {
             composer.endReplaceGroup();
             // The selected item gets 4283120133L and every other item gets 4280428076L. Selection
             // is tested by comparing with selectedItem through Intrinsics.areEqual.
-            androidx.compose.material3.SurfaceKt.Surface(null, null, graphics.Colors.color(kotlin.jvm.internal.Intrinsics.areEqual((DnsProvider) this.selectedItem.getValue(), provider) ? 4283120133L : 4280428076L), graphics.Color.White, 0.0f, 0.0f, null, lambdas.ComposableLambdas.composableLambda(746282168, new ProviderCardContent(this.itemScope, provider, itemState, this.expandedState, this.selectedItem, this.itemCounter, 2), composer), composer, 12585984, 115);
+            androidx.compose.material3.SurfaceKt.Surface(null, null, androidx.compose.ui.graphics.ColorKt.Color(kotlin.jvm.internal.Intrinsics.areEqual((DnsProvider) this.selectedItem.getValue(), provider) ? 4283120133L : 4280428076L), androidx.compose.ui.graphics.Color.White, 0.0f, 0.0f, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(746282168, true, new ProviderCardContent(this.itemScope, provider, itemState, this.expandedState, this.selectedItem, this.itemCounter, 2), composer, 0), composer, 12585984, 115);
         } else {
             composer.skipToGroupEnd();
         }

@@ -95,6 +95,6 @@ public final class NetworkIdentity {
         sb.append(", ipVersion=");
         sb.append(this.ipVersion);
         sb.append(", networkType=");
-        return androidx.lifecycle.ComposeSupport.N(sb, this.networkType, ")");
+        return composeutil.ComposerHelpers.concat(sb, this.networkType, ")");
     }
 }

@@ -32,12 +32,12 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 // Skip when nothing changed and the composer allows skipping.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    long contentColor = graphics.Color.LightGray;
+                    long contentColor = androidx.compose.ui.graphics.Color.LightGray;
                     androidx.compose.runtime.MutableState toggleState = this.toggleState;
                     // The button is enabled only while toggleState holds false. A null value there
                     // throws NullPointerException on unboxing.
                     boolean enabled = !((Boolean) toggleState.getValue()).booleanValue();
-                    material.ButtonColors colors = material.Buttons.buttonColors(graphics.Colors.color(4294955366L), contentColor, 0L, 0L, composer, 0);
+                    androidx.compose.material3.ButtonColors colors = androidx.compose.material3.ButtonDefaults.INSTANCE.buttonColors(androidx.compose.ui.graphics.ColorKt.Color(4294955366L), contentColor, 0L, 0L, composer, 0);
                     composer.startReplaceGroup(1652619012);
                     kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                     boolean changed = composer.changedInstance(coroutineScope);
@@ -50,7 +50,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                         composer.updateRememberedValue(cached);
                     }
                     composer.endReplaceGroup();
-                    material.Components.textButton((kotlin.jvm.functions.Function0) cached, null, enabled, null, colors, null, null, null, null, lambdas.ComposableLambdas.composableLambda(-609192530, new ActionButtonContent(2, toggleState), composer), composer, 805306368, 490);
+                    androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) cached, null, enabled, null, colors, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-609192530, true, new ActionButtonContent(2, toggleState), composer, 0), composer, 805306368, 490);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -61,12 +61,12 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                 // allowed, the body is skipped and only skipToGroupEnd runs. With changed equal to 0 or 3, the
                 // body always runs.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    layout.SpacedArrangement spacing = layout.Arrangement.spacedBy(8);
-                    ui.EmptyModifier modifier = ui.EmptyModifier.INSTANCE;
-                    layout.ColumnMeasurePolicy measurePolicy = layout.ColumnLayout.measurePolicy(spacing, ui.Alignments.START, composer2, 6);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(8);
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, androidx.compose.ui.Alignment.Companion.getStart(), composer2, 6);
                     int compositeKey = composer2.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    ui.Modifier materialized = ui.Modifiers.materialize(composer2, modifier);
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifier);
                     node.UiNode.COMPANION.getClass();
                     node.NodeFactory nodeFactory = node.UiNodeCompanion.CONSTRUCTOR;
                     composer2.startReusableNode();
@@ -79,12 +79,12 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                     runtime.Updater.set(node.UiNodeCompanion.SET_LOCALS, composer2, localMap);
                     node.NodeSetter setKey = node.UiNodeCompanion.SET_KEY_HASH;
                     if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKey))) {
-                        androidx.lifecycle.ComposeSupport.setCompositeKeyHash(compositeKey, composer2, compositeKey, setKey);
+                        composeutil.ComposerHelpers.setCompositeKeyHash(compositeKey, composer2, compositeKey, setKey);
                     }
                     runtime.Updater.set(node.UiNodeCompanion.SET_MODIFIER, composer2, materialized);
-                    material.AppText.text("Appliqué au catalogue, aux images et au lecteur intégré. Les navigateurs YouTube et les applications externes gardent leurs propres réglages.", null, 0L, units.MathUtils.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131062);
-                    ui.Modifier listModifier = androidx.compose.foundation.layout.SizeKt.heightIn(modifier, 0.0F, 255);
-                    layout.SpacedArrangement listSpacing = layout.Arrangement.spacedBy(3);
+                    androidx.compose.material3.TextKt.Text("Appliqué au catalogue, aux images et au lecteur intégré. Les navigateurs YouTube et les applications externes gardent leurs propres réglages.", null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131062);
+                    androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.SizeKt.heightIn(modifier, 0.0F, 255);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical listSpacing = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(3);
                     composer2.startReplaceGroup(150693728);
                     kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                     boolean changed = composer2.changedInstance(coroutineScope);
@@ -99,10 +99,10 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                         composer2.updateRememberedValue(cached);
                     }
                     composer2.endReplaceGroup();
-                    helpers.UiHelpers.lazyColumn(listModifier, null, null, false, listSpacing, null, null, false, (kotlin.jvm.functions.Function1) cached, composer2, 24582, 238);
+                    androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, null, null, false, listSpacing, null, null, false, (kotlin.jvm.functions.Function1) cached, composer2, 24582, 238);
                     // The state value is cast to String. Null passes the cast, but a non-String
                     // value throws ClassCastException.
-                    material.AppText.text((String) infoState.getValue(), null, graphics.Colors.color(4294955366L), units.MathUtils.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3456, 0, 131058);
+                    androidx.compose.material3.TextKt.Text((String) infoState.getValue(), null, androidx.compose.ui.graphics.ColorKt.Color(4294955366L), androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3456, 0, 131058);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();

@@ -9,7 +9,7 @@ public final class ButtonContentLambda implements kotlin.jvm.functions.Function3
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        layout.RowScope button = (layout.RowScope) scopeArg;
+        androidx.compose.foundation.layout.RowScope button = (androidx.compose.foundation.layout.RowScope) scopeArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "$this$Button");
@@ -18,7 +18,7 @@ public final class ButtonContentLambda implements kotlin.jvm.functions.Function3
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            material.AppText.text(LeagueComposables.label(this.iconRes), null, 0L, 0L, null, fonts.DefaultStyles.TITLE_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+            androidx.compose.material3.TextKt.Text(LeagueComposables.label(this.iconRes), null, 0L, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -38,7 +38,7 @@ public final class ComposeSlotLambda implements kotlin.jvm.functions.Function3 {
         kotlin.Unit result = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                layout.RowScope button = (layout.RowScope) receiverArg;
+                androidx.compose.foundation.layout.RowScope button = (androidx.compose.foundation.layout.RowScope) receiverArg;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "$this$Button");
@@ -46,19 +46,19 @@ public final class ComposeSlotLambda implements kotlin.jvm.functions.Function3 {
                 // getSkipping() is true. For example, changed 16 masks to 16 and may reach
                 // skipToGroupEnd(), while changed 17 masks to 17 and always emits.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    material.AppText.text("R\u00e9essayer la cha\u00eene", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    androidx.compose.material3.TextKt.Text("R\u00e9essayer la cha\u00eene", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return result;
             }
             case 1: {
-                layout.RowScope button = (layout.RowScope) receiverArg;
+                androidx.compose.foundation.layout.RowScope button = (androidx.compose.foundation.layout.RowScope) receiverArg;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "$this$Button");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    material.AppText.text("R\u00e9essayer", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    androidx.compose.material3.TextKt.Text("R\u00e9essayer", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -66,69 +66,69 @@ public final class ComposeSlotLambda implements kotlin.jvm.functions.Function3 {
             }
             // Kinds 2 to 5 emit the same text but remain separate slot instances.
             case 2: {
-                layout.RowScope button = (layout.RowScope) receiverArg;
+                androidx.compose.foundation.layout.RowScope button = (androidx.compose.foundation.layout.RowScope) receiverArg;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "$this$Button");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    material.AppText.text("Retour", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    androidx.compose.material3.TextKt.Text("Retour", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return result;
             }
             case 3: {
-                layout.RowScope button = (layout.RowScope) receiverArg;
+                androidx.compose.foundation.layout.RowScope button = (androidx.compose.foundation.layout.RowScope) receiverArg;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "$this$Button");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    material.AppText.text("Retour", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    androidx.compose.material3.TextKt.Text("Retour", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return result;
             }
             case 4: {
-                layout.RowScope button = (layout.RowScope) receiverArg;
+                androidx.compose.foundation.layout.RowScope button = (androidx.compose.foundation.layout.RowScope) receiverArg;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "$this$Button");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    material.AppText.text("Retour", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    androidx.compose.material3.TextKt.Text("Retour", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return result;
             }
             case 5: {
-                layout.RowScope button = (layout.RowScope) receiverArg;
+                androidx.compose.foundation.layout.RowScope button = (androidx.compose.foundation.layout.RowScope) receiverArg;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "$this$Button");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    material.AppText.text("Retour", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    androidx.compose.material3.TextKt.Text("Retour", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return result;
             }
             case 6: {
-                layout.RowScope button = (layout.RowScope) receiverArg;
+                androidx.compose.foundation.layout.RowScope button = (androidx.compose.foundation.layout.RowScope) receiverArg;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // Only kind 6 passes $this$TextButton as the receiver name; the other label kinds
                 // pass $this$Button.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "$this$TextButton");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    material.AppText.text("Fermer", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    androidx.compose.material3.TextKt.Text("Fermer", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return result;
             }
             case 7: {
-                ui.Modifier modifier = (ui.Modifier) receiverArg;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) receiverArg;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "$this$composed");
@@ -157,7 +157,7 @@ public final class ComposeSlotLambda implements kotlin.jvm.functions.Function3 {
                 }
                 kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) onFocusChangedValue;
                 composer.endReplaceGroup();
-                ui.Modifier focusAware = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier, onFocusChanged);
+                androidx.compose.ui.Modifier focusAware = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier, onFocusChanged);
                 composer.startReplaceGroup(174971965);
                 Object drawBehindValue = composer.rememberedValue();
                 if (drawBehindValue == empty) {
@@ -168,11 +168,11 @@ public final class ComposeSlotLambda implements kotlin.jvm.functions.Function3 {
                 composer.endReplaceGroup();
                 // When focused, the float argument is 3 and the colour is AccentColor.value;
                 // otherwise they are 1 and Color.Transparent. The shape comes from RoundedCornerShape(10).
-                ui.Modifier finalModifier = androidx.compose.foundation.FocusableKt.focusable(
+                androidx.compose.ui.Modifier finalModifier = androidx.compose.foundation.FocusableKt.focusable(
                         androidx.compose.foundation.BorderKt.border(
                                 androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(focusAware, drawBehind),
                                 ((Boolean) isFocused.getValue()).booleanValue() ? (float) 3 : 1,
-                                ((Boolean) isFocused.getValue()).booleanValue() ? AccentColor.value : graphics.Color.Transparent,
+                                ((Boolean) isFocused.getValue()).booleanValue() ? AccentColor.value : androidx.compose.ui.graphics.Color.Transparent,
                                 buttonShape
                         ),
                         true,
@@ -182,7 +182,7 @@ public final class ComposeSlotLambda implements kotlin.jvm.functions.Function3 {
                 return finalModifier;
             }
             case 8: {
-                ui.Modifier modifier = (ui.Modifier) receiverArg;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) receiverArg;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "$this$composed");
@@ -207,10 +207,10 @@ public final class ComposeSlotLambda implements kotlin.jvm.functions.Function3 {
                 // Unlike kind 7, the drawBehind callback wraps this result instead of sitting
                 // inside it, and no focusable wrapper is added. The shape argument here is
                 // 9.
-                ui.Modifier bordered = androidx.compose.foundation.BorderKt.border(
+                androidx.compose.ui.Modifier bordered = androidx.compose.foundation.BorderKt.border(
                         androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier, onFocusChanged),
                         ((Boolean) isFocused.getValue()).booleanValue() ? (float) 3 : 1,
-                        ((Boolean) isFocused.getValue()).booleanValue() ? graphics.Colors.color(4294947584L) : graphics.Color.Transparent,
+                        ((Boolean) isFocused.getValue()).booleanValue() ? androidx.compose.ui.graphics.ColorKt.Color(4294947584L) : androidx.compose.ui.graphics.Color.Transparent,
                         androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(9)
                 );
                 composer.startReplaceGroup(1965054952);
@@ -221,12 +221,12 @@ public final class ComposeSlotLambda implements kotlin.jvm.functions.Function3 {
                 }
                 kotlin.jvm.functions.Function1 drawBehind = (kotlin.jvm.functions.Function1) drawBehindValue;
                 composer.endReplaceGroup();
-                ui.Modifier focusEffect = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(bordered, drawBehind);
+                androidx.compose.ui.Modifier focusEffect = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(bordered, drawBehind);
                 composer.endReplaceGroup();
                 return focusEffect;
             }
             case 9: {
-                ui.Modifier modifier = (ui.Modifier) receiverArg;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) receiverArg;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "$this$composed");
@@ -251,7 +251,7 @@ public final class ComposeSlotLambda implements kotlin.jvm.functions.Function3 {
                 }
                 kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) onFocusChangedValue;
                 composer.endReplaceGroup();
-                ui.Modifier focusAware = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier, onFocusChanged);
+                androidx.compose.ui.Modifier focusAware = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier, onFocusChanged);
                 composer.startReplaceGroup(-278041666);
                 Object drawBehindValue = composer.rememberedValue();
                 if (drawBehindValue == empty) {
@@ -263,11 +263,11 @@ public final class ComposeSlotLambda implements kotlin.jvm.functions.Function3 {
                 // Kinds 9 and 10 also pass a focus-dependent colour and the same shape to
                 // background. The focused colour for the outer call is Color.White rather than an
                 // accent field.
-                ui.Modifier finalModifier = androidx.compose.foundation.FocusableKt.focusable(
+                androidx.compose.ui.Modifier finalModifier = androidx.compose.foundation.FocusableKt.focusable(
                         androidx.compose.foundation.BorderKt.border(
-                                androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(focusAware, drawBehind), ((Boolean) isFocused.getValue()).booleanValue() ? FocusColors.background : graphics.Colors.color(4280558628L), pillShape),
+                                androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(focusAware, drawBehind), ((Boolean) isFocused.getValue()).booleanValue() ? FocusColors.background : androidx.compose.ui.graphics.ColorKt.Color(4280558628L), pillShape),
                                 ((Boolean) isFocused.getValue()).booleanValue() ? (float) 3 : 1,
-                                ((Boolean) isFocused.getValue()).booleanValue() ? graphics.Color.White : graphics.Color.Transparent,
+                                ((Boolean) isFocused.getValue()).booleanValue() ? androidx.compose.ui.graphics.Color.White : androidx.compose.ui.graphics.Color.Transparent,
                                 pillShape
                         ),
                         true,
@@ -277,7 +277,7 @@ public final class ComposeSlotLambda implements kotlin.jvm.functions.Function3 {
                 return finalModifier;
             }
             case 10: {
-                ui.Modifier modifier = (ui.Modifier) receiverArg;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) receiverArg;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "$this$composed");
@@ -301,7 +301,7 @@ public final class ComposeSlotLambda implements kotlin.jvm.functions.Function3 {
                 }
                 kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) onFocusChangedValue;
                 composer.endReplaceGroup();
-                ui.Modifier focusAware = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier, onFocusChanged);
+                androidx.compose.ui.Modifier focusAware = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier, onFocusChanged);
                 composer.startReplaceGroup(273740354);
                 Object drawBehindValue = composer.rememberedValue();
                 if (drawBehindValue == empty) {
@@ -310,11 +310,11 @@ public final class ComposeSlotLambda implements kotlin.jvm.functions.Function3 {
                 }
                 kotlin.jvm.functions.Function1 drawBehind = (kotlin.jvm.functions.Function1) drawBehindValue;
                 composer.endReplaceGroup();
-                ui.Modifier finalModifier = androidx.compose.foundation.FocusableKt.focusable(
+                androidx.compose.ui.Modifier finalModifier = androidx.compose.foundation.FocusableKt.focusable(
                         androidx.compose.foundation.BorderKt.border(
-                                androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(focusAware, drawBehind), ((Boolean) isFocused.getValue()).booleanValue() ? FocusColors.background : graphics.Colors.color(4280558628L), buttonShape),
+                                androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(focusAware, drawBehind), ((Boolean) isFocused.getValue()).booleanValue() ? FocusColors.background : androidx.compose.ui.graphics.ColorKt.Color(4280558628L), buttonShape),
                                 ((Boolean) isFocused.getValue()).booleanValue() ? (float) 3 : 1,
-                                ((Boolean) isFocused.getValue()).booleanValue() ? graphics.Color.White : graphics.Color.Transparent,
+                                ((Boolean) isFocused.getValue()).booleanValue() ? androidx.compose.ui.graphics.Color.White : androidx.compose.ui.graphics.Color.Transparent,
                                 buttonShape
                         ),
                         true,
@@ -326,7 +326,7 @@ public final class ComposeSlotLambda implements kotlin.jvm.functions.Function3 {
             // Reached by kind 11 and by any kind outside 0 to 10. It matches kind 7 except that it
             // uses shape 9 and HighlightColor.value when focused.
             default: {
-                ui.Modifier modifier = (ui.Modifier) receiverArg;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) receiverArg;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "$this$composed");
@@ -348,7 +348,7 @@ public final class ComposeSlotLambda implements kotlin.jvm.functions.Function3 {
                 }
                 kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) onFocusChangedValue;
                 composer.endReplaceGroup();
-                ui.Modifier focusAware = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier, onFocusChanged);
+                androidx.compose.ui.Modifier focusAware = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier, onFocusChanged);
                 composer.startReplaceGroup(279530462);
                 Object drawBehindValue = composer.rememberedValue();
                 if (drawBehindValue == empty) {
@@ -357,11 +357,11 @@ public final class ComposeSlotLambda implements kotlin.jvm.functions.Function3 {
                 }
                 kotlin.jvm.functions.Function1 drawBehind = (kotlin.jvm.functions.Function1) drawBehindValue;
                 composer.endReplaceGroup();
-                ui.Modifier finalModifier = androidx.compose.foundation.FocusableKt.focusable(
+                androidx.compose.ui.Modifier finalModifier = androidx.compose.foundation.FocusableKt.focusable(
                         androidx.compose.foundation.BorderKt.border(
                                 androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(focusAware, drawBehind),
                                 ((Boolean) isFocused.getValue()).booleanValue() ? (float) 3 : 1,
-                                ((Boolean) isFocused.getValue()).booleanValue() ? HighlightColor.value : graphics.Color.Transparent,
+                                ((Boolean) isFocused.getValue()).booleanValue() ? HighlightColor.value : androidx.compose.ui.graphics.Color.Transparent,
                                 buttonShape
                         ),
                         true,

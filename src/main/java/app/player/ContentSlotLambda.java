@@ -2,7 +2,7 @@ package app.player;
 
 import androidx.compose.runtime.Composer;
 
-import material.AppText;
+import androidx.compose.material3.TextKt;
 
 /**
  * Fixed composable slots, one shared instance per kind. The option slots are the Quran screen's: the
@@ -50,7 +50,7 @@ public final class ContentSlotLambda implements kotlin.jvm.functions.Function2 {
                 text = "⏭";
                 break;
         }
-        AppText.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+        TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                 131070);
         return kotlin.Unit.INSTANCE;
     }

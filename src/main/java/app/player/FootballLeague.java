@@ -66,6 +66,6 @@ public final class FootballLeague {
 		sb.append(", label=");
 		sb.append(this.label);
 		sb.append(", flag=");
-		return androidx.lifecycle.ComposeSupport.N(sb, this.flag, ")");
+		return composeutil.ComposerHelpers.concat(sb, this.flag, ")");
 	}
 }

@@ -145,6 +145,6 @@ public final class FootballMatch {
 		sb.append(", homeLogo=");
 		sb.append(this.homeLogo);
 		sb.append(", awayLogo=");
-		return androidx.lifecycle.ComposeSupport.N(sb, this.awayLogo, ")");
+		return composeutil.ComposerHelpers.concat(sb, this.awayLogo, ")");
 	}
 }

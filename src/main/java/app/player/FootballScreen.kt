@@ -7,16 +7,17 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.components.MatchCard
 import app.ui.screenFrame
-import helpers.UiHelpers
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import lazy.LazyListScope
-import lazy.items
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
 import node.Emit
 import org.json.JSONArray
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
 
 /**
  * The football scores service: a league's matches of a day, by the league's ESPN code. Its base URL is
@@ -86,18 +87,18 @@ object FootballScreen {
         }
         val selectLeague: (Any?) -> Unit = { league.value = it as FootballLeague? }
         val all = LeagueItemLambda(league.value, selectLeague)
-        UiHelpers.lazyRow(content = { row ->
+        LazyRow(content = { row ->
             row.item(null, null, composableLambdaInstance(1288535215, true, all))
             row.items(FootballApi.leagues) { chip ->
                 OptionChip("${chip.flag} ${chip.label}", chip == league.value) { selectLeague(chip) }
             }
         })
         @Suppress("UNCHECKED_CAST")
-        UiHelpers.lazyRow(content = LeagueRowContent(day.value, StateSetterLambda(0, day)) as (LazyListScope) -> Unit)
+        LazyRow(content = LeagueRowContent(day.value, StateSetterLambda(0, day)) as (LazyListScope) -> Unit)
         if (!ready || loading.value) Emit("progress")
         error.value?.let { Emit("text", text = it) }
         val shown = matches.value.filter { league.value == null || it.league == league.value!!.label }
         if (ready && !loading.value && error.value == null && shown.isEmpty()) Emit("text", text = "Aucun match")
-        UiHelpers.lazyColumn(content = { list -> list.items(shown) { MatchCard.render(it) } })
+        LazyColumn(content = { list -> list.items(shown) { MatchCard.render(it) } })
     }
 }

@@ -4,15 +4,19 @@ import androidx.compose.foundation.layout.PaddingSides;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.lifecycle.ComposeSupport;
+import composeutil.ComposerHelpers;
 
 import app.model.Channel;
 
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 
-import fonts.DefaultStyles;
+import androidx.compose.ui.text.font.FontWeight;
 
-import helpers.UiHelpers;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Alignment;
 
 import java.util.List;
 
@@ -21,12 +25,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.Arrangement;
-import layout.RowLayout;
-import layout.RowMeasurePolicy;
-import layout.SpacedArrangement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 
-import material.AppText;
 
 import node.NodeFactory;
 import node.NodeSetter;
@@ -35,11 +35,8 @@ import node.UiNodeCompanion;
 
 import runtime.Updater;
 
-import ui.Alignments;
-import ui.EmptyModifier;
-import ui.Modifier;
-import ui.Modifiers;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Kind 0 renders option chips from a list of Integer values. Every other kind renders channel rows
@@ -63,7 +60,7 @@ public final class ItemContentLambda extends kotlin.jvm.internal.Lambda implemen
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                lazy.LazyItemScope item = (lazy.LazyItemScope) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changedBits = ((Number) changedArg).intValue();
@@ -107,7 +104,7 @@ public final class ItemContentLambda extends kotlin.jvm.internal.Lambda implemen
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                lazy.LazyItemScope item2 = (lazy.LazyItemScope) scopeArg;
+                androidx.compose.foundation.lazy.LazyItemScope item2 = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                 int index2 = ((Number) indexArg).intValue();
                 Composer composer2 = (Composer) composerArg;
                 int changedBits2 = ((Number) changedArg).intValue();
@@ -128,14 +125,14 @@ public final class ItemContentLambda extends kotlin.jvm.internal.Lambda implemen
                     composer2.startReplaceGroup(1598215047);
                     Channel channel = (Channel) pair.getFirst();
                     List rowChannels = (List) pair.getSecond();
-                    EmptyModifier companion = EmptyModifier.INSTANCE;
+                    Modifier companion = Modifier.Companion;
                     // Row fills the full width, with height 72.
                     Modifier rowModifier = SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0f), 72);
-                    VerticalAlignment center = Alignments.CENTER_VERTICALLY;
-                    RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangement.START, center, composer2, 48);
+                    Alignment.Vertical center = Alignment.Companion.getCenterVertically();
+                    RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), center, composer2, 48);
                     int compositeKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialized = Modifiers.materialize(composer2, rowModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
                     UiNode.COMPANION.getClass();
                     NodeFactory constructor = UiNodeCompanion.CONSTRUCTOR;
                     composer2.startReusableNode();
@@ -149,11 +146,11 @@ public final class ItemContentLambda extends kotlin.jvm.internal.Lambda implemen
                     NodeSetter setHash = UiNodeCompanion.SET_KEY_HASH;
                     // The hash is written when inserting or when the stored hash differs.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                        ComposeSupport.setCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setHash);
+                        ComposerHelpers.setCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setHash);
                     }
                     Updater.set(UiNodeCompanion.SET_MODIFIER, composer2, materialized);
-                    AppText.text(channel.title, PaddingSides.padding(SizeKt.width(companion, 220), 0.0F, 0.0F, 12, 0.0F), 0L, 0L, null, DefaultStyles.TITLE_WEIGHT, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer2, 196656, 3120, 120796);
-                    SpacedArrangement arrangement = Arrangement.spacedBy(6);
+                    TextKt.Text(channel.title, PaddingSides.padding(SizeKt.width(companion, 220), 0.0F, 0.0F, 12, 0.0F), 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer2, 196656, 3120, 120796);
+                    Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(6);
                     composer2.startReplaceGroup(-974185191);
                     boolean listChanged = composer2.changedInstance(rowChannels);
                     // The row's handler is rebuilt when the index, the list or selectedIndex
@@ -169,7 +166,7 @@ public final class ItemContentLambda extends kotlin.jvm.internal.Lambda implemen
                     }
                     Function1 content = (Function1) remembered2;
                     composer2.endReplaceGroup();
-                    UiHelpers.lazyRow(null, null, null, false, arrangement, null, null, false, content, composer2, 24576, 239);
+                    LazyDslKt.LazyRow(null, null, null, false, arrangement, null, null, false, content, composer2, 24576, 239);
                     // endNode() closes the row node and endReplaceGroup() closes the replace group; they must match
                     // the openings above.
                     composer2.endNode();

@@ -7,7 +7,7 @@ import app.dns.DnsProvider
 import app.ui.actionButton
 import node.Emit
 import ui.Click
-import ui.EmptyModifier
+import androidx.compose.ui.Modifier
 import ui.FocusChanged
 
 /**
@@ -22,7 +22,7 @@ fun content(
 ) = Emit("dialog", text = label) {
     Emit("text", text = provider.label)
     items.forEachIndexed { i, item ->
-        val modifier = EmptyModifier.with(Click({ onItemSelected(item) })).with(FocusChanged { if (it) onItemFocused(item) })
+        val modifier = Modifier.with(Click({ onItemSelected(item) })).with(FocusChanged { if (it) onItemFocused(item) })
         Emit("button", modifier, item.toString(), enabled, selected = i == selectedIndex)
     }
     actionButton("Annuler", onDismiss)

@@ -4,14 +4,13 @@ import androidx.compose.runtime.Composer;
 
 import app.model.Channel;
 
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function4;
 
-import ui.EmptyModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * The LazyRow of one grouped row (ItemContentLambda kinds other than 0): one card per channel of the
@@ -32,14 +31,14 @@ public final class ItemSelectLambda implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object scopeArg) {
-        lazy.LazyListScope scope = (lazy.LazyListScope) scopeArg;
+        androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) scopeArg;
         Function4<Object, Object, Object, Object, Object> card = (itemScope, index, composerArg, changed) -> {
             int position = ((Number) index).intValue();
-            Modifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             if (position == 0 && this.rowIndex == this.firstNonEmptyRow) {
                 modifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, this.focusRequester);
             }
-            material.AppText.text(((Channel) this.items.get(position)).title, modifier, 0L, 0L, null, null, null, 0L, null, null,
+            androidx.compose.material3.TextKt.Text(((Channel) this.items.get(position)).title, modifier, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, (Composer) composerArg, 0, 0, 131068);
             return kotlin.Unit.INSTANCE;
         };

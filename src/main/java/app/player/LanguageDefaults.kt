@@ -11,8 +11,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.media3.exoplayer.ExoPlayer
 import node.Emit
 import ui.Click
-import ui.EmptyModifier
-import ui.Modifier
+import androidx.compose.ui.Modifier
 
 /** The index of the default entry of the player's option lists (the first). */
 @JvmField
@@ -37,13 +36,13 @@ private fun restart(content: Any) = content as (Composer, Int) -> Unit
 @NonRestartableComposable
 fun FocusableCard(
     onClick: () -> Unit,
-    modifier: Modifier? = EmptyModifier,
+    modifier: Modifier? = Modifier,
     selected: Boolean = false,
     stacked: Boolean = false,
     content: @Composable () -> Unit,
 ) {
     val composer = currentComposer.startRestartGroup(-1402416547)
-    Emit("button", (modifier ?: EmptyModifier).with(Click(onClick)), selected = selected) {
+    Emit("button", (modifier ?: Modifier).with(Click(onClick)), selected = selected) {
         Emit(if (stacked) "column" else "row", content = content)
     }
     composer.endRestartGroup()?.updateScope(restart(ItemComposable(onClick, modifier, selected, stacked, (content as Any) as Function2<*, *, *>, 0, 0)))
@@ -52,16 +51,16 @@ fun FocusableCard(
 /** A row of the player's option lists showing [label], marked when [selected]; a click runs [onClick]. */
 @Composable
 @NonRestartableComposable
-fun OptionItem(label: String, modifier: Modifier? = EmptyModifier, selected: Boolean = false, onClick: () -> Unit) {
+fun OptionItem(label: String, modifier: Modifier? = Modifier, selected: Boolean = false, onClick: () -> Unit) {
     val composer = currentComposer.startRestartGroup(1188146402)
-    Emit("button", (modifier ?: EmptyModifier).with(Click(onClick)), label, selected = selected)
+    Emit("button", (modifier ?: Modifier).with(Click(onClick)), label, selected = selected)
     composer.endRestartGroup()?.updateScope(restart(ParamsComposable(label, modifier, selected, onClick, 0, 0)))
 }
 
 /** A button of the audio panel showing [label], marked when [selected]. */
 @Composable
-fun controlButton(label: String, modifier: Modifier? = EmptyModifier, selected: Boolean = false, onClick: () -> Unit) =
-    Emit("button", (modifier ?: EmptyModifier).with(Click(onClick)), label, selected = selected)
+fun controlButton(label: String, modifier: Modifier? = Modifier, selected: Boolean = false, onClick: () -> Unit) =
+    Emit("button", (modifier ?: Modifier).with(Click(onClick)), label, selected = selected)
 
 /** The playing flag that [state] holds. */
 fun isPlaying(state: MutableState<Boolean>): Boolean = state.value

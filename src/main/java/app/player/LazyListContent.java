@@ -14,7 +14,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 public final class LazyListContent implements Function1 {
     public final MutableState items;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import app.quran.FilterOption
 import node.Emit
 import ui.Click
-import ui.EmptyModifier
+import androidx.compose.ui.Modifier
 
 /**
  * The options of the filter chip row after "TOUS". The first commit names no option (the list is only
@@ -26,4 +26,4 @@ fun label(day: Int): String = when (day) {
 /** A chip of the football rows: its label, marked when [selected]; a click runs [onClick]. */
 @Composable
 fun OptionChip(label: String, selected: Boolean, onClick: () -> Unit) =
-    Emit("button", EmptyModifier.with(Click(onClick)), label, selected = selected)
+    Emit("button", Modifier.with(Click(onClick)), label, selected = selected)

@@ -20,7 +20,7 @@ public final class LeagueItemLambda implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        lazy.LazyItemScope item = (lazy.LazyItemScope) scopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changedBits = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");

@@ -20,7 +20,7 @@ public final class LeagueRowContent implements kotlin.jvm.functions.Function1 {
 
 	@Override
 	public final Object invoke(Object scopeArg) {
-		final lazy.LazyListScope lazyScope = (lazy.LazyListScope) scopeArg;
+		final androidx.compose.foundation.lazy.LazyListScope lazyScope = (androidx.compose.foundation.lazy.LazyListScope) scopeArg;
 		Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyRow");
 
 		List indices = CollectionsKt.toList(new IntRange(-1, 2));

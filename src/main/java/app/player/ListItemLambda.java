@@ -13,18 +13,17 @@ import java.util.Map;
 
 import app.ui.SettingsActionHandler;
 
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import lambdas.ComposableLambdas;
-import lazy.LazyGridItemScope;
-import lazy.LazyItemScope;
-import ui.EmptyModifier;
-import ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
 
 // kind 0: option rows of a lazy list; kind 1: option cards of a lazy grid.
 public final class ListItemLambda extends Lambda implements Function4 {
@@ -140,12 +139,12 @@ public final class ListItemLambda extends Lambda implements Function4 {
                     // A null prefs string never matches, so no card gets the stateS modifier. A
                     // null item.id throws NullPointerException here.
                     boolean isSelected = item.id.equals((String) this.prefs);
-                    EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+                    Modifier baseModifier = Modifier.Companion;
                     Modifier modifier = isSelected ? FocusRequesterModifierKt.focusRequester(baseModifier, (FocusRequester) this.stateS) : baseModifier;
                     MutableState pressedState = this.pressedState;
                     LinkedHashMap map = (LinkedHashMap) this.map;
                     MutableState checkedState = this.checkedState;
-                    LanguageDefaults.FocusableCard(onClick, modifier, false, true, (Function2) ComposableLambdas.composableLambda(545680386, new ItemContent(item, map, checkedState, pressedState, 2), composer2), composer2, 27648, 4);
+                    LanguageDefaults.FocusableCard(onClick, modifier, false, true, (Function2) ComposableLambdaKt.rememberComposableLambda(545680386, true, new ItemContent(item, map, checkedState, pressedState, 2), composer2, 0), composer2, 27648, 4);
                     composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();

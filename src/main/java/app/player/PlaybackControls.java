@@ -9,37 +9,34 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
-import androidx.lifecycle.ComposeSupport;
+import composeutil.ComposerHelpers;
 import androidx.media3.exoplayer.ExoPlayer;
 import app.ui.CategoryStateAction;
-import composeutil.ComposerHelpers;
-import focus.FocusRequester;
-import fonts.DefaultStyles;
-import graphics.Colors;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import layout.Arrangement;
-import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
-import layout.RowLayout;
-import layout.RowMeasurePolicy;
-import layout.SpacerLayout;
-import material.AppText;
-import units.MathUtils;
-import material.ProgressIndicator;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.UiNode;
 import node.UiNodeCompanion;
 import runtime.Updater;
-import ui.Alignments;
-import ui.EmptyModifier;
-import ui.Modifier;
-import ui.Modifiers;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable body of the playback panel. It draws a rounded column with a status row, title, time,
@@ -92,15 +89,15 @@ public final class PlaybackControls implements Function2 {
             MutableState infoState = this.playerInfoState;
             PodcastEpisode playerInfo = (PodcastEpisode) infoState.getValue();
             if (playerInfo != null) {
-                EmptyModifier modifier = EmptyModifier.INSTANCE;
-                long background = Colors.color(4280295456L);
+                Modifier modifier = Modifier.Companion;
+                long background = ColorKt.Color(4280295456L);
                 float twelveDp = 12;
                 Modifier columnModifier = PaddingKt.padding(BackgroundKt.background(modifier, background,
                         androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(twelveDp)), 10);
-                ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.TOP, Alignments.START, current, 0);
+                ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), current, 0);
                 int keyHash = current.getCompoundKeyHash();
                 CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
-                Modifier materializedModifier = Modifiers.materialize(current, columnModifier);
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(current, columnModifier);
                 UiNode.COMPANION.getClass();
                 NodeFactory nodeFactory = UiNodeCompanion.CONSTRUCTOR;
                 current.startReusableNode();
@@ -117,15 +114,15 @@ public final class PlaybackControls implements Function2 {
                 // The key hash setter runs only when current.getInserting() is set or the stored value differs
                 // from keyHash. The same sequence repeats for each row below.
                 if (current.getInserting() || !Intrinsics.areEqual(current.rememberedValue(), keyHash)) {
-                    ComposeSupport.setCompositeKeyHash(keyHash, current, keyHash, keyHashSetter);
+                    ComposerHelpers.setCompositeKeyHash(keyHash, current, keyHash, keyHashSetter);
                 }
                 NodeSetter modifierSetter = UiNodeCompanion.SET_MODIFIER;
                 Updater.set(modifierSetter, current, materializedModifier);
-                VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
-                RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.START, verticalAlignment, current, 48);
+                Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, current, 48);
                 int keyHash2 = current.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = current.getCurrentCompositionLocalMap();
-                Modifier materializedModifier2 = Modifiers.materialize(current, modifier);
+                Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(current, modifier);
                 current.startReusableNode();
                 if (current.getInserting()) {
                     current.createNode(nodeFactory);
@@ -135,7 +132,7 @@ public final class PlaybackControls implements Function2 {
                 Updater.set(policySetter, current, rowPolicy);
                 Updater.set(localMapSetter, current, localMap2);
                 if (current.getInserting() || !Intrinsics.areEqual(current.rememberedValue(), keyHash2)) {
-                    ComposeSupport.setCompositeKeyHash(keyHash2, current, keyHash2, keyHashSetter);
+                    ComposerHelpers.setCompositeKeyHash(keyHash2, current, keyHash2, keyHashSetter);
                 }
                 Updater.set(modifierSetter, current, materializedModifier2);
                 MutableState playing = this.playingState;
@@ -143,16 +140,16 @@ public final class PlaybackControls implements Function2 {
                 // the text read "EN PAUSE".
                 String statusText = ((Boolean) this.loading.getValue()).booleanValue() ? "CHARGEMENT…" : LanguageDefaults.isPlaying(playing) ? "EN LECTURE" : "EN PAUSE";
                 long primaryColor = LanguageDefaults.primaryColor;
-                AppText.text(statusText, null, primaryColor, MathUtils.sp(11), null, DefaultStyles.TITLE_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, current, 200064, 0, 131026);
-                SpacerLayout.spacer(current, SizeKt.width(modifier, twelveDp));
-                long titleColor = graphics.Color.White;
-                long titleSize = MathUtils.sp(14);
-                Modifier titleModifier = ComposeSupport.weight(1.0F);
-                AppText.text(playerInfo.title, titleModifier, titleColor, titleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, current, 3456, 3120, 120816);
+                TextKt.Text(statusText, null, primaryColor, TextUnitKt.getSp(11), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, current, 200064, 0, 131026);
+                SpacerKt.Spacer(SizeKt.width(modifier, twelveDp), current, 0);
+                long titleColor = androidx.compose.ui.graphics.Color.White;
+                long titleSize = TextUnitKt.getSp(14);
+                Modifier titleModifier = ComposerHelpers.weight(1.0F);
+                TextKt.Text(playerInfo.title, titleModifier, titleColor, titleSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, current, 3456, 3120, 120816);
                 MutableState positionState = this.position;
                 String positionText = LanguageDefaults.formatTime(((Number) positionState.getValue()).longValue());
                 MutableState durationState = this.duration;
-                AppText.text(positionText + " / " + LanguageDefaults.formatTime(((Number) durationState.getValue()).longValue()), null, LanguageDefaults.captionStyle, MathUtils.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, current, 3456, 0, 131058);
+                TextKt.Text(positionText + " / " + LanguageDefaults.formatTime(((Number) durationState.getValue()).longValue()), null, LanguageDefaults.captionStyle, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, current, 3456, 0, 131058);
                 // Created only while the slot holds Composer.Companion.getEmpty(), so one instance survives
                 // recompositions. It captures the duration and position state objects, not their
                 // current values.
@@ -164,11 +161,11 @@ public final class PlaybackControls implements Function2 {
                 }
                 Function0 progress = (Function0) progressValue;
                 current.endReplaceGroup();
-                ProgressIndicator.linear(progress, PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 6), primaryColor, 0L, 0, 0.0f, null, current, 438, 120);
-                RowMeasurePolicy buttonRowPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(8), verticalAlignment, current, 54);
+                ProgressIndicatorKt.LinearProgressIndicator(progress, PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 6), primaryColor, 0L, 0, 0.0f, null, current, 438, 120);
+                RowMeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), verticalAlignment, current, 54);
                 int keyHash3 = current.getCompoundKeyHash();
                 CompositionLocalMap localMap3 = current.getCurrentCompositionLocalMap();
-                Modifier materializedModifier3 = Modifiers.materialize(current, modifier);
+                Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(current, modifier);
                 current.startReusableNode();
                 if (current.getInserting()) {
                     current.createNode(nodeFactory);
@@ -178,7 +175,7 @@ public final class PlaybackControls implements Function2 {
                 Updater.set(policySetter, current, buttonRowPolicy);
                 Updater.set(localMapSetter, current, localMap3);
                 if (current.getInserting() || !Intrinsics.areEqual(current.rememberedValue(), keyHash3)) {
-                    ComposeSupport.setCompositeKeyHash(keyHash3, current, keyHash3, keyHashSetter);
+                    ComposerHelpers.setCompositeKeyHash(keyHash3, current, keyHash3, keyHashSetter);
                 }
                 Updater.set(modifierSetter, current, materializedModifier3);
                 // Each button action is cached in its own group. It is rebuilt only when a key

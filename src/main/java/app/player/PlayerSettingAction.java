@@ -4,8 +4,8 @@ import androidx.media3.ui.PlayerView;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import semantics.SemanticsScope;
-import semantics.SemanticsSetters;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 public final class PlayerSettingAction implements Function1 {
     public final int kind;
@@ -32,9 +32,9 @@ public final class PlayerSettingAction implements Function1 {
                 }
                 return unit;
             default:
-                SemanticsScope semantics = (SemanticsScope) receiver;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) receiver;
                 // A Boolean semantics key (selected or focused; selected is the guess here).
-                SemanticsSetters.setSelected(semantics, enabled);
+                SemanticsPropertiesKt.setSelected(semantics, enabled);
                 return unit;
         }
     }

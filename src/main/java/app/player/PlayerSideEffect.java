@@ -23,7 +23,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 // kind 0 plays a catch-up program, kind 1 registers the playback listener, kind 2 fills the category row.
 public final class PlayerSideEffect implements Function1 {

@@ -15,10 +15,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import lambdas.ComposableLambdas;
-import lazy.LazyItemScope;
-import ui.EmptyModifier;
-import ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Builds one card per index; every element of items must be a PodcastEpisode.
@@ -80,12 +79,12 @@ public final class PlaylistItemLambda extends Lambda implements Function4 {
             }
             Function0 onClick = (Function0) remembered;
             composer.endReplaceGroup();
-            Modifier modifier = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             MutableState current = this.current;
             // The card is marked selected when current's episode id matches entry.id. If current
             // holds null, null is compared with entry.id instead.
             PodcastEpisode currentEpisode = (PodcastEpisode) current.getValue();
-            LanguageDefaults.FocusableCard(onClick, modifier, Intrinsics.areEqual(currentEpisode != null ? currentEpisode.id : null, entry.id), false, (Function2) ComposableLambdas.composableLambda(1289633394, new ItemContent(entry, current, this.playing, this.prefs, 1), composer), composer, 24624, 8);
+            LanguageDefaults.FocusableCard(onClick, modifier, Intrinsics.areEqual(currentEpisode != null ? currentEpisode.id : null, entry.id), false, (Function2) ComposableLambdaKt.rememberComposableLambda(1289633394, true, new ItemContent(entry, current, this.playing, this.prefs, 1), composer, 0), composer, 24624, 8);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

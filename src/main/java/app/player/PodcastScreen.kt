@@ -17,17 +17,18 @@ import androidx.media3.exoplayer.ExoPlayer
 import app.ui.FollowActions
 import app.ui.actionButton
 import app.ui.screenFrame
-import focus.FocusRequester
-import helpers.UiHelpers
+import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import lazy.LazyGrids
 import node.Emit
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import java.util.Locale
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 
 /**
  * The setting that points the podcast feeds at this machine: the system property `app.podcasts.feeds`,
@@ -108,13 +109,13 @@ private fun Podcasts() {
         else -> ofLanguage.filter { it.category == category.value }
     }
     val options = ArrayList(languages.entries)
-    UiHelpers.lazyColumn(content = {
+    LazyColumn(content = {
         it.items(options.size, null, null, composableLambdaInstance(-1730206117, true,
             ListItemLambda(options, prefs, language, selectedId, selectedShow, category, episodes, message)))
     })
-    UiHelpers.lazyRow(content = PlayerSideEffect(ArrayList(ofLanguage), category, selectedId, selectedShow, episodes, message) as (lazy.LazyListScope) -> Unit)
+    LazyRow(content = PlayerSideEffect(ArrayList(ofLanguage), category, selectedId, selectedShow, episodes, message) as (androidx.compose.foundation.lazy.LazyListScope) -> Unit)
     if (category.value == "Mes favoris" && visible.isEmpty()) Emit("text", text = "Aucun podcast suivi")
-    LazyGrids.lazyVerticalGrid(4) {
+    LazyVerticalGrid(4) {
         items(visible.size, { visible[it].id }, composableLambdaInstance(-1148502316, true,
             ListItemLambda(ArrayList(visible), selectedId.value, showFocus, selectedId, selectedShow, languages, followedIds, selectedId)))
     }
@@ -126,7 +127,7 @@ private fun Podcasts() {
         }
         if (loading.value) Emit("progress", text = "Chargement…")
         message.value?.let { Emit("text", text = it) }
-        UiHelpers.lazyColumn(content = LazyListContent(episodes, player, true, position, prefs, current, buffering, duration, message, playing) as (lazy.LazyListScope) -> Unit)
+        LazyColumn(content = LazyListContent(episodes, player, true, position, prefs, current, buffering, duration, message, playing) as (androidx.compose.foundation.lazy.LazyListScope) -> Unit)
     }
     if (current.value != null) {
         val panel = PlaybackControls(current, buffering, playing, position, duration, player, panelFocus, false, current, prefs, scope, speed, message, buffering, playing, showFocus)

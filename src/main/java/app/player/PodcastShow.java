@@ -1,6 +1,6 @@
 package app.player;
 
-import androidx.lifecycle.ComposeSupport;
+import composeutil.ComposerHelpers;
 
 import app.format.MessageFormatter;
 
@@ -104,6 +104,6 @@ public final class PodcastShow {
         sb.append(this.artwork);
         sb.append(", description=");
         // Output is "PodcastShow(id=..., ..., description=...)" with fields in declaration order.
-        return ComposeSupport.N(sb, this.description, ")");
+        return ComposerHelpers.concat(sb, this.description, ")");
     }
 }

@@ -15,7 +15,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.ComposeSupport;
+import composeutil.ComposerHelpers;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.ui.ActionButtonContent;
@@ -35,21 +35,31 @@ import kotlin.text.Charsets;
 
 import ui.image.ContentBuilder;
 
-import backhandler.BackHandlers;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import composeutil.ComposerHelpers;
 
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 
-import fonts.DefaultStyles;
-import fonts.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
-import graphics.Colors;
 import graphics.Palette;
-import graphics.RectangleShape;
 
 import app.support.HttpConnector;
-import helpers.UiHelpers;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -59,20 +69,10 @@ import java.net.URL;
 import java.util.Iterator;
 import java.util.List;
 
-import lambdas.ComposableLambdas;
 
-import layout.Arrangement;
-import layout.Arrangements;
-import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
-import layout.RowLayout;
-import layout.RowMeasurePolicy;
-import layout.SpacedArrangement;
-import layout.SpacerLayout;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 
-import material.AppText;
-import material.Components;
-import material.ProgressIndicator;
 
 import app.dns.DohConnection;
 
@@ -84,14 +84,9 @@ import playback.PlayerCallback;
 
 import runtime.Updater;
 
-import ui.Alignments;
-import ui.EmptyModifier;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.Modifiers;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
-import units.MathUtils;
 
 /**
  * This is the Quran player screen composable, plus a blocking helper that fetches text over HTTP.
@@ -107,7 +102,7 @@ public abstract class QuranScreenKt {
 			new QuranReciter("ar.husary", "Mahmoud Khalil Al-Husary"),
 			new QuranReciter("ar.minshawi", "Mohamed Siddiq Al-Minshawi")});
 
-	public static final long titleColor = Colors.color(4294947584L);
+	public static final long titleColor = ColorKt.Color(4294947584L);
 
 	/**
 	 * This is a restartable composable. Bits of changedFlags carry onBack's change state from the
@@ -131,7 +126,7 @@ public abstract class QuranScreenKt {
 		} else {
 			// onBack's change bits (mask 0xe) are shifted into the 0x70 slot that this call
 			// expects.
-			BackHandlers.backHandler(dirty << 3 & 0x70, 1, onBack, composer, false);
+			BackHandlerKt.BackHandler(false, onBack, composer, dirty << 3 & 0x70, 1);
 			Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
 			composer.startReplaceGroup(2004784511);
 			Object rememberedPlayer = composer.rememberedValue();
@@ -292,7 +287,7 @@ public abstract class QuranScreenKt {
 			composer.startReplaceGroup(2004851377);
 			// The dialog exists in the tree only while its flag is true.
 			if ((Boolean) showReciterDialog.getValue()) {
-				long dialogColor = Colors.color(4279834905L);
+				long dialogColor = ColorKt.Color(4279834905L);
 				composer.startReplaceGroup(2004852429);
 				Object rememberedDismiss = composer.rememberedValue();
 				if (rememberedDismiss == empty) {
@@ -301,26 +296,26 @@ public abstract class QuranScreenKt {
 				}
 				Function0 dismissDialog = (Function0) rememberedDismiss;
 				composer.endReplaceGroup();
-				Components.alertDialog(dismissDialog,
-						ComposableLambdas.composableLambda(621824778, new ScreenSlotContent(7, showReciterDialog), composer),
+				AndroidAlertDialog_androidKt.AlertDialog(dismissDialog,
+						ComposableLambdaKt.rememberComposableLambda(621824778, true, new ScreenSlotContent(7, showReciterDialog), composer, 0),
 						null, null, null, OptionLambdas.lambda1,
-						ComposableLambdas.composableLambda(1709624527,
+						ComposableLambdaKt.rememberComposableLambda(1709624527, true,
 								new SurahListContent(sharedPreferences, dialogListState, selectedReciter, showReciterDialog, 1),
-								composer),
+								composer, 0),
 						null, dialogColor, 0L, 0L, 0L, 0.0F, null, composer, 102432822, 0, 16028);
 			}
 			composer.endReplaceGroup();
-			EmptyModifier modifier = EmptyModifier.INSTANCE;
+			Modifier modifier = Modifier.Companion;
 			FillElement fillElement = SizeKt.FILL_MAX_SIZE;
 			Modifier backgroundModifier = BackgroundKt.background(fillElement, Palette.surfaceColor,
-					RectangleShape.INSTANCE);
+					RectangleShapeKt.getRectangleShape());
 			// The same 24 is reused as the gap between the surah list and the player column.
 			float padding = 24;
 			Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(backgroundModifier, padding);
-			ColumnMeasurePolicy screenPolicy = ColumnLayout.measurePolicy(Arrangement.TOP, Alignments.START, composer, 0);
+			ColumnMeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 			int screenHash = composer.getCompoundKeyHash();
 			CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
-			Modifier screenModifier = Modifiers.materialize(composer, paddedModifier);
+			Modifier screenModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
 			NodeFactory constructor = UiNodeCompanion.CONSTRUCTOR;
 			// Each layout node is created on first insertion and reused afterwards. The setters
 			// below push the policy, locals and modifier on every pass.
@@ -338,16 +333,16 @@ public abstract class QuranScreenKt {
 			// The key hash is written only when inserting or when it differs from the one
 			// remembered.
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), screenHash)) {
-				ComposeSupport.setCompositeKeyHash(screenHash, composer, screenHash, setCompositeKeyHash);
+				ComposerHelpers.setCompositeKeyHash(screenHash, composer, screenHash, setCompositeKeyHash);
 			}
 			NodeSetter setModifier = UiNodeCompanion.SET_MODIFIER;
 			Updater.set(setModifier, composer, screenModifier);
-			VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-			SpacedArrangement start = Arrangement.START;
-			RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
+			Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+			Arrangement.HorizontalOrVertical start = Arrangement.INSTANCE.getStart();
+			RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
 			int headerHash = composer.getCompoundKeyHash();
 			CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-			Modifier headerModifier = Modifiers.materialize(composer, modifier);
+			Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(constructor);
@@ -357,21 +352,21 @@ public abstract class QuranScreenKt {
 			Updater.set(setMeasurePolicy, composer, headerPolicy);
 			Updater.set(setLocalMap, composer, headerLocals);
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
-				ComposeSupport.setCompositeKeyHash(headerHash, composer, headerHash, setCompositeKeyHash);
+				ComposerHelpers.setCompositeKeyHash(headerHash, composer, headerHash, setCompositeKeyHash);
 			}
 			Updater.set(setModifier, composer, headerModifier);
 			ComposeSlotLambda focusHighlight = ComposeSlotLambda.slot8;
 			// onBack's change bits (dirty & 0xe) are forwarded so the button can skip when onBack
 			// is unchanged.
-			Components.iconButton(onBack, ui.ComposedModifiers.composed(modifier, focusHighlight), false, null, null,
+			IconButtonKt.IconButton(onBack, androidx.compose.ui.ComposedModifierKt.composed(modifier, focusHighlight), false, null, null,
 					OptionLambdas.lambda2, composer, dirty & 0xe | 0x30000);
-			SpacerLayout.spacer(composer, SizeKt.width(modifier, 12));
-			long titleSize = MathUtils.sp(28);
-			FontWeight bold = DefaultStyles.TITLE_WEIGHT;
+			SpacerKt.Spacer(SizeKt.width(modifier, 12), composer, 0);
+			long titleSize = TextUnitKt.getSp(28);
+			FontWeight bold = FontWeight.Companion.getBold();
 			long color = titleColor;
-			AppText.text("Le Saint Coran", null, color, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
+			TextKt.Text("Le Saint Coran", null, color, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
 					null, null, composer, 200070, 0, 131026);
-			SpacerLayout.spacer(composer, ComposeSupport.weight(1.0F));
+			SpacerKt.Spacer(ComposerHelpers.weight(1.0F), composer, 0);
 			composer.startReplaceGroup(-1866132918);
 			Object rememberedOpenDialog = composer.rememberedValue();
 			if (rememberedOpenDialog == empty) {
@@ -380,19 +375,19 @@ public abstract class QuranScreenKt {
 			}
 			Function0 openDialog = (Function0) rememberedOpenDialog;
 			composer.endReplaceGroup();
-			Components.textButton(openDialog, ui.ComposedModifiers.composed(modifier, focusHighlight), false, null, null, null,
+			ButtonKt.TextButton(openDialog, androidx.compose.ui.ComposedModifierKt.composed(modifier, focusHighlight), false, null, null, null,
 					null, null, null,
-					ComposableLambdas.composableLambda(-146613306, new ActionButtonContent(6, selectedReciter), composer),
+					ComposableLambdaKt.rememberComposableLambda(-146613306, true, new ActionButtonContent(6, selectedReciter), composer, 0),
 					composer, 805306374, 508);
 			// This closes the header row. Every startReusableNode needs a matching endNode(), in
 			// reverse order of opening.
 			composer.endNode();
-			SpacerLayout.spacer(composer, SizeKt.height(modifier, 18));
-			VerticalAlignment top = Alignments.TOP;
-			RowMeasurePolicy contentPolicy = RowLayout.measurePolicy(start, top, composer, 0);
+			SpacerKt.Spacer(SizeKt.height(modifier, 18), composer, 0);
+			Alignment.Vertical top = Alignment.Companion.getTop();
+			RowMeasurePolicy contentPolicy = RowKt.rowMeasurePolicy(start, top, composer, 0);
 			int contentHash = composer.getCompoundKeyHash();
 			CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-			Modifier contentModifier = Modifiers.materialize(composer, fillElement);
+			Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(constructor);
@@ -402,11 +397,11 @@ public abstract class QuranScreenKt {
 			Updater.set(setMeasurePolicy, composer, contentPolicy);
 			Updater.set(setLocalMap, composer, contentLocals);
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentHash)) {
-				ComposeSupport.setCompositeKeyHash(contentHash, composer, contentHash, setCompositeKeyHash);
+				ComposerHelpers.setCompositeKeyHash(contentHash, composer, contentHash, setCompositeKeyHash);
 			}
 			Updater.set(setModifier, composer, contentModifier);
-			Modifier listModifier = SizeKt.fillMaxHeight(ComposeSupport.weight(1.0F), 1.0F);
-			SpacedArrangement listSpacing = Arrangement.spacedBy(5);
+			Modifier listModifier = SizeKt.fillMaxHeight(ComposerHelpers.weight(1.0F), 1.0F);
+			Arrangement.HorizontalOrVertical listSpacing = Arrangement.INSTANCE.spacedBy(5);
 			composer.startReplaceGroup(-1866119381);
 			Object rememberedListContent = composer.rememberedValue();
 			if (rememberedListContent == empty) {
@@ -417,16 +412,16 @@ public abstract class QuranScreenKt {
 			}
 			Function1 listContent = (Function1) rememberedListContent;
 			composer.endReplaceGroup();
-			UiHelpers.lazyColumn(listModifier, null, null, false, listSpacing, null, null, false, listContent, composer,
+			LazyDslKt.LazyColumn(listModifier, null, null, false, listSpacing, null, null, false, listContent, composer,
 					100687872, 238);
-			SpacerLayout.spacer(composer, SizeKt.width(modifier, padding));
-			Modifier playerModifier = SizeKt.fillMaxHeight(ComposeSupport.weight(0.72F), 1.0F);
-			HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-			ColumnMeasurePolicy playerPolicy = ColumnLayout.measurePolicy(Arrangements.CENTER, centerHorizontally,
+			SpacerKt.Spacer(SizeKt.width(modifier, padding), composer, 0);
+			Modifier playerModifier = SizeKt.fillMaxHeight(ComposerHelpers.weight(0.72F), 1.0F);
+			Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+			ColumnMeasurePolicy playerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerHorizontally,
 					composer, 54);
 			int playerHash = composer.getCompoundKeyHash();
 			CompositionLocalMap playerLocals = composer.getCurrentCompositionLocalMap();
-			Modifier playerNodeModifier = Modifiers.materialize(composer, playerModifier);
+			Modifier playerNodeModifier = ComposedModifierKt.materializeModifier(composer, playerModifier);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(constructor);
@@ -436,30 +431,30 @@ public abstract class QuranScreenKt {
 			Updater.set(setMeasurePolicy, composer, playerPolicy);
 			Updater.set(setLocalMap, composer, playerLocals);
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), playerHash)) {
-				ComposeSupport.setCompositeKeyHash(playerHash, composer, playerHash, setCompositeKeyHash);
+				ComposerHelpers.setCompositeKeyHash(playerHash, composer, playerHash, setCompositeKeyHash);
 			}
 			Updater.set(setModifier, composer, playerNodeModifier);
 			composer.startReplaceGroup(1208703622);
 			// The spinner shows only while loading is true.
 			if ((Boolean) loading.getValue()) {
-				ProgressIndicator.show(null, color, 0.0F, 0L, 0, composer, 48, 29);
+				ProgressIndicatorKt.CircularProgressIndicator(null, color, 0.0F, 0L, 0, composer, 48, 29);
 			}
 			composer.endReplaceGroup();
 			SurahInfo surah = (SurahInfo) currentSurah.getValue();
 			composer.startReplaceGroup(1208707233);
 			// Title, subtitle and the playback controls appear only once a surah is selected.
 			if (surah != null) {
-				AppText.text(surah.title, null, color, MathUtils.sp(42), null, null, null, 0L, null, null, 0L, 0, false,
+				TextKt.Text(surah.title, null, color, TextUnitKt.getSp(42), null, null, null, 0L, null, null, 0L, 0, false,
 						0, 0, null, null, composer, 3456, 0, 131058);
 				String subtitle = surah.subtitle;
-				long subtitleSize = MathUtils.sp(24);
-				AppText.text(subtitle, null, Palette.secondaryColor, subtitleSize, null, null, null, 0L, null, null, 0L,
+				long subtitleSize = TextUnitKt.getSp(24);
+				TextKt.Text(subtitle, null, Palette.secondaryColor, subtitleSize, null, null, null, 0L, null, null, 0L,
 						0, false, 0, 0, null, null, composer, 3456, 0, 131058);
-				SpacerLayout.spacer(composer, SizeKt.height(modifier, 28));
-				RowMeasurePolicy controlsPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(16), top, composer, 6);
+				SpacerKt.Spacer(SizeKt.height(modifier, 28), composer, 0);
+				RowMeasurePolicy controlsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(16), top, composer, 6);
 				int controlsHash = composer.getCompoundKeyHash();
 				CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
-				Modifier controlsModifier = Modifiers.materialize(composer, modifier);
+				Modifier controlsModifier = ComposedModifierKt.materializeModifier(composer, modifier);
 				composer.startReusableNode();
 				if (composer.getInserting()) {
 					composer.createNode(constructor);
@@ -469,7 +464,7 @@ public abstract class QuranScreenKt {
 				Updater.set(setMeasurePolicy, composer, controlsPolicy);
 				Updater.set(setLocalMap, composer, controlsLocals);
 				if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), controlsHash)) {
-					ComposeSupport.setCompositeKeyHash(controlsHash, composer, controlsHash, setCompositeKeyHash);
+					ComposerHelpers.setCompositeKeyHash(controlsHash, composer, controlsHash, setCompositeKeyHash);
 				}
 				Updater.set(setModifier, composer, controlsModifier);
 				composer.startReplaceGroup(728216687);
@@ -483,7 +478,7 @@ public abstract class QuranScreenKt {
 				}
 				Function0 previousAction = (Function0) rememberedPrevious;
 				composer.endReplaceGroup();
-				Components.iconButton(previousAction, ui.ComposedModifiers.composed(modifier, focusHighlight), false, null,
+				IconButtonKt.IconButton(previousAction, androidx.compose.ui.ComposedModifierKt.composed(modifier, focusHighlight), false, null,
 						null, OptionLambdas.lambda3, composer, 196608);
 				composer.startReplaceGroup(728222163);
 				boolean playerChanged4 = composer.changed(exoPlayer);
@@ -494,8 +489,8 @@ public abstract class QuranScreenKt {
 				}
 				Function0 playPauseAction = (Function0) rememberedPlayPause;
 				composer.endReplaceGroup();
-				Components.iconButton(playPauseAction, ui.ComposedModifiers.composed(modifier, focusHighlight), false, null,
-						null, ComposableLambdas.composableLambda(-130956351, new ScreenSlotContent(8, isPlaying), composer),
+				IconButtonKt.IconButton(playPauseAction, androidx.compose.ui.ComposedModifierKt.composed(modifier, focusHighlight), false, null,
+						null, ComposableLambdaKt.rememberComposableLambda(-130956351, true, new ScreenSlotContent(8, isPlaying), composer, 0),
 						composer, 196608);
 				composer.startReplaceGroup(728232715);
 				boolean playerChanged5 = composer.changed(exoPlayer);
@@ -506,7 +501,7 @@ public abstract class QuranScreenKt {
 				}
 				Function0 nextAction = (Function0) rememberedNext;
 				composer.endReplaceGroup();
-				Components.iconButton(nextAction, ui.ComposedModifiers.composed(modifier, focusHighlight), false, null, null,
+				IconButtonKt.IconButton(nextAction, androidx.compose.ui.ComposedModifierKt.composed(modifier, focusHighlight), false, null, null,
 						OptionLambdas.lambda4, composer, 196608);
 				composer.endNode();
 			}
@@ -516,8 +511,8 @@ public abstract class QuranScreenKt {
 			// The error text can appear together with the spinner or the selected surah. Nothing
 			// here hides the others.
 			if (error != null) {
-				long errorColor = Colors.color(4294929259L);
-				AppText.text(error, PaddingSides.padding(modifier, 0.0F, 16, 0.0F, 0.0F),
+				long errorColor = ColorKt.Color(4294929259L);
+				TextKt.Text(error, PaddingSides.padding(modifier, 0.0F, 16, 0.0F, 0.0F),
 						errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 432, 0,
 						131064);
 			}
@@ -526,7 +521,7 @@ public abstract class QuranScreenKt {
 			// The hint needs both no selection and loading finished. While loading, only the
 			// spinner shows.
 			if ((SurahInfo) currentSurah.getValue() == null && !(Boolean) loading.getValue()) {
-				AppText.text("Choisissez une sourate", null, Palette.hintColor, MathUtils.sp(20), null, null, null, 0L,
+				TextKt.Text("Choisissez une sourate", null, Palette.hintColor, TextUnitKt.getSp(20), null, null, null, 0L,
 						null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
 			}
 			composer.endReplaceGroup();

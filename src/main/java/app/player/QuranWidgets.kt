@@ -5,7 +5,7 @@ package app.player
 import androidx.compose.runtime.Composable
 import node.Emit
 import ui.Click
-import ui.Modifier
+import androidx.compose.ui.Modifier
 
 /** One row of the Quran screen's lists (a surah, a reciter): a button with its [label], marked when [selected]. */
 @Composable

@@ -11,15 +11,15 @@ import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import app.ui.UiEventAction
 import app.ui.screenFrame
-import helpers.UiHelpers
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import lazy.items
+import androidx.compose.foundation.lazy.items
 import node.Emit
 import org.json.JSONArray
 import ui.Click
-import ui.EmptyModifier
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.lazy.LazyColumn
 
 /**
  * The internet-radio directory the radio screen lists. Its base URL is the system property [PROPERTY],
@@ -81,10 +81,10 @@ object RadioScreen {
         loadError.value?.let { Emit("text", text = it) }
         current.value?.let { Emit("text", text = "En cours : ${it.name} (${it.codec}, ${it.bitrate} kb/s)") }
         playbackError.value?.let { Emit("text", text = it.message) }
-        UiHelpers.lazyColumn(content = { list ->
+        LazyColumn(content = { list ->
             list.items(stations.value.orEmpty()) { station ->
                 val play = UiEventAction(station, current, playbackError, player, 5)
-                Emit("button", EmptyModifier.with(Click({ play.invoke() })), station.name, selected = station == current.value)
+                Emit("button", Modifier.with(Click({ play.invoke() })), station.name, selected = station == current.value)
             }
         })
     }

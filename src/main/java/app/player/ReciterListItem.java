@@ -15,13 +15,13 @@ import java.util.List;
  */
 public final class ReciterListItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List reciters;
-    public final focus.FocusRequester focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
     public final SharedPreferences preferences;
     public final MutableState selectedReciter;
     public final MutableState showDialog;
     public final int kind;
 
-    public ReciterListItem(List reciters, focus.FocusRequester focusRequester, SharedPreferences preferences,
+    public ReciterListItem(List reciters, androidx.compose.ui.focus.FocusRequester focusRequester, SharedPreferences preferences,
             MutableState selectedReciter, MutableState showDialog, int kind) {
         super(4);
         this.reciters = reciters;
@@ -34,7 +34,7 @@ public final class ReciterListItem extends kotlin.jvm.internal.Lambda implements
 
     @Override
     public final Object invoke(Object lazyItem, Object index, Object composerArg, Object changedArg) {
-        lazy.LazyItemScope itemScope = (lazy.LazyItemScope) lazyItem;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) lazyItem;
         int itemIndex = ((Number) index).intValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -50,7 +50,7 @@ public final class ReciterListItem extends kotlin.jvm.internal.Lambda implements
         } else {
             QuranReciter reciter = (QuranReciter) this.reciters.get(itemIndex);
             boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(this.selectedReciter.getValue(), reciter);
-            ui.Modifier modifier = ui.EmptyModifier.INSTANCE;
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             if (selected) {
                 modifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, this.focusRequester);
             }

@@ -34,10 +34,10 @@ public final class StateSetterLambda implements kotlin.jvm.functions.Function1 {
                 mutableState.setValue((Integer) arg);
                 return unit;
             case 1:
-                lazy.LazyListScope lazyListScope = (lazy.LazyListScope) arg;
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                 ActionButtonContent actionButtonContent = new ActionButtonContent(5, mutableState);
-                androidx.lifecycle.ComposeSupport.item(lazyListScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-303562186, true, actionButtonContent), 3);
+                composeutil.ComposerHelpers.item(lazyListScope, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-303562186, true, actionButtonContent), 3);
                 // The key function, the item content and the sync lambda all wrap this same list,
                 // so the count passed to items always matches what they index.
                 List list = LeagueComposables.choices;
@@ -47,7 +47,7 @@ public final class StateSetterLambda implements kotlin.jvm.functions.Function1 {
                 lazyListScope.items(list.size(), keyFunction, contentType, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, syncItemLambda));
                 return unit;
             case 2:
-                lazy.LazyListScope lazyListScope2 = (lazy.LazyListScope) arg;
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope2 = (androidx.compose.foundation.lazy.LazyListScope) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyRow");
                 kotlin.ranges.IntRange range = new kotlin.ranges.IntRange(-1, 7);
                 List list2 = kotlin.collections.CollectionsKt.toList(range);
@@ -57,7 +57,7 @@ public final class StateSetterLambda implements kotlin.jvm.functions.Function1 {
                 lazyListScope2.items(list2.size(), null, contentType2, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, syncItemLambda2));
                 return unit;
             case 3:
-                lazy.LazyListScope lazyListScope3 = (lazy.LazyListScope) arg;
+                androidx.compose.foundation.lazy.LazyListScope lazyListScope3 = (androidx.compose.foundation.lazy.LazyListScope) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope3, "$this$LazyColumn");
                 // The item lambdas keep this list reference. A different list stored into state
                 // later is only picked up when this case runs again.
@@ -68,7 +68,7 @@ public final class StateSetterLambda implements kotlin.jvm.functions.Function1 {
                 lazyListScope3.items(list3.size(), keyFunction3, contentType3, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-632812321, true, cardItemContent));
                 return unit;
             case 4:
-                focus.FocusState focusState4 = (focus.FocusState) arg;
+                androidx.compose.ui.focus.FocusState focusState4 = (androidx.compose.ui.focus.FocusState) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusState4, "it");
                 mutableState.setValue(focusState4.isFocused());
                 return unit;
@@ -83,7 +83,7 @@ public final class StateSetterLambda implements kotlin.jvm.functions.Function1 {
                 layer5.setScaleY(scale5);
                 return unit;
             case 6:
-                focus.FocusState focusState6 = (focus.FocusState) arg;
+                androidx.compose.ui.focus.FocusState focusState6 = (androidx.compose.ui.focus.FocusState) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusState6, "it");
                 mutableState.setValue(focusState6.isFocused());
                 return unit;
@@ -96,7 +96,7 @@ public final class StateSetterLambda implements kotlin.jvm.functions.Function1 {
                 layer7.setScaleY(scale7);
                 return unit;
             case 8:
-                focus.FocusState focusState8 = (focus.FocusState) arg;
+                androidx.compose.ui.focus.FocusState focusState8 = (androidx.compose.ui.focus.FocusState) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusState8, "it");
                 mutableState.setValue(focusState8.isFocused());
                 return unit;
@@ -108,7 +108,7 @@ public final class StateSetterLambda implements kotlin.jvm.functions.Function1 {
                 mutableState.setValue(truncated);
                 return unit;
             case 10:
-                focus.FocusState focusState10 = (focus.FocusState) arg;
+                androidx.compose.ui.focus.FocusState focusState10 = (androidx.compose.ui.focus.FocusState) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusState10, "it");
                 mutableState.setValue(focusState10.isFocused());
                 return unit;
@@ -120,7 +120,7 @@ public final class StateSetterLambda implements kotlin.jvm.functions.Function1 {
                 layer11.setScaleY(((Boolean) mutableState.getValue()).booleanValue() ? 1.15f : 1.0f);
                 return unit;
             case 12:
-                focus.FocusState focusState12 = (focus.FocusState) arg;
+                androidx.compose.ui.focus.FocusState focusState12 = (androidx.compose.ui.focus.FocusState) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusState12, "it");
                 mutableState.setValue(focusState12.isFocused());
                 return unit;
@@ -132,7 +132,7 @@ public final class StateSetterLambda implements kotlin.jvm.functions.Function1 {
                 layer13.setScaleY(((Boolean) mutableState.getValue()).booleanValue() ? 1.025f : 1.0f);
                 return unit;
             case 14:
-                focus.FocusState focusState14 = (focus.FocusState) arg;
+                androidx.compose.ui.focus.FocusState focusState14 = (androidx.compose.ui.focus.FocusState) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusState14, "it");
                 mutableState.setValue(focusState14.isFocused());
                 return unit;

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.ui.ListContentFactory;
 
-import helpers.UiHelpers;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 /**
  * Body of the reciter dialog (kind 1): a LazyColumn of the reciters (ListContentFactory kind 5), whose
@@ -15,12 +15,12 @@ import helpers.UiHelpers;
  */
 public final class SurahListContent implements kotlin.jvm.functions.Function2 {
     public final SharedPreferences preferences;
-    public final focus.FocusRequester focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
     public final MutableState selectedReciter;
     public final MutableState showDialog;
     public final int kind;
 
-    public SurahListContent(SharedPreferences preferences, focus.FocusRequester focusRequester, MutableState selectedReciter,
+    public SurahListContent(SharedPreferences preferences, androidx.compose.ui.focus.FocusRequester focusRequester, MutableState selectedReciter,
             MutableState showDialog, int kind) {
         this.preferences = preferences;
         this.focusRequester = focusRequester;
@@ -47,7 +47,7 @@ public final class SurahListContent implements kotlin.jvm.functions.Function2 {
                     composer.updateRememberedValue(content);
                 }
                 composer.endReplaceGroup();
-                UiHelpers.lazyColumn(ui.EmptyModifier.INSTANCE, null, null, false, null, null, null, false,
+                LazyDslKt.LazyColumn(androidx.compose.ui.Modifier.Companion, null, null, false, null, null, null, false,
                         (kotlin.jvm.functions.Function1) content, composer, 0, 254);
                 return kotlin.Unit.INSTANCE;
             }

@@ -18,9 +18,9 @@ public final class TrackRowContent implements kotlin.jvm.functions.Function4 {
     public final ExoPlayer player;
     public final int trackType;
     public final kotlin.jvm.functions.Function0 onDismiss;
-    public final focus.FocusRequester focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
 
-    public TrackRowContent(Tracks.Group group, int groupIndex, ExoPlayer player, int trackType, kotlin.jvm.functions.Function0 onDismiss, focus.FocusRequester focusRequester) {
+    public TrackRowContent(Tracks.Group group, int groupIndex, ExoPlayer player, int trackType, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.ui.focus.FocusRequester focusRequester) {
         this.group = group;
         this.groupIndex = groupIndex;
         this.player = player;
@@ -37,7 +37,7 @@ public final class TrackRowContent implements kotlin.jvm.functions.Function4 {
         boolean selected = this.group.isTrackSelected(index);
         String name = format.label != null ? format.label : format.language != null ? format.language : "Piste " + (this.groupIndex + 1) + "." + (index + 1);
         String label = selected ? "✓ " + name : name;
-        ui.Modifier modifier = ui.EmptyModifier.INSTANCE;
+        androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
         if (selected) {
             modifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, this.focusRequester);
         }
@@ -49,12 +49,12 @@ public final class TrackRowContent implements kotlin.jvm.functions.Function4 {
             return kotlin.Unit.INSTANCE;
         };
         kotlin.jvm.functions.Function3 content = (rowScope, contentComposer, contentChanged) -> {
-            material.AppText.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            androidx.compose.material3.TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     (Composer) contentComposer, 0, 0, 131070);
             return kotlin.Unit.INSTANCE;
         };
-        material.Components.textButton(onClick, modifier, true, null, null, null, null, null, null,
-                lambdas.ComposableLambdas.composableLambda(-1402183722, content, composer), composer, 805306368, 508);
+        androidx.compose.material3.ButtonKt.TextButton(onClick, modifier, true, null, null, null, null, null, null,
+                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1402183722, true, content, composer, 0), composer, 805306368, 508);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,12 +5,12 @@ package app.quran
 import androidx.compose.runtime.Composable
 import node.Emit
 import ui.Click
-import ui.EmptyModifier
+import androidx.compose.ui.Modifier
 
 /** A chip of the Quran lists' filter rows: its label, marked when [selected]; a click runs [onClick]. */
 @Composable
 fun FilterChip(label: String, selected: Boolean, onClick: () -> Unit) =
-    Emit("button", EmptyModifier.with(Click(onClick)), label, selected = selected)
+    Emit("button", Modifier.with(Click(onClick)), label, selected = selected)
 
 /** A row of the recitation list: the recitation's title. */
 @Composable
@@ -18,4 +18,4 @@ fun RecitationRow(recitation: Recitation) = Emit("text", text = recitation.title
 
 /** A card of the recitations: the recitation's title, in the [modifier] that sizes it. */
 @Composable
-fun RecitationCard(recitation: Recitation, modifier: ui.Modifier) = Emit("box", modifier, recitation.title)
+fun RecitationCard(recitation: Recitation, modifier: androidx.compose.ui.Modifier) = Emit("box", modifier, recitation.title)

@@ -5,15 +5,15 @@ import androidx.compose.runtime.MutableIntState;
 
 import widgets.SetupWidgets;
 
-import platform.Cancellable;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 public final class BooleanStateSetter implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final MutableState state;
-    public final Cancellable keyboard;
+    public final SoftwareKeyboardController keyboard;
     public final MutableIntState focusTick;
 
-    public BooleanStateSetter(MutableState state, Cancellable keyboard, MutableIntState focusTick, int kind) {
+    public BooleanStateSetter(MutableState state, SoftwareKeyboardController keyboard, MutableIntState focusTick, int kind) {
         this.kind = kind;
         this.state = state;
         this.keyboard = keyboard;

@@ -10,12 +10,12 @@ public final class CityPickerContent implements kotlin.jvm.functions.Function2 {
     public final String label;
     public final long color;
     public final boolean enabled;
-    public final ui.Modifier modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final kotlin.jvm.functions.Function0 onClick;
     public final int flags;
     public final int extraFlags;
 
-    public CityPickerContent(String label, long color, boolean enabled, ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, int flags, int extraFlags) {
+    public CityPickerContent(String label, long color, boolean enabled, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, int flags, int extraFlags) {
         this.label = label;
         this.color = color;
         this.enabled = enabled;

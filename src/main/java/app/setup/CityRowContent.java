@@ -26,7 +26,7 @@ public final class CityRowContent extends kotlin.jvm.internal.Lambda implements 
 
     @Override
     public final Object invoke(Object lazyItem, Object index, Object input, Object changedArg) {
-        lazy.LazyItemScope itemScope = (lazy.LazyItemScope) lazyItem;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) lazyItem;
         int itemIndex = ((Number) index).intValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) input;
         int changed = ((Number) changedArg).intValue();

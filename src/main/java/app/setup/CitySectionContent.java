@@ -2,7 +2,7 @@ package app.setup;
 
 import androidx.compose.runtime.MutableState;
 
-import androidx.lifecycle.ComposeSupport;
+import composeutil.ComposerHelpers;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public final class CitySectionContent implements kotlin.jvm.functions.Function1 
 
     @Override
     public final Object invoke(Object scope) {
-        lazy.LazyListScope listScope = (lazy.LazyListScope) scope;
+        androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) scope;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         String code = this.countryCode;
         String selectedCity = this.cityName;
@@ -48,7 +48,7 @@ public final class CitySectionContent implements kotlin.jvm.functions.Function1 
             MutableState customState = this.customCity;
             if (!kotlin.text.StringsKt.isBlank((String) customState.getValue())) {
                 CustomCityItem customItem = new CustomCityItem(code, selectedCity, millis, onChanged, customState);
-                ComposeSupport.item(listScope, "custom-city", androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1763410123, true, customItem), 2);
+                ComposerHelpers.item(listScope, "custom-city", androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1763410123, true, customItem), 2);
             }
         }
         ItemKeySelector keySelector = new ItemKeySelector(8);

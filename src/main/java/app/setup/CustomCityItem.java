@@ -27,7 +27,7 @@ public final class CustomCityItem implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object item, Object composerArg, Object changed) {
-        lazy.LazyItemScope itemScope = (lazy.LazyItemScope) item;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) item;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changedFlags = ((Number) changed).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");

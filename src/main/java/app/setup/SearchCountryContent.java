@@ -5,26 +5,26 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import androidx.lifecycle.ComposeSupport;
+import composeutil.ComposerHelpers;
 
 import widgets.SetupWidgets;
 
 import app.ui.ActionCallback;
 import app.ui.ListContentFactory;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import platform.Cancellable;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 public final class SearchCountryContent implements kotlin.jvm.functions.Function2 {
     public final long accentColor;
-    public final Cancellable keyboard;
+    public final SoftwareKeyboardController keyboard;
     public final MutableState dialogState;
     public final MutableState languageState;
     public final MutableState adhanCountryState;
     public final MutableState adhanCityState;
 
-    public SearchCountryContent(long accentColor, Cancellable keyboard, MutableState dialogState, MutableState languageState, MutableState adhanCountryState, MutableState adhanCityState) {
+    public SearchCountryContent(long accentColor, SoftwareKeyboardController keyboard, MutableState dialogState, MutableState languageState, MutableState adhanCountryState, MutableState adhanCityState) {
         this.accentColor = accentColor;
         this.keyboard = keyboard;
         this.dialogState = dialogState;
@@ -42,12 +42,12 @@ public final class SearchCountryContent implements kotlin.jvm.functions.Function
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ui.EmptyModifier modifier = ui.EmptyModifier.INSTANCE;
-            ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 20);
-            layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.measurePolicy(layout.Arrangement.spacedBy(10), ui.Alignments.START, composer, 6);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 20);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(10), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int columnKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            ui.Modifier columnModifier = ui.Modifiers.materialize(composer, paddedModifier);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
             node.UiNode.COMPANION.getClass();
             node.NodeFactory nodeFactory = node.UiNodeCompanion.CONSTRUCTOR;
             // The column node is created on the first pass and reused afterwards. Policy, locals,
@@ -67,19 +67,19 @@ public final class SearchCountryContent implements kotlin.jvm.functions.Function
             // The key is written only on first insertion or when the stored one differs from
             // columnKey, so an unchanged key causes no write.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-                ComposeSupport.setCompositeKeyHash(columnKey, composer, columnKey, setKey);
+                ComposerHelpers.setCompositeKeyHash(columnKey, composer, columnKey, setKey);
             }
             node.NodeSetter setModifier = node.UiNodeCompanion.SET_MODIFIER;
             runtime.Updater.set(setModifier, composer, columnModifier);
             MutableState languageState = this.languageState;
             // The title is the "adhanCountry" text for the current language.
-            material.AppText.text(SetupWidgets.localized(languageState, "adhanCountry"), null, 0L, units.MathUtils.sp(22), null, fonts.DefaultStyles.TITLE_WEIGHT, null, 0L, null, null, 0L, 0,
+            androidx.compose.material3.TextKt.Text(SetupWidgets.localized(languageState, "adhanCountry"), null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(22), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 0x30C00, 0, 131030);
-            ui.Modifier fillModifier = ComposeSupport.withWeight(modifier, 1.0f);
-            measure.MeasurePolicy boxPolicy = layout.BoxLayout.measurePolicy(ui.Alignments.BOX_DEFAULT, false);
+            androidx.compose.ui.Modifier fillModifier = ComposerHelpers.withWeight(modifier, 1.0f);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            ui.Modifier boxModifier = ui.Modifiers.materialize(composer, fillModifier);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -89,7 +89,7 @@ public final class SearchCountryContent implements kotlin.jvm.functions.Function
             runtime.Updater.set(setPolicy, composer, boxPolicy);
             runtime.Updater.set(setLocals, composer, boxLocals);
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
-                ComposeSupport.setCompositeKeyHash(boxKey, composer, boxKey, setKey);
+                ComposerHelpers.setCompositeKeyHash(boxKey, composer, boxKey, setKey);
             }
             runtime.Updater.set(setModifier, composer, boxModifier);
             String language = (String) languageState.getValue();
@@ -102,7 +102,7 @@ public final class SearchCountryContent implements kotlin.jvm.functions.Function
             // The | operator, unlike ||, runs every change check on each pass, so the sequence of
             // composer reads does not depend on earlier results.
             boolean changedCity = changedCountry | composer.changed(adhanCityState);
-            Cancellable keyboard = this.keyboard;
+            SoftwareKeyboardController keyboard = this.keyboard;
             boolean changedKeyboard = changedCity | composer.changed(keyboard);
             MutableState dialogState = this.dialogState;
             boolean changedDialog = changedKeyboard | composer.changed(dialogState);

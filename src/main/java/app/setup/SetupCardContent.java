@@ -2,7 +2,7 @@ package app.setup;
 
 import androidx.compose.runtime.MutableState;
 
-import platform.Cancellable;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * Lays out the country search card, sized by fractions 0.82 and 0.9 with 16 rounding, and nests
@@ -11,13 +11,13 @@ import platform.Cancellable;
 public final class SetupCardContent implements kotlin.jvm.functions.Function2 {
     public final long containerColor;
     public final long accentColor;
-    public final Cancellable keyboard;
+    public final SoftwareKeyboardController keyboard;
     public final MutableState dialogState;
     public final MutableState languageState;
     public final MutableState adhanCountryState;
     public final MutableState adhanCityState;
 
-    public SetupCardContent(long containerColor, long accentColor, Cancellable keyboard, MutableState dialogState, MutableState languageState, MutableState adhanCountryState, MutableState adhanCityState) {
+    public SetupCardContent(long containerColor, long accentColor, SoftwareKeyboardController keyboard, MutableState dialogState, MutableState languageState, MutableState adhanCountryState, MutableState adhanCityState) {
         this.containerColor = containerColor;
         this.accentColor = accentColor;
         this.keyboard = keyboard;
@@ -34,11 +34,11 @@ public final class SetupCardContent implements kotlin.jvm.functions.Function2 {
             composer.skipToGroupEnd();
         }
         else {
-            ui.Modifier cardModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ui.EmptyModifier.INSTANCE, 0.82f), 0.9f);
+            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 0.82f), 0.9f);
             androidx.compose.foundation.shape.RoundedCornerShape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(16);
-            long surfaceContentColor = graphics.Color.White;
+            long surfaceContentColor = androidx.compose.ui.graphics.Color.White;
             // Arguments are positional; each state keeps its name in SearchCountryContent.
-            androidx.compose.runtime.internal.ComposableLambda content = lambdas.ComposableLambdas.composableLambda(-1771919002, new SearchCountryContent(this.accentColor, this.keyboard, this.dialogState, this.languageState, this.adhanCountryState, this.adhanCityState), composer);
+            androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1771919002, true, new SearchCountryContent(this.accentColor, this.keyboard, this.dialogState, this.languageState, this.adhanCountryState, this.adhanCityState), composer, 0);
             androidx.compose.material3.SurfaceKt.Surface(cardModifier, shape, this.containerColor, surfaceContentColor, 0.0f, 0.0f, null, content, composer, 12585990, 0x70);
         }
         return kotlin.Unit.INSTANCE;

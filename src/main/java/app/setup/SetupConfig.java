@@ -1,6 +1,6 @@
 package app.setup;
 
-import androidx.lifecycle.ComposeSupport;
+import composeutil.ComposerHelpers;
 
 import app.components.Texts;
 import app.format.MessageFormatter;
@@ -139,6 +139,6 @@ public final class SetupConfig {
         builder.append(", adhanCountry=");
         builder.append(this.adhanCountry);
         builder.append(", adhanCity=");
-        return ComposeSupport.N(builder, this.adhanCity, ")");
+        return ComposerHelpers.concat(builder, this.adhanCity, ")");
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.ui.CategoryStateAction;
 
-import platform.Cancellable;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * Lays out the setup screen surface. While dialogState holds true, it also composes the country
@@ -25,7 +25,7 @@ public final class SetupScreenContent implements kotlin.jvm.functions.Function2 
     public final MutableIntState stepIndex;
     public final MutableState adhanEnabled;
     public final long accentColor;
-    public final Cancellable keyboard;
+    public final SoftwareKeyboardController keyboard;
     public final MutableState regionState;
     public final MutableIntState focusTick;
     public final MutableState timeZoneState;
@@ -37,12 +37,12 @@ public final class SetupScreenContent implements kotlin.jvm.functions.Function2 
     public final kotlin.jvm.functions.Function0 onCancel;
     public final boolean isLastStep;
     public final SetupConfig config;
-    public final focus.FocusRequester focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final SetupPreferences preferences;
     public final kotlin.jvm.functions.Function1 onFinish;
 
-    public SetupScreenContent(long containerColor, MutableState dialogState, int iconRes, long contentColor, Context context, MutableState languageState, MutableIntState stepIndex, MutableState adhanEnabled, long accentColor, Cancellable keyboard, MutableState regionState, MutableIntState focusTick, MutableState timeZoneState, MutableState adhanCountryState, MutableState busy, MutableState adhanCityState, MutableState hasError, boolean showCancel, kotlin.jvm.functions.Function0 onCancel, boolean isLastStep, SetupConfig config, focus.FocusRequester focusRequester, kotlinx.coroutines.CoroutineScope scope, SetupPreferences preferences, kotlin.jvm.functions.Function1 onFinish) {
+    public SetupScreenContent(long containerColor, MutableState dialogState, int iconRes, long contentColor, Context context, MutableState languageState, MutableIntState stepIndex, MutableState adhanEnabled, long accentColor, SoftwareKeyboardController keyboard, MutableState regionState, MutableIntState focusTick, MutableState timeZoneState, MutableState adhanCountryState, MutableState busy, MutableState adhanCityState, MutableState hasError, boolean showCancel, kotlin.jvm.functions.Function0 onCancel, boolean isLastStep, SetupConfig config, androidx.compose.ui.focus.FocusRequester focusRequester, kotlinx.coroutines.CoroutineScope scope, SetupPreferences preferences, kotlin.jvm.functions.Function1 onFinish) {
         this.containerColor = containerColor;
         this.dialogState = dialogState;
         this.iconRes = iconRes;
@@ -78,7 +78,7 @@ public final class SetupScreenContent implements kotlin.jvm.functions.Function2 
         }
         else {
             FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FILL_MAX_SIZE;
-            long surfaceContentColor = graphics.Color.White;
+            long surfaceContentColor = androidx.compose.ui.graphics.Color.White;
             Context context = this.context;
             kotlinx.coroutines.CoroutineScope scope = this.scope;
             MutableState languageState = this.languageState;
@@ -89,7 +89,7 @@ public final class SetupScreenContent implements kotlin.jvm.functions.Function2 
             SetupConfig config = this.config;
             MutableIntState stepIndex = this.stepIndex;
             long accentColor = this.accentColor;
-            Cancellable keyboard = this.keyboard;
+            SoftwareKeyboardController keyboard = this.keyboard;
             MutableState hasError = this.hasError;
             MutableState dialogState = this.dialogState;
             MutableState adhanCountryState = this.adhanCountryState;
@@ -98,7 +98,7 @@ public final class SetupScreenContent implements kotlin.jvm.functions.Function2 
             boolean showCancel = this.showCancel;
             kotlin.jvm.functions.Function0 onCancel = this.onCancel;
             boolean isLastStep = this.isLastStep;
-            focus.FocusRequester focusRequester = this.focusRequester;
+            androidx.compose.ui.focus.FocusRequester focusRequester = this.focusRequester;
             SetupPreferences preferences = this.preferences;
             kotlin.jvm.functions.Function1 onFinish = this.onFinish;
             int iconRes = this.iconRes;
@@ -106,7 +106,7 @@ public final class SetupScreenContent implements kotlin.jvm.functions.Function2 
             // Every field except containerColor is forwarded to SetupStepContent in this exact
             // order, save that dialogState goes after timeZoneState. Adding or reordering a field
             // means changing both constructors together.
-            androidx.compose.runtime.internal.ComposableLambda content = lambdas.ComposableLambdas.composableLambda(1351047960, new SetupStepContent(iconRes, contentColor, context, languageState, stepIndex, adhanEnabled, accentColor, keyboard, regionState, focusTick, timeZoneState, dialogState, adhanCountryState, busy, adhanCityState, hasError, showCancel, onCancel, isLastStep, config, focusRequester, scope, preferences, onFinish), composer);
+            androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1351047960, true, new SetupStepContent(iconRes, contentColor, context, languageState, stepIndex, adhanEnabled, accentColor, keyboard, regionState, focusTick, timeZoneState, dialogState, adhanCountryState, busy, adhanCityState, hasError, showCancel, onCancel, isLastStep, config, focusRequester, scope, preferences, onFinish), composer, 0);
             androidx.compose.material3.SurfaceKt.Surface(fillElement, null, this.containerColor, surfaceContentColor, 0.0f, 0.0f, null, content, composer, 12585990, 0x72);
             // The dialog exists only while this value is true. Setting it false removes the dialog
             // on the next composition.
@@ -125,12 +125,12 @@ public final class SetupScreenContent implements kotlin.jvm.functions.Function2 
                 androidx.compose.ui.window.DialogProperties dialogProperties = new androidx.compose.ui.window.DialogProperties(3);
                 long dialogContainerColor = this.containerColor;
                 long dialogAccentColor = this.accentColor;
-                Cancellable dialogKeyboard = this.keyboard;
+                SoftwareKeyboardController dialogKeyboard = this.keyboard;
                 // Through SetupCardContent the states land by position, under the same names in
                 // SearchCountryContent: dialogState, languageState, adhanCountryState and
                 // adhanCityState. The card uses containerColor, and accentColor colours its picker
                 // and button.
-                androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismiss, dialogProperties, lambdas.ComposableLambdas.composableLambda(2074779425, new SetupCardContent(dialogContainerColor, dialogAccentColor, dialogKeyboard, dialogState, languageState, adhanCountryState, adhanCityState), composer), composer, 0x1B0, 0);
+                androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismiss, dialogProperties, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2074779425, true, new SetupCardContent(dialogContainerColor, dialogAccentColor, dialogKeyboard, dialogState, languageState, adhanCountryState, adhanCityState), composer, 0), composer, 0x1B0, 0);
             }
         }
         return kotlin.Unit.INSTANCE;

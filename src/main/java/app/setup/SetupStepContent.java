@@ -1,7 +1,16 @@
 package app.setup;
 
-import material.AppText;
-import material.ProgressIndicator;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -15,7 +24,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
-import androidx.lifecycle.ComposeSupport;
+import composeutil.ComposerHelpers;
 
 import app.ui.ActionCallback;
 import app.ui.UiStateReset;
@@ -30,47 +39,33 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 
-import fonts.DefaultStyles;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import graphics.Color;
-import graphics.Colors;
 
 import image.ImageComposable;
 
-import layout.Arrangement;
-import layout.BoxLayout;
-import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
-import layout.RowLayout;
-import layout.RowMeasurePolicy;
-import layout.SpacedArrangement;
-import layout.SpacerLayout;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.NodeFactory;
 import node.NodeSetter;
 import node.UiNode;
 import node.UiNodeCompanion;
 
-import platform.Cancellable;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 
-import ui.Alignment;
-import ui.Alignments;
-import ui.EmptyModifier;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.Modifiers;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
-import units.MathUtils;
 
 import widgets.SetupWidgets;
 
@@ -94,7 +89,7 @@ public final class SetupStepContent implements Function2 {
     public final MutableIntState stepIndex;
     public final MutableState adhanEnabled;
     public final long accentColor;
-    public final Cancellable keyboard;
+    public final SoftwareKeyboardController keyboard;
     public final MutableState regionState;
     public final MutableIntState focusTick;
     public final MutableState timeZoneState;
@@ -113,7 +108,7 @@ public final class SetupStepContent implements Function2 {
     public final Function1 onFinish;
 
     public SetupStepContent(int iconRes, long contentColor, Context context, MutableState languageState, MutableIntState stepIndex,
-            MutableState adhanEnabled, long accentColor, Cancellable keyboard, MutableState regionState,
+            MutableState adhanEnabled, long accentColor, SoftwareKeyboardController keyboard, MutableState regionState,
             MutableIntState focusTick, MutableState timeZoneState, MutableState dialogState, MutableState adhanCountryState,
             MutableState isBusy, MutableState adhanCityState, MutableState hasError, boolean showCancel, Function0 onCancel,
             boolean isLastStep, SetupConfig config, FocusRequester focusRequester, CoroutineScope scope,
@@ -152,14 +147,14 @@ public final class SetupStepContent implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier rootModifier = PaddingKt.padding(SizeKt.FILL_MAX_SIZE, 32, 20);
-            SpacedArrangement spacing = Arrangement.spacedBy(10);
-            HorizontalAlignment start = Alignments.START;
-            ColumnMeasurePolicy rootPolicy = ColumnLayout.measurePolicy(spacing, start, composer, 6);
+            Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(10);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            ColumnMeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
             int rootHash = composer.getCompoundKeyHash();
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rootMaterialized = Modifiers.materialize(composer, rootModifier);
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             UiNode.COMPANION.getClass();
             NodeFactory constructor = UiNodeCompanion.CONSTRUCTOR;
             // Node emission pattern: a node is created while inserting and reused otherwise. The
@@ -178,17 +173,17 @@ public final class SetupStepContent implements Function2 {
             Updater.set(setLocals, composer, rootLocals);
             NodeSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
-                ComposeSupport.setCompositeKeyHash(rootHash, composer, rootHash, setKeyHash);
+                ComposerHelpers.setCompositeKeyHash(rootHash, composer, rootHash, setKeyHash);
             }
             NodeSetter setModifier = UiNodeCompanion.SET_MODIFIER;
             Updater.set(setModifier, composer, rootMaterialized);
 
             // Header: optional icon, app name, step title and step counter
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(Arrangement.START, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int headerHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = Modifiers.materialize(composer, modifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -198,7 +193,7 @@ public final class SetupStepContent implements Function2 {
             Updater.set(setMeasurePolicy, composer, headerPolicy);
             Updater.set(setLocals, composer, headerLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
-                ComposeSupport.setCompositeKeyHash(headerHash, composer, headerHash, setKeyHash);
+                ComposerHelpers.setCompositeKeyHash(headerHash, composer, headerHash, setKeyHash);
             }
             Updater.set(setModifier, composer, headerMaterialized);
             // The optional icon sits in a replace group so that the icon appearing or disappearing
@@ -211,14 +206,14 @@ public final class SetupStepContent implements Function2 {
             }
             // Closes the icon group whether or not the icon was drawn.
             composer.endReplaceGroup();
-            SpacerLayout.spacer(composer, SizeKt.width(modifier, 14));
+            SpacerKt.Spacer(SizeKt.width(modifier, 14), composer, 0);
             // Weight 1 lets the title column take the row width left after the icon, the spacer
             // and the counter.
-            Modifier titleColumnModifier = ComposeSupport.weight(1.0F);
-            ColumnMeasurePolicy titlePolicy = ColumnLayout.measurePolicy(Arrangement.TOP, start, composer, 0);
+            Modifier titleColumnModifier = ComposerHelpers.weight(1.0F);
+            ColumnMeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             int titleHash = composer.getCompoundKeyHash();
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-            Modifier titleMaterialized = Modifiers.materialize(composer, titleColumnModifier);
+            Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, titleColumnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -228,20 +223,20 @@ public final class SetupStepContent implements Function2 {
             Updater.set(setMeasurePolicy, composer, titlePolicy);
             Updater.set(setLocals, composer, titleLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleHash)) {
-                ComposeSupport.setCompositeKeyHash(titleHash, composer, titleHash, setKeyHash);
+                ComposerHelpers.setCompositeKeyHash(titleHash, composer, titleHash, setKeyHash);
             }
             Updater.set(setModifier, composer, titleMaterialized);
             Context context = this.context;
             // The app name is read from the package's label on every composition rather than
             // stored.
             String appName = context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
-            long appNameSize = MathUtils.sp(16);
+            long appNameSize = TextUnitKt.getSp(16);
             long contentColor = this.contentColor;
-            AppText.text(appName, null, contentColor, appNameSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text(appName, null, contentColor, appNameSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 131058);
             MutableState languageState = this.languageState;
-            AppText.text(SetupWidgets.localized(languageState, "title"), null, 0L, MathUtils.sp(25), null,
-                    DefaultStyles.TITLE_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
+            TextKt.Text(SetupWidgets.localized(languageState, "title"), null, 0L, TextUnitKt.getSp(25), null,
+                    FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
                     0, 131030);
             // Closes the title column; the counter that follows is part of the header row.
             composer.endNode();
@@ -250,28 +245,28 @@ public final class SetupStepContent implements Function2 {
             MutableState adhanEnabled = this.adhanEnabled;
             // The counter is 1-based and its total follows adhanEnabled: 5 when it is true,
             // otherwise 4. For example, index 2 with the extra step shows "3 / 5".
-            AppText.text(stepNumber + " / " + (((Boolean) adhanEnabled.getValue()).booleanValue() ? 5 : 4), null,
-                    contentColor, MathUtils.sp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            TextKt.Text(stepNumber + " / " + (((Boolean) adhanEnabled.getValue()).booleanValue() ? 5 : 4), null,
+                    contentColor, TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3072, 0, 131058);
             // Closes the header row.
             composer.endNode();
-            AppText.text(SetupWidgets.localized(languageState, "intro"), null, Colors.color(4290628057L), MathUtils.sp(14),
+            TextKt.Text(SetupWidgets.localized(languageState, "intro"), null, ColorKt.Color(4290628057L), TextUnitKt.getSp(14),
                     null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer, 3456, 3072, 122866);
             // stepIndex must stay within 0..4 here: it indexes this five-key list of step
             // headings. The same index picks the content branch below, in the same order.
-            AppText.text(SetupWidgets.localized(languageState,
+            TextKt.Text(SetupWidgets.localized(languageState,
                     (String) CollectionsKt.listOf(new String[]{"language", "timezone", "region", "adhan", "city"})
                             .get(stepIndex.getIntValue())),
-                    null, 0L, MathUtils.sp(22), null, DefaultStyles.HEADING_WEIGHT, null, 0L, null, null, 0L, 0, false,
+                    null, 0L, TextUnitKt.getSp(22), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 199680, 0, 131030);
 
             // Content of the current step
-            Modifier contentModifier = SizeKt.fillMaxWidth(ComposeSupport.withWeight(modifier, 1.0F), 1.0F);
-            Alignment boxAlignment = Alignments.BOX_DEFAULT;
-            MeasurePolicy contentPolicy = BoxLayout.measurePolicy(boxAlignment, false);
+            Modifier contentModifier = SizeKt.fillMaxWidth(ComposerHelpers.withWeight(modifier, 1.0F), 1.0F);
+            Alignment boxAlignment = Alignment.Companion.getTopStart();
+            MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int contentHash = composer.getCompoundKeyHash();
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-            Modifier contentMaterialized = Modifiers.materialize(composer, contentModifier);
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -281,14 +276,14 @@ public final class SetupStepContent implements Function2 {
             Updater.set(setMeasurePolicy, composer, contentPolicy);
             Updater.set(setLocals, composer, contentLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentHash)) {
-                ComposeSupport.setCompositeKeyHash(contentHash, composer, contentHash, setKeyHash);
+                ComposerHelpers.setCompositeKeyHash(contentHash, composer, contentHash, setKeyHash);
             }
             Updater.set(setModifier, composer, contentMaterialized);
             int currentStep = stepIndex.getIntValue();
             Object empty = Composer.Companion.getEmpty();
             MutableState isBusy = this.isBusy;
             long accentColor = this.accentColor;
-            Cancellable keyboard = this.keyboard;
+            SoftwareKeyboardController keyboard = this.keyboard;
             MutableIntState focusTick = this.focusTick;
             // Step index 0 is language, 1 timezone, 2 region, 3 adhan on/off, 4 city. Any other
             // value emits an empty group and no content. Each branch opens its own replace group
@@ -303,11 +298,11 @@ public final class SetupStepContent implements Function2 {
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1728879247);
-                                ColumnMeasurePolicy cityPolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(8),
+                                ColumnMeasurePolicy cityPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8),
                                         start, composer, 6);
                                 int cityHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap cityLocals = composer.getCurrentCompositionLocalMap();
-                                Modifier cityMaterialized = Modifiers.materialize(composer, modifier);
+                                Modifier cityMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(constructor);
@@ -317,7 +312,7 @@ public final class SetupStepContent implements Function2 {
                                 Updater.set(setMeasurePolicy, composer, cityPolicy);
                                 Updater.set(setLocals, composer, cityLocals);
                                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cityHash)) {
-                                    ComposeSupport.setCompositeKeyHash(cityHash, composer, cityHash, setKeyHash);
+                                    ComposerHelpers.setCompositeKeyHash(cityHash, composer, cityHash, setKeyHash);
                                 }
                                 Updater.set(setModifier, composer, cityMaterialized);
                                 State adhanCountry;
@@ -347,16 +342,16 @@ public final class SetupStepContent implements Function2 {
                                 SetupWidgets.button(countryLabel, accentColor, countryEnabled, null, onCountryClick,
                                         composer, 0, 8);
                                 String locationHint = SetupWidgets.localized(languageState, "locationHint");
-                                long hintSize = MathUtils.sp(14);
-                                AppText.text(locationHint, null, Color.MUTED, hintSize, null, null, null, 0L, null,
+                                long hintSize = TextUnitKt.getSp(14);
+                                TextKt.Text(locationHint, null, Color.MUTED, hintSize, null, null, null, 0L, null,
                                         null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                                 // Weight 1 gives the picker the column height left below the
                                 // country button and hint.
-                                Modifier pickerModifier = ComposeSupport.withWeight(modifier, 1.0F);
-                                MeasurePolicy pickerPolicy = BoxLayout.measurePolicy(boxAlignment, false);
+                                Modifier pickerModifier = ComposerHelpers.withWeight(modifier, 1.0F);
+                                MeasurePolicy pickerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                                 int pickerHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap pickerLocals = composer.getCurrentCompositionLocalMap();
-                                Modifier pickerMaterialized = Modifiers.materialize(composer, pickerModifier);
+                                Modifier pickerMaterialized = ComposedModifierKt.materializeModifier(composer, pickerModifier);
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(constructor);
@@ -366,7 +361,7 @@ public final class SetupStepContent implements Function2 {
                                 Updater.set(setMeasurePolicy, composer, pickerPolicy);
                                 Updater.set(setLocals, composer, pickerLocals);
                                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), pickerHash)) {
-                                    ComposeSupport.setCompositeKeyHash(pickerHash, composer, pickerHash, setKeyHash);
+                                    ComposerHelpers.setCompositeKeyHash(pickerHash, composer, pickerHash, setKeyHash);
                                 }
                                 Updater.set(setModifier, composer, pickerMaterialized);
                                 String countryValue = (String) adhanCountry.getValue();
@@ -396,11 +391,11 @@ public final class SetupStepContent implements Function2 {
                             }
                         } else {
                             composer.startReplaceGroup(1728868599);
-                            ColumnMeasurePolicy adhanPolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(12),
+                            ColumnMeasurePolicy adhanPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(12),
                                     start, composer, 6);
                             int adhanHash = composer.getCompoundKeyHash();
                             CompositionLocalMap adhanLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier adhanMaterialized = Modifiers.materialize(composer, modifier);
+                            Modifier adhanMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
@@ -410,7 +405,7 @@ public final class SetupStepContent implements Function2 {
                             Updater.set(setMeasurePolicy, composer, adhanPolicy);
                             Updater.set(setLocals, composer, adhanLocals);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), adhanHash)) {
-                                ComposeSupport.setCompositeKeyHash(adhanHash, composer, adhanHash, setKeyHash);
+                                ComposerHelpers.setCompositeKeyHash(adhanHash, composer, adhanHash, setKeyHash);
                             }
                             Updater.set(setModifier, composer, adhanMaterialized);
                             String onLabel = SetupWidgets.localized(languageState, "on");
@@ -508,11 +503,11 @@ public final class SetupStepContent implements Function2 {
                     }
                     List zones = (List) zonesValue;
                     composer.endReplaceGroup();
-                    ColumnMeasurePolicy zonePolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(8), start,
+                    ColumnMeasurePolicy zonePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), start,
                             composer, 6);
                     int zoneHash = composer.getCompoundKeyHash();
                     CompositionLocalMap zoneLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier zoneMaterialized = Modifiers.materialize(composer, modifier);
+                    Modifier zoneMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     UiNode.COMPANION.getClass();
                     NodeFactory zoneConstructor = UiNodeCompanion.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -527,19 +522,19 @@ public final class SetupStepContent implements Function2 {
                     Updater.set(zoneSetLocals, composer, zoneLocals);
                     NodeSetter zoneSetKeyHash = UiNodeCompanion.SET_KEY_HASH;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), zoneHash)) {
-                        ComposeSupport.setCompositeKeyHash(zoneHash, composer, zoneHash, zoneSetKeyHash);
+                        ComposerHelpers.setCompositeKeyHash(zoneHash, composer, zoneHash, zoneSetKeyHash);
                     }
                     NodeSetter zoneSetModifier = UiNodeCompanion.SET_MODIFIER;
                     Updater.set(zoneSetModifier, composer, zoneMaterialized);
-                    AppText.text(SetupWidgets.localized(languageState, "zoneHint"), null, Color.MUTED, MathUtils.sp(14), null,
+                    TextKt.Text(SetupWidgets.localized(languageState, "zoneHint"), null, Color.MUTED, TextUnitKt.getSp(14), null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     // The picker box takes the remaining height under the hint, as in the city
                     // step.
-                    Modifier pickerModifier = ComposeSupport.withWeight(modifier, 1.0F);
-                    MeasurePolicy pickerPolicy = BoxLayout.measurePolicy(boxAlignment, false);
+                    Modifier pickerModifier = ComposerHelpers.withWeight(modifier, 1.0F);
+                    MeasurePolicy pickerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int pickerHash = composer.getCompoundKeyHash();
                     CompositionLocalMap pickerLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier pickerMaterialized = Modifiers.materialize(composer, pickerModifier);
+                    Modifier pickerMaterialized = ComposedModifierKt.materializeModifier(composer, pickerModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(zoneConstructor);
@@ -549,7 +544,7 @@ public final class SetupStepContent implements Function2 {
                     Updater.set(zoneSetPolicy, composer, pickerPolicy);
                     Updater.set(zoneSetLocals, composer, pickerLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), pickerHash)) {
-                        ComposeSupport.setCompositeKeyHash(pickerHash, composer, pickerHash, zoneSetKeyHash);
+                        ComposerHelpers.setCompositeKeyHash(pickerHash, composer, pickerHash, zoneSetKeyHash);
                     }
                     Updater.set(zoneSetModifier, composer, pickerMaterialized);
                     String timezone = (String) timeZoneState.getValue();
@@ -595,19 +590,19 @@ public final class SetupStepContent implements Function2 {
             composer.startReplaceGroup(-1267453827);
             MutableState hasError = this.hasError;
             if ((Boolean) hasError.getValue()) {
-                AppText.text(SetupWidgets.localized(languageState, "error"), null, Colors.color(4294941081L),
-                        MathUtils.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                TextKt.Text(SetupWidgets.localized(languageState, "error"), null, ColorKt.Color(4294941081L),
+                        TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         3456, 0, 131058);
             }
             composer.endReplaceGroup();
 
             // Navigation buttons
             Modifier buttonsModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            RowMeasurePolicy buttonsPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(12), centerVertically,
+            RowMeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), centerVertically,
                     composer, 54);
             int buttonsHash = composer.getCompoundKeyHash();
             CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier buttonsMaterialized = Modifiers.materialize(composer, buttonsModifier);
+            Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
             UiNode.COMPANION.getClass();
             NodeFactory buttonsConstructor = UiNodeCompanion.CONSTRUCTOR;
             composer.startReusableNode();
@@ -620,7 +615,7 @@ public final class SetupStepContent implements Function2 {
             Updater.set(UiNodeCompanion.SET_LOCALS, composer, buttonsLocals);
             NodeSetter buttonsKeyHash = UiNodeCompanion.SET_KEY_HASH;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsHash)) {
-                ComposeSupport.setCompositeKeyHash(buttonsHash, composer, buttonsHash, buttonsKeyHash);
+                ComposerHelpers.setCompositeKeyHash(buttonsHash, composer, buttonsHash, buttonsKeyHash);
             }
             Updater.set(UiNodeCompanion.SET_MODIFIER, composer, buttonsMaterialized);
             composer.startReplaceGroup(1728906760);
@@ -651,11 +646,11 @@ public final class SetupStepContent implements Function2 {
             composer.endReplaceGroup();
             // The weighted spacer pushes the progress indicator and the next button to the row's
             // end.
-            SpacerLayout.spacer(composer, ComposeSupport.weight(1.0F));
+            SpacerKt.Spacer(ComposerHelpers.weight(1.0F), composer, 0);
             composer.startReplaceGroup(1728915022);
             // The indicator is shown only while busy, next to the disabled next button.
             if ((Boolean) isBusy.getValue()) {
-                ProgressIndicator.show(SizeKt.size(modifier, 28), contentColor, 3, 0L, 0, composer, 390, 24);
+                ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(modifier, 28), contentColor, 3, 0L, 0, composer, 390, 24);
             }
             composer.endReplaceGroup();
             boolean isLastStep = this.isLastStep;

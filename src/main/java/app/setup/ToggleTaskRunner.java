@@ -3,10 +3,10 @@ package app.setup;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
 
-import platform.Cancellable;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 public final class ToggleTaskRunner implements kotlin.jvm.functions.Function0 {
-    public final Cancellable job;
+    public final SoftwareKeyboardController job;
     public final boolean enabled;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final MutableIntState counter;
@@ -16,7 +16,7 @@ public final class ToggleTaskRunner implements kotlin.jvm.functions.Function0 {
     public final SetupConfig task;
     public final kotlin.jvm.functions.Function1 onComplete;
 
-    public ToggleTaskRunner(Cancellable job, boolean enabled, kotlinx.coroutines.CoroutineScope scope, MutableIntState counter, MutableState running, MutableState done, SetupPreferences context, SetupConfig task, kotlin.jvm.functions.Function1 onComplete) {
+    public ToggleTaskRunner(SoftwareKeyboardController job, boolean enabled, kotlinx.coroutines.CoroutineScope scope, MutableIntState counter, MutableState running, MutableState done, SetupPreferences context, SetupConfig task, kotlin.jvm.functions.Function1 onComplete) {
         this.job = job;
         this.enabled = enabled;
         this.scope = scope;
@@ -32,7 +32,7 @@ public final class ToggleTaskRunner implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         // A job left from an earlier call, if any, goes through hide() before either branch runs; a
         // null job is skipped.
-        Cancellable cancellable = job;
+        SoftwareKeyboardController cancellable = job;
         if (cancellable != null) {
             cancellable.hide();
         }

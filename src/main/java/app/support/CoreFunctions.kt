@@ -38,7 +38,7 @@ import app.player.SkipIntroSync
 import app.ui.actionButton
 import app.ui.localState
 import app.ui.UiStateReset
-import focus.FocusRequester
+import androidx.compose.ui.focus.FocusRequester
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -47,7 +47,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import node.Emit
 import ui.Click
-import ui.EmptyModifier
+import androidx.compose.ui.Modifier
 import ui.FocusTarget
 import ui.KeyHandler
 
@@ -144,7 +144,7 @@ fun playerScreen(
         if (panel.value != PlayerPanel.NONE) panel.value = PlayerPanel.NONE
         else app.ui.PlayerReleaseAction(1, { onAction(null) }, player).invoke()
     }
-    Emit("column", EmptyModifier.with(FocusTarget(surface)).with(KeyHandler { keys.invoke(androidx.compose.ui.input.key.KeyEvent(it)) as Boolean }), text = "Lecteur") {
+    Emit("column", Modifier.with(FocusTarget(surface)).with(KeyHandler { keys.invoke(androidx.compose.ui.input.key.KeyEvent(it)) as Boolean }), text = "Lecteur") {
         val resize = remember { mutableStateOf(ResizeOption.FIT) }
         @Suppress("UNCHECKED_CAST")
         androidx.compose.ui.viewinterop.AndroidView(
@@ -204,7 +204,7 @@ fun playerScreen(
             }
             PlayerPanel.CHANNELS -> Emit("column", text = "Chaînes") {
                 channels.forEachIndexed { i, entry ->
-                    Emit("button", EmptyModifier.with(Click({
+                    Emit("button", Modifier.with(Click({
                         held.value = null
                         index.value = i
                         panel.value = PlayerPanel.NONE
@@ -235,7 +235,7 @@ private fun time(ms: Long) = SimpleDateFormat("HH:mm", Locale.FRANCE).format(Dat
 @Composable
 fun playerTitle(title: String, player: ExoPlayer, index: Int, count: Int, action: () -> Unit) = Emit("row", text = title) {
     Emit("text", text = "${index + 1} / $count")
-    Emit("button", EmptyModifier.with(Click(action)), title, selected = player.isPlaying)
+    Emit("button", Modifier.with(Click(action)), title, selected = player.isPlaying)
 }
 
 /**
@@ -251,7 +251,7 @@ fun playerOverlay(
     Emit("text", text = state.toString())
     if (expanded) {
         listOf("Lecture" to onPlay, "Pause" to onPause, "Précédent" to onPrevious, "Suivant" to onNext, "Avancer" to onSeek,
-            "Passer" to onSkip, "Reculer" to onRewind).forEach { (label, action) -> Emit("button", EmptyModifier.with(Click(action)), label, enabled) }
+            "Passer" to onSkip, "Reculer" to onRewind).forEach { (label, action) -> Emit("button", Modifier.with(Click(action)), label, enabled) }
         actionButton("Partager", onShare)
         actionButton("Favori", onFavorite)
     }
@@ -259,7 +259,7 @@ fun playerOverlay(
 
 /** The video of [channel]: [url] plays on [player] (the PlayerView stand-in shows nothing), under the channel's title. */
 @Composable
-fun VideoPlayer(channel: Channel, url: String, player: ExoPlayer, modifier: ui.Modifier) = Emit("box", modifier, channel.title) {
+fun VideoPlayer(channel: Channel, url: String, player: ExoPlayer, modifier: androidx.compose.ui.Modifier) = Emit("box", modifier, channel.title) {
     LaunchedEffect(url) {
         player.setMediaItem(androidx.media3.common.MediaItem.fromUri(url))
         player.prepare()

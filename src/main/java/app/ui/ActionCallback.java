@@ -89,7 +89,7 @@ public final class ActionCallback implements kotlin.jvm.functions.Function0 {
                 }
             case 6:
                 {
-                    platform.Cancellable keyboard = (platform.Cancellable) payload;
+                    androidx.compose.ui.platform.SoftwareKeyboardController keyboard = (androidx.compose.ui.platform.SoftwareKeyboardController) payload;
                     // A null keyboard is allowed, and the counter still steps down.
                     if (keyboard != null) {
                         keyboard.hide();
@@ -100,7 +100,7 @@ public final class ActionCallback implements kotlin.jvm.functions.Function0 {
                 }
             default:
                 {
-                    platform.Cancellable keyboard = (platform.Cancellable) payload;
+                    androidx.compose.ui.platform.SoftwareKeyboardController keyboard = (androidx.compose.ui.platform.SoftwareKeyboardController) payload;
                     if (keyboard != null) {
                         keyboard.hide();
                     }

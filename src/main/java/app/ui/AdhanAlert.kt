@@ -10,6 +10,7 @@ import app.livetv.store.ChannelStore
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
+import androidx.compose.material3.Text
 
 /**
  * The adhan alerts of the main content: runs the [AdhanPoller] on [store] while it is shown, and shows
@@ -21,6 +22,6 @@ fun AdhanAlert(store: ChannelStore) {
     LaunchedEffect(store) { AdhanPoller(store, store.getAdhanCity()) { prayer.value = it }.run(this) }
     val shown = prayer.value ?: return
     val clock = SimpleDateFormat("HH:mm", Locale.US).apply { shown.zone?.let { timeZone = TimeZone.getTimeZone(it) } }
-    material.text("Heure de la prière : ${shown.key.substringAfter(' ')} (${clock.format(shown.time)})")
+    Text("Heure de la prière : ${shown.key.substringAfter(' ')} (${clock.format(shown.time)})")
     BackHandler { prayer.value = null }
 }

@@ -6,6 +6,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
 
 /** The home screen's view model for the composables under it; none is provided by default. */
 @JvmField
@@ -26,7 +28,7 @@ fun setIndex(index: Int, state: MutableState<Int>) {
 
 /** An entry of the menu row: its name, in [modifier] (which may carry the row's focus requester); a click runs [onClick]. */
 @androidx.compose.runtime.Composable
-fun menuEntryItem(entry: app.items.MenuEntry, modifier: ui.Modifier, onClick: () -> Unit) =
+fun menuEntryItem(entry: app.items.MenuEntry, modifier: androidx.compose.ui.Modifier, onClick: () -> Unit) =
     node.Emit("button", modifier.with(ui.Click(onClick)), entry.name)
 
 /** The interface template in use ("ui_template"); the settings change it. */
@@ -92,16 +94,16 @@ fun homeLayout(
         "Podcasts" to 7, "Compte" to 8, "Paramètres" to 9,
     )
     for ((label, kind) in entries) {
-        node.Emit("button", ui.EmptyModifier.with(ui.Click({ NavigationAction(kind, navigate).invoke() })), label, selected = kind == pageIndex)
+        node.Emit("button", androidx.compose.ui.Modifier.with(ui.Click({ NavigationAction(kind, navigate).invoke() })), label, selected = kind == pageIndex)
     }
-    node.Emit("button", ui.EmptyModifier.with(ui.Click(onFreeMovies)), "Films gratuits")
-    node.Emit("button", ui.EmptyModifier.with(ui.Click(onRefreshMovies)), "Actualiser les films")
-    node.Emit("button", ui.EmptyModifier.with(ui.Click(onRefresh)), "Actualiser")
-    node.Emit("button", ui.EmptyModifier.with(ui.Click({ NavigationAction(0, navigate).invoke() })), "Quitter")
+    node.Emit("button", androidx.compose.ui.Modifier.with(ui.Click(onFreeMovies)), "Films gratuits")
+    node.Emit("button", androidx.compose.ui.Modifier.with(ui.Click(onRefreshMovies)), "Actualiser les films")
+    node.Emit("button", androidx.compose.ui.Modifier.with(ui.Click(onRefresh)), "Actualiser")
+    node.Emit("button", androidx.compose.ui.Modifier.with(ui.Click({ NavigationAction(0, navigate).invoke() })), "Quitter")
     @Suppress("UNCHECKED_CAST")
     val watched = (localState.current?.channelStore?.getHistory() as List<app.model.Channel>?).orEmpty().filter { it.type == app.model.ContentType.MOVIE }
     if (watched.isNotEmpty()) node.Emit("list", text = "Films récents") {
-        for (movie in watched) node.Emit("button", ui.EmptyModifier.with(ui.Click({ onMovie(movie) })), movie.title)
+        for (movie in watched) node.Emit("button", androidx.compose.ui.Modifier.with(ui.Click({ onMovie(movie) })), movie.title)
     }
 }
 
@@ -109,11 +111,11 @@ fun homeLayout(
 fun readInt(state: MutableState<Int>): Int = state.value
 
 /** A list item's modifier (its focus highlight is not drawn here). */
-fun listItemModifier(modifier: ui.Modifier): ui.Modifier = modifier
+fun listItemModifier(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = modifier
 
 /** A list item's modifier with its [shape] (the focus highlight is drawn in that shape; nothing is drawn here). */
 @Suppress("UNUSED_PARAMETER")
-fun shaped(modifier: ui.Modifier, shape: androidx.compose.foundation.shape.RoundedCornerShape): ui.Modifier = modifier
+fun shaped(modifier: androidx.compose.ui.Modifier, shape: androidx.compose.foundation.shape.RoundedCornerShape): androidx.compose.ui.Modifier = modifier
 
 /**
  * A channel row: the channel's title (a star before a favourite of [viewModel]) with its logo,
@@ -129,15 +131,15 @@ fun channelRow(
     viewModel: HomeViewModel,
     selectedIndex: Int,
     isCurrent: Boolean,
-    focusRequester: focus.FocusRequester?,
+    focusRequester: androidx.compose.ui.focus.FocusRequester?,
     onSelect: (Any?) -> Unit,
     onLongPress: (Any?) -> Unit,
 ) {
     val favorite = viewModel.channelStore.isFavorite(channel.id)
-    var modifier: ui.Modifier = ui.EmptyModifier.with(ui.Click({ onSelect(channel) }, { onLongPress(channel) }))
+    var modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier.with(ui.Click({ onSelect(channel) }, { onLongPress(channel) }))
     if (focusRequester != null) modifier = modifier.with(ui.FocusTarget(focusRequester))
     val onFocus = ItemSelectedCallback(viewModel, channel, 0)
-    modifier = modifier.with(ui.FocusChanged { onFocus.invoke(focus.FocusState(it)) })
+    modifier = modifier.with(ui.FocusChanged { onFocus.invoke(androidx.compose.ui.focus.FocusState(it)) })
     node.Emit("button", modifier, (if (favorite) "★ " else "") + channel.title, selected = isCurrent) {
         if (channel.icon.isNotEmpty()) node.Emit("image", text = channel.icon)
     }
@@ -180,12 +182,12 @@ fun render(content: @androidx.compose.runtime.Composable () -> Unit) = node.Emit
 
 /** A section entry: [icon] and [title]; a click runs [onClick]. */
 @androidx.compose.runtime.Composable
-fun iconSection(title: String, icon: androidx.compose.ui.graphics.vector.ImageVector, modifier: ui.Modifier, onClick: () -> Unit) =
-    node.Emit("button", modifier.with(ui.Click(onClick)), title) { material.icon(icon, null) }
+fun iconSection(title: String, icon: androidx.compose.ui.graphics.vector.ImageVector, modifier: androidx.compose.ui.Modifier, onClick: () -> Unit) =
+    node.Emit("button", modifier.with(ui.Click(onClick)), title) { Icon(icon, null) }
 
 /** A row entry: [icon] and [title]; a click runs [onClick]. */
 @androidx.compose.runtime.Composable
-fun iconRow(title: String, icon: androidx.compose.ui.graphics.vector.ImageVector, modifier: ui.Modifier, onClick: () -> Unit) =
+fun iconRow(title: String, icon: androidx.compose.ui.graphics.vector.ImageVector, modifier: androidx.compose.ui.Modifier, onClick: () -> Unit) =
     iconSection(title, icon, modifier, onClick)
 
 /**
@@ -195,8 +197,8 @@ fun iconRow(title: String, icon: androidx.compose.ui.graphics.vector.ImageVector
 @androidx.compose.runtime.Composable
 private fun homeEntries(state: HomeScreenUiState, onAction: (Any?) -> Unit, actions: List<() -> Unit>) =
     node.Emit("column", text = "Accueil") {
-        node.Emit("button", ui.EmptyModifier.with(ui.Click({ onAction(state.contentType) })), typeTitle(state.contentType))
-        actions.forEachIndexed { i, action -> node.Emit("button", ui.EmptyModifier.with(ui.Click(action)), "${i + 1}") }
+        node.Emit("button", androidx.compose.ui.Modifier.with(ui.Click({ onAction(state.contentType) })), typeTitle(state.contentType))
+        actions.forEachIndexed { i, action -> node.Emit("button", androidx.compose.ui.Modifier.with(ui.Click(action)), "${i + 1}") }
     }
 
 /** The home in its homeScreen form: see [homeEntries]. */
@@ -228,16 +230,16 @@ fun statusFlags(flagA: Boolean = false, flagB: Boolean = false) = node.Emit("row
 fun ChannelGroupRow(group: app.model.ChannelGroup, title: String, onSelect: (Any?) -> Unit, onLongPress: (Any?) -> Unit, onMore: () -> Unit) =
     node.Emit("row", text = title) {
         for (channel in group.channels) {
-            node.Emit("button", ui.EmptyModifier.with(ui.Click({ onSelect(channel) }, { onLongPress(channel) })), channel.title)
+            node.Emit("button", androidx.compose.ui.Modifier.with(ui.Click({ onSelect(channel) }, { onLongPress(channel) })), channel.title)
         }
-        node.Emit("button", ui.EmptyModifier.with(ui.Click(onMore)), group.name)
+        node.Emit("button", androidx.compose.ui.Modifier.with(ui.Click(onMore)), group.name)
     }
 
 /** A section: [icon] and [title], one line per item of [items]; a click runs [onClick]. */
 @androidx.compose.runtime.Composable
-fun IconSection(title: String, icon: androidx.compose.ui.graphics.vector.ImageVector, items: List<Any?>, modifier: ui.Modifier, onClick: () -> Unit) =
+fun IconSection(title: String, icon: androidx.compose.ui.graphics.vector.ImageVector, items: List<Any?>, modifier: androidx.compose.ui.Modifier, onClick: () -> Unit) =
     node.Emit("column", modifier.with(ui.Click(onClick)), title) {
-        material.icon(icon, null)
+        Icon(icon, null)
         for (item in items) node.Emit("text", text = item.toString())
     }
 
@@ -246,7 +248,7 @@ fun IconSection(title: String, icon: androidx.compose.ui.graphics.vector.ImageVe
 fun OptionPicker(title: String, options: List<Any?>, selected: String, onSelect: (Any?) -> Unit, onChange: (Any?) -> Unit) =
     node.Emit("column", text = title) {
         for (option in options) {
-            node.Emit("button", ui.EmptyModifier.with(ui.Click({ onSelect(option); onChange(option) })), option.toString(), selected = option.toString() == selected)
+            node.Emit("button", androidx.compose.ui.Modifier.with(ui.Click({ onSelect(option); onChange(option) })), option.toString(), selected = option.toString() == selected)
         }
     }
 
@@ -255,7 +257,7 @@ fun OptionPicker(title: String, options: List<Any?>, selected: String, onSelect:
 fun picker(items: List<Any?>, label: String, selected: String, onSelect: (Any?) -> Unit, onDismiss: () -> Unit) =
     node.Emit("column", text = label) {
         for (item in items) {
-            node.Emit("button", ui.EmptyModifier.with(ui.Click({ onSelect(item) })), item.toString(), selected = item.toString() == selected)
+            node.Emit("button", androidx.compose.ui.Modifier.with(ui.Click({ onSelect(item) })), item.toString(), selected = item.toString() == selected)
         }
         actionButton("Annuler", onDismiss)
     }
@@ -263,18 +265,18 @@ fun picker(items: List<Any?>, label: String, selected: String, onSelect: (Any?) 
 /** A labelled action: a button showing [label], enabled as [enabled], that runs [onClick]. */
 @androidx.compose.runtime.Composable
 fun showLabeledAction(label: String, enabled: Boolean, onClick: () -> Unit) =
-    node.Emit("button", ui.EmptyModifier.with(ui.Click(onClick)), label, enabled)
+    node.Emit("button", androidx.compose.ui.Modifier.with(ui.Click(onClick)), label, enabled)
 
 /** A channel card: the [channelRow] of [channel], marked when [highlighted]; a click hands it to [onPlay], a long click to [onOpenSeries]. */
 @androidx.compose.runtime.Composable
 fun ChannelCard(
     channel: app.model.Channel, viewModel: HomeViewModel, index: Int, highlighted: Boolean,
-    focusRequester: focus.FocusRequester, onPlay: (Any?) -> Unit, onOpenSeries: (Any?) -> Unit,
+    focusRequester: androidx.compose.ui.focus.FocusRequester, onPlay: (Any?) -> Unit, onOpenSeries: (Any?) -> Unit,
 ) = channelRow(channel, viewModel, index, highlighted, focusRequester, onPlay, onOpenSeries)
 
 /** A selection panel: a button that hands nothing chosen (null) to [onSelect]. */
 @androidx.compose.runtime.Composable
-fun selectionPanel(onSelect: (Any?) -> Unit) = node.Emit("button", ui.EmptyModifier.with(ui.Click({ onSelect(null) })), "Sélectionner")
+fun selectionPanel(onSelect: (Any?) -> Unit) = node.Emit("button", androidx.compose.ui.Modifier.with(ui.Click({ onSelect(null) })), "Sélectionner")
 
 /** A title: [title] as text. */
 @androidx.compose.runtime.Composable
@@ -282,7 +284,7 @@ fun titleLabel(title: String) = node.Emit("text", text = title)
 
 /** An empty box with [modifier]. */
 @androidx.compose.runtime.Composable
-fun boxSection(modifier: ui.Modifier) = node.Emit("box", modifier)
+fun boxSection(modifier: androidx.compose.ui.Modifier) = node.Emit("box", modifier)
 
 /** A section for [group]: its name, then one line per channel. */
 @androidx.compose.runtime.Composable
@@ -301,10 +303,10 @@ fun setup(
     state: HomeScreenUiState, viewModel: HomeViewModel, query: String, loading: Boolean, playing: Boolean,
     onOpen: (Any?) -> Unit, onSeries: (Any?) -> Unit, onSelect: (Any?) -> Unit,
 ) = node.Emit("column", text = query) {
-    if (loading) material.ProgressIndicator.show()
+    if (loading) CircularProgressIndicator()
     for (item in state.items) {
         node.Emit(
-            "button", ui.EmptyModifier.with(ui.Click({ onOpen(item); onSelect(item) }, { onSeries(item) })),
+            "button", androidx.compose.ui.Modifier.with(ui.Click({ onOpen(item); onSelect(item) }, { onSeries(item) })),
             item.title, selected = playing && item == state.selectedItem,
         )
     }

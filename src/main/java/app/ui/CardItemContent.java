@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Draws items at a given position with a card chosen by kind. Kinds 0 and 3 expect Category
  * elements, kinds 1, 2, 4 and 5 expect ContentItem, and the rest expect Recitation. Kinds 0, 3, 6
- * and 7 take a lazy.LazyItemScope scope, and the others take an lazy.LazyGridItemScope scope.
+ * and 7 take a androidx.compose.foundation.lazy.LazyItemScope scope, and the others take an androidx.compose.foundation.lazy.grid.LazyGridItemScope scope.
  */
 public final class CardItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final int kind;
@@ -25,7 +25,7 @@ public final class CardItemContent extends kotlin.jvm.internal.Lambda implements
     public final Object invoke(Object scope, Object index, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                lazy.LazyItemScope itemScope = (lazy.LazyItemScope) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 int position = ((Number) index).intValue();
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -56,7 +56,7 @@ public final class CardItemContent extends kotlin.jvm.internal.Lambda implements
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                lazy.LazyGridItemScope gridScope = (lazy.LazyGridItemScope) scope;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope gridScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) scope;
                 int position = ((Number) index).intValue();
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -69,7 +69,7 @@ public final class CardItemContent extends kotlin.jvm.internal.Lambda implements
                 if ((changed & 147) != 146 || !composer.getSkipping()) {
                     ContentItem contentItem = (ContentItem) this.items.get(position);
                     composer.startReplaceGroup(-1381532627);
-                    HomeComponents.ContentCard(contentItem, graphics.Colors.color(4287436597L), graphics.Color.White, false, false, composer, 432, 24);
+                    HomeComponents.ContentCard(contentItem, androidx.compose.ui.graphics.ColorKt.Color(4287436597L), androidx.compose.ui.graphics.Color.White, false, false, composer, 432, 24);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -77,7 +77,7 @@ public final class CardItemContent extends kotlin.jvm.internal.Lambda implements
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                lazy.LazyGridItemScope gridScope = (lazy.LazyGridItemScope) scope;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope gridScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) scope;
                 int position = ((Number) index).intValue();
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -90,7 +90,7 @@ public final class CardItemContent extends kotlin.jvm.internal.Lambda implements
                 if ((changed & 147) != 146 || !composer.getSkipping()) {
                     ContentItem contentItem = (ContentItem) this.items.get(position);
                     composer.startReplaceGroup(2087066124);
-                    HomeComponents.ContentCard(contentItem, graphics.Color.Transparent, graphics.Color.White, false, false, composer, 432, 24);
+                    HomeComponents.ContentCard(contentItem, androidx.compose.ui.graphics.Color.Transparent, androidx.compose.ui.graphics.Color.White, false, false, composer, 432, 24);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -98,7 +98,7 @@ public final class CardItemContent extends kotlin.jvm.internal.Lambda implements
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                lazy.LazyItemScope itemScope = (lazy.LazyItemScope) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 int position = ((Number) index).intValue();
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -119,7 +119,7 @@ public final class CardItemContent extends kotlin.jvm.internal.Lambda implements
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
-                lazy.LazyGridItemScope gridScope = (lazy.LazyGridItemScope) scope;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope gridScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) scope;
                 int position = ((Number) index).intValue();
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -136,7 +136,7 @@ public final class CardItemContent extends kotlin.jvm.internal.Lambda implements
                     // passes true as the fourth argument. Case 5 passes 8, which is 24 minus 16,
                     // where it passes true as the fifth. Keep these numbers in step with the
                     // arguments.
-                    HomeComponents.ContentCard(contentItem, graphics.Colors.color(4294243831L), graphics.Colors.color(4279572250L), true, false, composer, 3504, 16);
+                    HomeComponents.ContentCard(contentItem, androidx.compose.ui.graphics.ColorKt.Color(4294243831L), androidx.compose.ui.graphics.ColorKt.Color(4279572250L), true, false, composer, 3504, 16);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -144,7 +144,7 @@ public final class CardItemContent extends kotlin.jvm.internal.Lambda implements
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
-                lazy.LazyGridItemScope gridScope = (lazy.LazyGridItemScope) scope;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope gridScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) scope;
                 int position = ((Number) index).intValue();
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -157,7 +157,7 @@ public final class CardItemContent extends kotlin.jvm.internal.Lambda implements
                 if ((changed & 147) != 146 || !composer.getSkipping()) {
                     ContentItem contentItem = (ContentItem) this.items.get(position);
                     composer.startReplaceGroup(-1435768293);
-                    HomeComponents.ContentCard(contentItem, graphics.Colors.color(4280033573L), graphics.Color.White, false, true, composer, 25008, 8);
+                    HomeComponents.ContentCard(contentItem, androidx.compose.ui.graphics.ColorKt.Color(4280033573L), androidx.compose.ui.graphics.Color.White, false, true, composer, 25008, 8);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -165,7 +165,7 @@ public final class CardItemContent extends kotlin.jvm.internal.Lambda implements
                 return kotlin.Unit.INSTANCE;
             }
             case 6: {
-                lazy.LazyItemScope itemScope = (lazy.LazyItemScope) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 int position = ((Number) index).intValue();
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -186,7 +186,7 @@ public final class CardItemContent extends kotlin.jvm.internal.Lambda implements
                 return kotlin.Unit.INSTANCE;
             }
             case 7: {
-                lazy.LazyItemScope itemScope = (lazy.LazyItemScope) scope;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                 int position = ((Number) index).intValue();
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -201,7 +201,7 @@ public final class CardItemContent extends kotlin.jvm.internal.Lambda implements
                     composer.startReplaceGroup(-2129138456);
                     // Kind 7 and the default case differ only in the first modifier step: width
                     // 230 here, and fillMaxWidth 1.0f there. Both then apply height 132.
-                    QuranComponents.RecitationCard(recitation, androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.width(ui.EmptyModifier.INSTANCE, 230), 132), composer, 48);
+                    QuranComponents.RecitationCard(recitation, androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.width(androidx.compose.ui.Modifier.Companion, 230), 132), composer, 48);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -209,7 +209,7 @@ public final class CardItemContent extends kotlin.jvm.internal.Lambda implements
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                lazy.LazyGridItemScope gridScope = (lazy.LazyGridItemScope) scope;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope gridScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) scope;
                 int position = ((Number) index).intValue();
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -222,7 +222,7 @@ public final class CardItemContent extends kotlin.jvm.internal.Lambda implements
                 if ((changed & 147) != 146 || !composer.getSkipping()) {
                     Recitation recitation = (Recitation) this.items.get(position);
                     composer.startReplaceGroup(1292238470);
-                    QuranComponents.RecitationCard(recitation, androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ui.EmptyModifier.INSTANCE, 1.0f), 132), composer, 48);
+                    QuranComponents.RecitationCard(recitation, androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), 132), composer, 48);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();

@@ -11,10 +11,10 @@ import app.player.LanguageDefaults;
  * into the state (ActionCallback kind 0).
  */
 public final class CategoryRowContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
-    public final focus.FocusRequester focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
     public final MutableState category;
 
-    public CategoryRowContent(focus.FocusRequester focusRequester, MutableState category) {
+    public CategoryRowContent(androidx.compose.ui.focus.FocusRequester focusRequester, MutableState category) {
         super(4);
         this.focusRequester = focusRequester;
         this.category = category;
@@ -24,7 +24,7 @@ public final class CategoryRowContent extends kotlin.jvm.internal.Lambda impleme
     public final Object invoke(Object scope, Object index, Object composerArg, Object changedArg) {
         int position = ((Number) index).intValue();
         String name = (String) AppCategories.defaults.get(position);
-        ui.Modifier modifier = position == 0 ? androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(ui.EmptyModifier.INSTANCE, this.focusRequester) : ui.EmptyModifier.INSTANCE;
+        androidx.compose.ui.Modifier modifier = position == 0 ? androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(androidx.compose.ui.Modifier.Companion, this.focusRequester) : androidx.compose.ui.Modifier.Companion;
         LanguageDefaults.OptionItem(name, modifier, name.equals(this.category.getValue()), new ActionCallback(0, name, this.category), (Composer) composerArg, 0, 0);
         return kotlin.Unit.INSTANCE;
     }

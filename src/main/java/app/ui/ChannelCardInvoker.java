@@ -11,12 +11,12 @@ public final class ChannelCardInvoker implements kotlin.jvm.functions.Function2 
     public final HomeViewModel homeViewModel;
     public final int index;
     public final boolean highlighted;
-    public final focus.FocusRequester focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
     public final kotlin.jvm.functions.Function1 onPlay;
     public final kotlin.jvm.functions.Function1 onOpenSeries;
     public final int changed;
 
-    public ChannelCardInvoker(Channel channel, HomeViewModel homeViewModel, int index, boolean highlighted, focus.FocusRequester focusRequester, kotlin.jvm.functions.Function1 onPlay, kotlin.jvm.functions.Function1 onOpenSeries, int changed) {
+    public ChannelCardInvoker(Channel channel, HomeViewModel homeViewModel, int index, boolean highlighted, androidx.compose.ui.focus.FocusRequester focusRequester, kotlin.jvm.functions.Function1 onPlay, kotlin.jvm.functions.Function1 onOpenSeries, int changed) {
         this.channel = channel;
         this.homeViewModel = homeViewModel;
         this.index = index;

@@ -11,12 +11,12 @@ public final class ChannelItemContent extends kotlin.jvm.internal.Lambda impleme
     public final List channels;
     public final HomeViewModel viewModel;
     public final String query;
-    public final focus.FocusRequester listState;
+    public final androidx.compose.ui.focus.FocusRequester listState;
     public final kotlin.jvm.functions.Function1 onSelect;
     public final kotlin.jvm.functions.Function1 onLongPress;
     public final androidx.compose.runtime.MutableState selectedState;
 
-    public ChannelItemContent(List channels, HomeViewModel homeViewModel, String query, focus.FocusRequester listState, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onLongPress, androidx.compose.runtime.MutableState selectedState) {
+    public ChannelItemContent(List channels, HomeViewModel homeViewModel, String query, androidx.compose.ui.focus.FocusRequester listState, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onLongPress, androidx.compose.runtime.MutableState selectedState) {
         super(4);
         this.channels = channels;
         this.viewModel = homeViewModel;
@@ -29,7 +29,7 @@ public final class ChannelItemContent extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
-        lazy.LazyItemScope lazyItemScope = (lazy.LazyItemScope) scope;
+        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         int position = ((Number) indexArg).intValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();

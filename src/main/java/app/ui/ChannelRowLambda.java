@@ -24,7 +24,7 @@ public final class ChannelRowLambda extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public final Object invoke(Object lazyItem, Object index, Object input, Object changedArg) {
-        lazy.LazyItemScope itemScope = (lazy.LazyItemScope) lazyItem;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) lazyItem;
         int itemIndex = ((Number) index).intValue();
         Composer composer = (Composer) input;
         int changed = ((Number) changedArg).intValue();

@@ -38,7 +38,7 @@ public final class ChannelSelector implements kotlin.jvm.functions.Function1 {
         switch (this.kind) {
             case 0:
                 {
-                    lazy.LazyListScope lazyListScope = (lazy.LazyListScope) arg;
+                    androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) arg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                     app.data.ItemKeySelector keyFactory = new app.data.ItemKeySelector(9);
                     List channels = this.channels;
@@ -89,7 +89,7 @@ public final class ChannelSelector implements kotlin.jvm.functions.Function1 {
                 }
             default:
                 {
-                    lazy.LazyListScope lazyListScope = (lazy.LazyListScope) arg;
+                    androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) arg;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                     app.data.ItemKeySelector keyFactory = new app.data.ItemKeySelector(11);
                     List channels = this.channels;
@@ -98,7 +98,7 @@ public final class ChannelSelector implements kotlin.jvm.functions.Function1 {
                     ItemContentType itemIdentityLambda = new ItemContentType(28, channels);
                     androidx.compose.runtime.MutableState selectedState = this.selectedState;
                     String query = (String) this.indexState;
-                    focus.FocusRequester listState = (focus.FocusRequester) this.onChanged;
+                    androidx.compose.ui.focus.FocusRequester listState = (androidx.compose.ui.focus.FocusRequester) this.onChanged;
                     kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) this.playbackState;
                     ChannelRowsLambda channelRowsLambda = new ChannelRowsLambda(channels, listState, onClick, selectedState, query, 0);
                     lazyListScope.items(size, itemKeyLambda, itemIdentityLambda, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, channelRowsLambda));

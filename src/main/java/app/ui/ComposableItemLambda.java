@@ -14,13 +14,13 @@ public final class ComposableItemLambda extends kotlin.jvm.internal.Lambda imple
     public final int mode;
     public final List items;
     public final kotlin.jvm.functions.Function1 onSelect;
-    public final focus.FocusRequester focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
 
     /**
      * Mode 0 constructor. It differs from the mode 1 constructor only in parameter order
      * (requester before callback), so swapping the two arguments changes the mode.
      */
-    public ComposableItemLambda(List items, focus.FocusRequester requester, kotlin.jvm.functions.Function1 callback) {
+    public ComposableItemLambda(List items, androidx.compose.ui.focus.FocusRequester requester, kotlin.jvm.functions.Function1 callback) {
         super(4);
         this.mode = 0;
         this.items = items;
@@ -28,7 +28,7 @@ public final class ComposableItemLambda extends kotlin.jvm.internal.Lambda imple
         this.onSelect = callback;
     }
 
-    public ComposableItemLambda(List items, kotlin.jvm.functions.Function1 callback, focus.FocusRequester requester) {
+    public ComposableItemLambda(List items, kotlin.jvm.functions.Function1 callback, androidx.compose.ui.focus.FocusRequester requester) {
         super(4);
         this.mode = 1;
         this.items = items;
@@ -39,8 +39,8 @@ public final class ComposableItemLambda extends kotlin.jvm.internal.Lambda imple
     @Override
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        focus.FocusRequester focus = this.focusRequester;
-        ui.Modifier modifier = ui.EmptyModifier.INSTANCE;
+        androidx.compose.ui.focus.FocusRequester focus = this.focusRequester;
+        androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         kotlin.jvm.functions.Function1 onSelectCallback = this.onSelect;
         List itemList = this.items;
@@ -49,7 +49,7 @@ public final class ComposableItemLambda extends kotlin.jvm.internal.Lambda imple
         switch (this.mode) {
             case 0:
                 {
-                    lazy.LazyItemScope itemScope = (lazy.LazyItemScope) scope;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                     int position = ((Number) index).intValue();
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     int changedFlags = ((Number) changed).intValue();
@@ -96,7 +96,7 @@ public final class ComposableItemLambda extends kotlin.jvm.internal.Lambda imple
                 }
             default:
                 {
-                    lazy.LazyItemScope itemScope = (lazy.LazyItemScope) scope;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                     int position = ((Number) index).intValue();
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     int changedFlags = ((Number) changed).intValue();
@@ -124,10 +124,10 @@ public final class ComposableItemLambda extends kotlin.jvm.internal.Lambda imple
                         composerImpl.endReplaceGroup();
                         // Full-width modifier. At position 0 it is also joined with the
                         // focus-requester modifier, so only the first card carries focus.
-                        ui.Modifier cardModifier = ui.ComposedModifiers.composed(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F)
+                        androidx.compose.ui.Modifier cardModifier = androidx.compose.ui.ComposedModifierKt.composed(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F)
                                 .then(position == 0 ? androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, focus) : modifier), ComposeSlotLambda.slot8);
-                        material.Buttons.button(onClick, cardModifier, false, null, material.Buttons.buttonColors(graphics.Colors.color(4280822577L), graphics.Color.White, 0L, 0L, composerImpl, 12), null,
-                                null, null, null, lambdas.ComposableLambdas.composableLambda(-122945176, new EntryContentLambda(2, entry), composerImpl), composerImpl, 805306368, 492);
+                        androidx.compose.material3.ButtonKt.Button(onClick, cardModifier, false, null, androidx.compose.material3.ButtonDefaults.INSTANCE.buttonColors(androidx.compose.ui.graphics.ColorKt.Color(4280822577L), androidx.compose.ui.graphics.Color.White, 0L, 0L, composerImpl, 12), null,
+                                null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-122945176, true, new EntryContentLambda(2, entry), composerImpl, 0), composerImpl, 805306368, 492);
                         composerImpl.endReplaceGroup();
                     }
                     return unit;

@@ -24,18 +24,18 @@ fun ContentCard(item: ContentItem, background: Long, foreground: Long, light: Bo
  */
 @Composable
 fun StreamList(
-    channel: app.model.Channel, items: List<Any?>, showHeader: Boolean, modifier: ui.Modifier,
+    channel: app.model.Channel, items: List<Any?>, showHeader: Boolean, modifier: androidx.compose.ui.Modifier,
     showFooter: Boolean, selected: Boolean, onClick: () -> Unit,
 ) = Emit("column", modifier, if (showHeader) channel.title else null, selected = selected) {
     for (item in items) Emit("text", text = item.toString())
-    if (showFooter) Emit("button", ui.EmptyModifier.with(ui.Click(onClick)), channel.title)
+    if (showFooter) Emit("button", androidx.compose.ui.Modifier.with(ui.Click(onClick)), channel.title)
 }
 
 /** The catalogue [catalog]: one button per category (a click hands it to [onCategory]) and per item ([onItem]); "Retour" runs [onBack]. */
 @Composable
 fun CatalogScreen(catalog: app.data.CachedCatalog, onBack: () -> Unit, onCategory: (Any?) -> Unit, onItem: (Any?) -> Unit) =
     Emit("column", text = "Catalogue") {
-        Emit("button", ui.EmptyModifier.with(ui.Click(onBack)), "Retour")
+        Emit("button", androidx.compose.ui.Modifier.with(ui.Click(onBack)), "Retour")
         CatalogDetails(catalog, "", onCategory, onItem)
     }
 
@@ -46,10 +46,10 @@ fun ItemListSection(title: String, items: List<Any?>, selected: String, onSelect
 /** The details of [channel]: its title and plot; "Retour" runs [onBack]. ([viewModel] is not read.) */
 @Composable
 @Suppress("UNUSED_PARAMETER")
-fun ChannelDetails(channel: app.model.Channel, viewModel: HomeViewModel, modifier: ui.Modifier, onBack: () -> Unit) =
+fun ChannelDetails(channel: app.model.Channel, viewModel: HomeViewModel, modifier: androidx.compose.ui.Modifier, onBack: () -> Unit) =
     Emit("column", modifier, channel.title) {
         channel.plot?.let { Emit("text", text = it) }
-        Emit("button", ui.EmptyModifier.with(ui.Click(onBack)), "Retour")
+        Emit("button", androidx.compose.ui.Modifier.with(ui.Click(onBack)), "Retour")
     }
 
 /** The categories of [catalog] ([selectedId] marked; a click hands one to [onCategory]), then its items ([onItem]). */
@@ -58,9 +58,9 @@ fun CatalogDetails(catalog: app.data.CachedCatalog, selectedId: String, onCatego
     Emit("column") {
         for (category in catalog.categories) {
             val entry = category as app.model.CategoryEntry
-            Emit("button", ui.EmptyModifier.with(ui.Click({ onCategory(entry) })), entry.name, selected = entry.id == selectedId)
+            Emit("button", androidx.compose.ui.Modifier.with(ui.Click({ onCategory(entry) })), entry.name, selected = entry.id == selectedId)
         }
-        for (item in catalog.items) Emit("button", ui.EmptyModifier.with(ui.Click({ onItem(item) })), (item as app.model.Channel).title)
+        for (item in catalog.items) Emit("button", androidx.compose.ui.Modifier.with(ui.Click({ onItem(item) })), (item as app.model.Channel).title)
     }
 
 /** The details of a movie or series: its title and plot. */

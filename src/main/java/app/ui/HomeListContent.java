@@ -12,7 +12,7 @@ public final class HomeListContent implements kotlin.jvm.functions.Function1 {
     public final List channels;
     public final HomeViewModel viewModel;
     public final String sectionTitle;
-    public final focus.FocusRequester navigator;
+    public final androidx.compose.ui.focus.FocusRequester navigator;
     public final Channel focusedItem;
     public final kotlin.jvm.functions.Function2 itemContent;
     public final androidx.compose.runtime.MutableState favoriteState;
@@ -20,7 +20,7 @@ public final class HomeListContent implements kotlin.jvm.functions.Function1 {
     public final androidx.compose.runtime.MutableState loadingState;
 
     public HomeListContent(List channels, HomeViewModel viewModel, String sectionTitle,
-                    focus.FocusRequester navigator, Channel focusedItem, kotlin.jvm.functions.Function2 itemContent, androidx.compose.runtime.MutableState favoriteState,
+                    androidx.compose.ui.focus.FocusRequester navigator, Channel focusedItem, kotlin.jvm.functions.Function2 itemContent, androidx.compose.runtime.MutableState favoriteState,
                     androidx.compose.runtime.MutableState selectedState, androidx.compose.runtime.MutableState loadingState) {
         this.channels = channels;
         this.viewModel = viewModel;
@@ -35,7 +35,7 @@ public final class HomeListContent implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object scope) {
-        lazy.LazyListScope listScope = (lazy.LazyListScope) scope;
+        androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) scope;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         app.data.ItemKeySelector itemKey = new app.data.ItemKeySelector(7);
         List channels = this.channels;
@@ -48,7 +48,7 @@ public final class HomeListContent implements kotlin.jvm.functions.Function1 {
         androidx.compose.runtime.MutableState loadingState = this.loadingState;
         HomeViewModel homeViewModel = this.viewModel;
         String sectionTitle = this.sectionTitle;
-        focus.FocusRequester focusNavigator = this.navigator;
+        androidx.compose.ui.focus.FocusRequester focusNavigator = this.navigator;
         Channel channel = this.focusedItem;
         kotlin.jvm.functions.Function2 itemContent = this.itemContent;
         androidx.compose.runtime.MutableState selectedState = this.selectedState;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.model.Channel;
 
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 
 import java.util.List;
 

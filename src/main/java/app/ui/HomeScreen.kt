@@ -8,7 +8,7 @@ import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.currentComposer
 import node.Emit
 import ui.Click
-import ui.EmptyModifier
+import androidx.compose.ui.Modifier
 
 /**
  * The search bar: [icon], then the [query] (or the [placeholder] while it is empty) as a button
@@ -22,8 +22,8 @@ fun SearchBar(active: Boolean, query: String, placeholder: String, icon: Functio
     val composer = currentComposer.startRestartGroup(1481525540)
     Emit("row") {
         icon.invoke(currentComposer, 0)
-        Emit("button", EmptyModifier.with(Click(onOpen)), query.ifEmpty { placeholder }, selected = active)
-        if (query.isNotEmpty()) Emit("button", EmptyModifier.with(Click(onClear)), "Effacer la recherche")
+        Emit("button", Modifier.with(Click(onOpen)), query.ifEmpty { placeholder }, selected = active)
+        if (query.isNotEmpty()) Emit("button", Modifier.with(Click(onClear)), "Effacer la recherche")
     }
     composer.endRestartGroup()?.updateScope(SearchBarContent(active, query, placeholder, icon, onClear, onOpen, 0) as (Composer, Int) -> Unit)
 }
@@ -39,16 +39,16 @@ fun HomeSection(
     onSearch: () -> Unit, onMenu: () -> Unit, onSettings: () -> Unit, onRefresh: () -> Unit,
     onRetry: () -> Unit, onDismiss: () -> Unit, onClose: () -> Unit, onSelect: (Any?) -> Unit,
 ) = Emit("column", text = typeTitle(state.contentType)) {
-    Emit("button", EmptyModifier.with(Click({ onClick(state.contentType); onSelect(state.contentType) })), "$page")
+    Emit("button", Modifier.with(Click({ onClick(state.contentType); onSelect(state.contentType) })), "$page")
     listOf(onBack, onHome, onSearch, onMenu, onSettings, onRefresh, onRetry, onDismiss, onClose)
-        .forEachIndexed { i, action -> Emit("button", EmptyModifier.with(Click(action)), "${i + 1}") }
+        .forEachIndexed { i, action -> Emit("button", Modifier.with(Click(action)), "${i + 1}") }
 }
 
 /** The home in its HomeScreen form: "TV en direct" (marked when [isLive]) runs [onAction]; "Sélection" (marked when [isSelected]) hands that flag to [onSelect]. */
 @Composable
 fun HomeScreen(isLive: Boolean, isSelected: Boolean, onAction: () -> Unit, onSelect: (Any?) -> Unit) = Emit("column", text = "Accueil") {
-    Emit("button", EmptyModifier.with(Click(onAction)), "TV en direct", selected = isLive)
-    Emit("button", EmptyModifier.with(Click({ onSelect(isSelected) })), "Sélection", selected = isSelected)
+    Emit("button", Modifier.with(Click(onAction)), "TV en direct", selected = isLive)
+    Emit("button", Modifier.with(Click({ onSelect(isSelected) })), "Sélection", selected = isSelected)
 }
 
 /**
@@ -64,10 +64,10 @@ fun PlayerPane(
     onBack: (Any?) -> Unit, onToggle: (Any?) -> Unit, isFullscreen: Boolean, isMuted: Boolean,
     overlay: (Any?, Any?) -> Any?, onSelect: (Any?) -> Unit,
 ) = Emit("column", text = url, selected = player.isPlaying) {
-    Emit("button", EmptyModifier.with(Click({ onBack("") })), "Retour")
-    Emit("button", EmptyModifier.with(Click({ onToggle(!isFullscreen) })), "Plein écran", selected = isFullscreen)
+    Emit("button", Modifier.with(Click({ onBack("") })), "Retour")
+    Emit("button", Modifier.with(Click({ onToggle(!isFullscreen) })), "Plein écran", selected = isFullscreen)
     Emit("text", text = "Muet", selected = isMuted)
     for (channel in state.channels) {
-        Emit("button", EmptyModifier.with(Click({ onSelect(channel); overlay(channel, state.channels) })), channel.title)
+        Emit("button", Modifier.with(Click({ onSelect(channel); overlay(channel, state.channels) })), channel.title)
     }
 }

@@ -20,29 +20,29 @@ import app.flow.ItemKeyFunction
 import app.model.Channel
 import app.model.ContentType
 import app.theme.UiTemplate
-import helpers.UiHelpers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import layout.RowScope
-import lazy.LazyListScope
-import material.button
-import material.textButton
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.lazy.LazyListScope
 import node.Emit
 import ui.Click
-import ui.EmptyModifier
+import androidx.compose.ui.Modifier
 import ui.TextChange
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Button
+import androidx.compose.material3.TextButton
 
 /** A screen's frame: its [title], a "Retour" button running [onBack] (as the BACK key does), then its [content]. */
 @Composable
 fun screenFrame(title: String, onBack: () -> Unit, content: @Composable () -> Unit = {}) = Emit("column", text = title) {
     BackHandler(true, onBack)
-    Emit("button", EmptyModifier.with(Click(onBack)), "Retour")
+    Emit("button", Modifier.with(Click(onBack)), "Retour")
     content()
 }
 
 /** A button showing [label] that runs [onClick]. */
 @Composable
-fun actionButton(label: String, onClick: () -> Unit) = Emit("button", EmptyModifier.with(Click(onClick)), label)
+fun actionButton(label: String, onClick: () -> Unit) = Emit("button", Modifier.with(Click(onClick)), label)
 
 /** The title of a content type's screens. */
 fun typeTitle(type: ContentType): String = when (type) {
@@ -111,12 +111,12 @@ fun playerScreen(
     Emit("row") {
         ContentType.entries.forEachIndexed { index, entry ->
             val pick = ContentTypeSelector(index) { picked -> HomeViewModel.selectType(viewModel, picked as ContentType) }
-            Emit("button", EmptyModifier.with(Click({ pick.invoke() })), typeTitle(entry), selected = entry == type)
+            Emit("button", Modifier.with(Click({ pick.invoke() })), typeTitle(entry), selected = entry == type)
         }
     }
     Emit("row") {
         for (source in SourceType.entries) {
-            Emit("button", EmptyModifier.with(Click({ viewModel.showList(source) })), sourceTitle(source), selected = state.sourceType == source)
+            Emit("button", Modifier.with(Click({ viewModel.showList(source) })), sourceTitle(source), selected = state.sourceType == source)
         }
         actionButton("Tri : ${sort.value}") { sortOpen.value = true }
         actionButton("Groupes favoris") { groupsOpen.value = true }
@@ -137,7 +137,7 @@ fun playerScreen(
                 if (type == ContentType.MOVIE) recentMoviesButton(viewModel, state)
                 categories.forEachIndexed { index, entry ->
                     val open = ValueUpdateAction(index, viewModel, ScopeOwner(type), categoryIndex, 0)
-                    Emit("button", EmptyModifier.with(Click({ open.invoke() })), entry.name, selected = entry.id == state.selectedCategoryId)
+                    Emit("button", Modifier.with(Click({ open.invoke() })), entry.name, selected = entry.id == state.selectedCategoryId)
                 }
             }
             if (state.selectedCategoryId == null && categories.isNotEmpty()) Emit("text", text = "Choisissez une catégorie")
@@ -148,7 +148,7 @@ fun playerScreen(
             Emit("row", text = "Groupes") {
                 for ((id, name) in groups) {
                     val count = state.channels.count { it.categoryId.endsWith("|fav:$id") }
-                    Emit("button", EmptyModifier.with(Click({ favoriteGroup.value = id as String })), "$name ($count)", selected = favoriteGroup.value == id)
+                    Emit("button", Modifier.with(Click({ favoriteGroup.value = id as String })), "$name ($count)", selected = favoriteGroup.value == id)
                 }
             }
             state.channels.filter { it.categoryId.endsWith("|fav:${favoriteGroup.value}") }
@@ -165,7 +165,7 @@ fun playerScreen(
     val pages = (shown.value.size + PAGE_SIZE - 1) / PAGE_SIZE
     if (pages > 1) {
         Emit("row", text = "Pages") {
-            for (number in 1..pages) textButton({ page.value = number }, content = PageNumberButton(number, page, 0) as Function3<RowScope, Composer, Int, Any?>)
+            for (number in 1..pages) TextButton({ page.value = number }, content = PageNumberButton(number, page, 0) as Function3<RowScope, Composer, Int, Any?>)
         }
     }
     val pageItems = shown.value.drop((page.value - 1) * PAGE_SIZE).take(PAGE_SIZE)
@@ -176,16 +176,16 @@ fun playerScreen(
         for ((group, channels) in groups) {
             Emit("text", text = group ?: "Autres")
             val index = remember(group) { mutableStateOf<Int?>(null) }
-            UiHelpers.lazyColumn(content = ChannelSelector(channels, favorites, viewModel, selectedChannel, index, 0) as (LazyListScope) -> Unit)
+            LazyColumn(content = ChannelSelector(channels, favorites, viewModel, selectedChannel, index, 0) as (LazyListScope) -> Unit)
         }
     } else if (state.sourceType != SourceType.CATEGORY) {
-        UiHelpers.lazyColumn(content = HomeListContent(pageItems, viewModel, sourceTitle(state.sourceType), null, state.selectedItem, onChannelClick, favoriteResult, selectedId, edit) as (LazyListScope) -> Unit)
+        LazyColumn(content = HomeListContent(pageItems, viewModel, sourceTitle(state.sourceType), null, state.selectedItem, onChannelClick, favoriteResult, selectedId, edit) as (LazyListScope) -> Unit)
     } else {
         val select: (Any?) -> Unit = if (type != ContentType.LIVE) vodItemClick(viewModel, onChannelClick, SettingsActions(viewModel, query, searchOpen, 3))
             else { { SelectionUpdateAction(viewModel, it as Channel, viewModel.uiState.value.selectedItem, onChannelClick, edit, favoriteResult, selectedId).invoke() } }
         val favorite: (Any?) -> Unit = { ToggleFavoriteAction(it as Channel, viewModel, favoriteResult).invoke() }
         val rows = ChannelItemContent(pageItems, viewModel, state.selectedItem?.id, null, select, favorite, categoryIndex)
-        UiHelpers.lazyColumn(content = { scope: LazyListScope ->
+        LazyColumn(content = { scope: LazyListScope ->
             scope.items(pageItems.size, ItemKeyFunction(0, ItemKeySelector(9), pageItems) as (Int) -> Any, null, composableLambdaInstance(-1091073711, true, rows))
         })
     }
@@ -194,21 +194,21 @@ fun playerScreen(
     state.selectedItem?.let { channel ->
         val favorite = remember(channel.id, favoriteResult.value) { mutableStateOf(viewModel.channelStore.isFavorite(channel.id)) }
         Emit("column", text = channel.title) {
-            button(ToggleFavoriteAction(channel, viewModel, favoriteResult) as () -> Unit, content = ActionButtonContent(0, favorite) as Function3<RowScope, Composer, Int, Any?>)
+            Button(ToggleFavoriteAction(channel, viewModel, favoriteResult) as () -> Unit, content = ActionButtonContent(0, favorite) as Function3<RowScope, Composer, Int, Any?>)
             actionButton("Regarder") { onChannelClick(channel, shown.value) }
         }
     }
 
     if (searchOpen.value) dialog({ searchOpen.value = false }) {
         ScreenContentFactory.CHANNEL_SEARCH_LABEL.invoke(currentComposer, 0)
-        Emit("field", EmptyModifier.with(TextChange { query.value = it }), query.value)
+        Emit("field", Modifier.with(TextChange { query.value = it }), query.value)
         actionButton("OK") { searchOpen.value = false }
     }
     if (sortOpen.value) dialog({ sortOpen.value = false }) {
         val labels = EpgMode.entries.map { it.label }
         val pick: (Any?, Any?) -> Unit = { label, _ -> sort.value = label as String; sortOpen.value = false }
         val rows = SearchResultItem(labels, sort.value, true, pick, sort)
-        UiHelpers.lazyColumn(content = { scope: LazyListScope ->
+        LazyColumn(content = { scope: LazyListScope ->
             scope.items(labels.size, null, null, composableLambdaInstance(-1091073711, true, rows))
         })
     }
@@ -231,7 +231,7 @@ fun playerScreen(
     viewModel.pinRequest.value?.let { entry ->
         dialog({ viewModel.pinRequest.value = null }) {
             Emit("text", text = "Code PIN : ${entry.name}")
-            Emit("field", EmptyModifier.with(TextChange { pin.value = it }), "*".repeat(pin.value.length))
+            Emit("field", Modifier.with(TextChange { pin.value = it }), "*".repeat(pin.value.length))
             actionButton("Valider") { SettingsActions(viewModel, viewModel.pinRequest, pinOpen, 2).invoke(pin.value); pin.value = "" }
             actionButton("Annuler") { viewModel.pinRequest.value = null }
         }

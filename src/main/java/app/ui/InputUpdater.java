@@ -63,7 +63,7 @@ public final class InputUpdater implements kotlin.jvm.functions.Function1 {
                 }
             default:
                 {
-                    lazy.LazyListScope listScope = (lazy.LazyListScope) arg;
+                    androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) arg;
                     // In kind 1, first holds the group list, and each row receives its zero-based
                     // position.
                     Iterator iterator = ((List) first).iterator();
@@ -80,12 +80,12 @@ public final class InputUpdater implements kotlin.jvm.functions.Function1 {
                         androidx.media3.common.Tracks.Group group = (androidx.media3.common.Tracks.Group) next;
                         int key = group.length;
                         kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) third;
-                        focus.FocusRequester focusRequester = (focus.FocusRequester) fourth;
+                        androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) fourth;
                         ExoPlayer player = (ExoPlayer) second;
                         int selection = this.selection;
                         TrackRowContent content = new TrackRowContent(group, index, player, selection, onDismiss, focusRequester);
                         // The group adds one row per track (its length).
-                        androidx.lifecycle.ComposeSupport.items(listScope, key, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1988125827, true, content));
+                        composeutil.ComposerHelpers.items(listScope, key, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1988125827, true, content));
                         index = nextIndex;
                     }
                     return unit;
@@ -97,7 +97,7 @@ public final class InputUpdater implements kotlin.jvm.functions.Function1 {
      * Builds kind 1: first is the group list, second the player, third the dismiss callback,
      * fourth the focus requester.
      */
-    public InputUpdater(List first, ExoPlayer second, int selection, kotlin.jvm.functions.Function0 third, focus.FocusRequester fourth) {
+    public InputUpdater(List first, ExoPlayer second, int selection, kotlin.jvm.functions.Function0 third, androidx.compose.ui.focus.FocusRequester fourth) {
         this.kind = 1;
         this.first = first;
         this.second = second;

@@ -31,7 +31,7 @@ public final class ItemRowLambda extends kotlin.jvm.internal.Lambda implements k
 
     @Override
     public final Object invoke(Object lazyItem, Object index, Object input, Object changedArg) {
-        lazy.LazyItemScope itemScope = (lazy.LazyItemScope) lazyItem;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) lazyItem;
         int itemIndex = ((Number) index).intValue();
         Composer composer = (Composer) input;
         int changed = ((Number) changedArg).intValue();
@@ -75,9 +75,9 @@ public final class ItemRowLambda extends kotlin.jvm.internal.Lambda implements k
                 final MutableState currentSurah = (MutableState) this.state;
                 SurahInfo current = (SurahInfo) currentSurah.getValue();
                 boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(current, surah);
-                ui.Modifier modifier = ui.EmptyModifier.INSTANCE;
+                androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
                 if (selected || (current == null && itemIndex == 0)) {
-                    modifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, (focus.FocusRequester) this.selection);
+                    modifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, (androidx.compose.ui.focus.FocusRequester) this.selection);
                 }
                 composer.startReplaceGroup(-1934405261);
                 boolean surahChanged = composer.changed(surah);

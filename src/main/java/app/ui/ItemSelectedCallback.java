@@ -3,7 +3,7 @@ package app.ui;
 import app.model.Channel;
 
 /**
- * Both kinds behave the same. The value passed to invoke must be a focus.FocusState, or the cast throws.
+ * Both kinds behave the same. The value passed to invoke must be a androidx.compose.ui.focus.FocusState, or the cast throws.
  */
 public final class ItemSelectedCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
@@ -19,7 +19,7 @@ public final class ItemSelectedCallback implements kotlin.jvm.functions.Function
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         int kind = this.kind;
-        focus.FocusState state = (focus.FocusState) value;
+        androidx.compose.ui.focus.FocusState state = (androidx.compose.ui.focus.FocusState) value;
         switch (kind) {
             case 0: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "it");

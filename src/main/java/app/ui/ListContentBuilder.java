@@ -13,9 +13,9 @@ import java.util.List;
 public final class ListContentBuilder implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final androidx.compose.runtime.MutableState state;
-    public final focus.FocusRequester listState;
+    public final androidx.compose.ui.focus.FocusRequester listState;
 
-    public ListContentBuilder(androidx.compose.runtime.MutableState state, focus.FocusRequester listState) {
+    public ListContentBuilder(androidx.compose.runtime.MutableState state, androidx.compose.ui.focus.FocusRequester listState) {
         this.kind = 1;
         this.state = state;
         this.listState = listState;
@@ -24,7 +24,7 @@ public final class ListContentBuilder implements kotlin.jvm.functions.Function1 
     @Override
     public final Object invoke(Object scope) {
         int kind = this.kind;
-        lazy.LazyListScope lazyListScope = (lazy.LazyListScope) scope;
+        androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) scope;
         switch (kind) {
             case 0:
                 {
@@ -32,7 +32,7 @@ public final class ListContentBuilder implements kotlin.jvm.functions.Function1 
                     // The row has one item per entry in AppCategories.defaults.
                     int size = AppCategories.defaults.size();
                     CategoryRowContent categoryRowContent = new CategoryRowContent(listState, this.state);
-                    androidx.lifecycle.ComposeSupport.items(lazyListScope, size, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(50803395, true, categoryRowContent));
+                    composeutil.ComposerHelpers.items(lazyListScope, size, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(50803395, true, categoryRowContent));
                     return kotlin.Unit.INSTANCE;
                 }
             default:
@@ -69,7 +69,7 @@ public final class ListContentBuilder implements kotlin.jvm.functions.Function1 
     /**
      * Builds kind 0.
      */
-    public ListContentBuilder(focus.FocusRequester listState, androidx.compose.runtime.MutableState state) {
+    public ListContentBuilder(androidx.compose.ui.focus.FocusRequester listState, androidx.compose.runtime.MutableState state) {
         this.kind = 0;
         this.listState = listState;
         this.state = state;

@@ -43,7 +43,7 @@ public final class ListContentFactory implements kotlin.jvm.functions.Function1 
     public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0: {
-                lazy.LazyListScope listScope = (lazy.LazyListScope) arg;
+                androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyRow");
                 ItemKeySelector keyFactory = new ItemKeySelector((String) this.extra, 1);
                 List items = (List) this.items;
@@ -78,7 +78,7 @@ public final class ListContentFactory implements kotlin.jvm.functions.Function1 
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                lazy.LazyListScope listScope = (lazy.LazyListScope) arg;
+                androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 List lastWatchedList = (List) this.items;
                 int size = lastWatchedList.size();
@@ -89,12 +89,12 @@ public final class ListContentFactory implements kotlin.jvm.functions.Function1 
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                lazy.LazyListScope listScope = (lazy.LazyListScope) arg;
+                androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 // The row count comes from DnsProviders.PROVIDERS, not from items.
                 int size = DnsProviders.PROVIDERS.size();
                 ItemContentLambda itemContentLambda = new ItemContentLambda((androidx.compose.runtime.MutableState) this.items, (androidx.compose.runtime.MutableState) this.firstState, (androidx.compose.runtime.MutableState) this.secondState, (kotlinx.coroutines.CoroutineScope) this.extra);
-                androidx.lifecycle.ComposeSupport.items(listScope, size, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(888469171, true, itemContentLambda));
+                composeutil.ComposerHelpers.items(listScope, size, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(888469171, true, itemContentLambda));
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
@@ -115,7 +115,7 @@ public final class ListContentFactory implements kotlin.jvm.functions.Function1 
                 }
                 // Runs on every pick, whether or not the country changed. The controller may be
                 // null.
-                platform.Cancellable controller = (platform.Cancellable) this.items;
+                androidx.compose.ui.platform.SoftwareKeyboardController controller = (androidx.compose.ui.platform.SoftwareKeyboardController) this.items;
                 if (controller != null) {
                     controller.hide();
                 }
@@ -123,17 +123,17 @@ public final class ListContentFactory implements kotlin.jvm.functions.Function1 
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {
-                lazy.LazyListScope listScope = (lazy.LazyListScope) arg;
+                androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 List reciters = QuranScreenKt.reciters;
                 int size = reciters.size();
                 ItemContentType contentType = new ItemContentType(5, reciters);
-                ReciterListItem reciterItem = new ReciterListItem(reciters, (focus.FocusRequester) this.items, (SharedPreferences) this.extra, (androidx.compose.runtime.MutableState) this.firstState, (androidx.compose.runtime.MutableState) this.secondState, 1);
+                ReciterListItem reciterItem = new ReciterListItem(reciters, (androidx.compose.ui.focus.FocusRequester) this.items, (SharedPreferences) this.extra, (androidx.compose.runtime.MutableState) this.firstState, (androidx.compose.runtime.MutableState) this.secondState, 1);
                 listScope.items(size, null, contentType, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1091073711, true, reciterItem));
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                lazy.LazyListScope listScope = (lazy.LazyListScope) arg;
+                androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 // The list is read from the state once, when this runs, so the count, keys and
                 // content types all come from that same list.

@@ -26,7 +26,7 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda implements
         switch (kind) {
             case 0:
                 {
-                    lazy.LazyItemScope itemScope = (lazy.LazyItemScope) scope;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                     int index = ((Number) indexArg).intValue();
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -61,15 +61,15 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda implements
                         }
                         kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) objRememberedValue;
                         composer.endReplaceGroup();
-                        material.Components.textButton(onToggle, AppStateHolder.listItemModifier(ui.EmptyModifier.INSTANCE), false, null, null, null, null, null, null,
-                                lambdas.ComposableLambdas.composableLambda(-200254778, new ChannelContent(epgEntry, this.onClick, selectedState, 0), composer), composer, 805306368, 508);
+                        androidx.compose.material3.ButtonKt.TextButton(onToggle, AppStateHolder.listItemModifier(androidx.compose.ui.Modifier.Companion), false, null, null, null, null, null, null,
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-200254778, true, new ChannelContent(epgEntry, this.onClick, selectedState, 0), composer, 0), composer, 805306368, 508);
                         composer.endReplaceGroup();
                     }
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    lazy.LazyItemScope itemScope = (lazy.LazyItemScope) scope;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
                     int index = ((Number) indexArg).intValue();
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -94,8 +94,8 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda implements
                         }
                         kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) objRememberedValue;
                         composer.endReplaceGroup();
-                        material.Components.textButton(onToggle, AppStateHolder.shaped(ui.EmptyModifier.INSTANCE, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(18)), false, null, null, null, null, null, null,
-                                lambdas.ComposableLambdas.composableLambda(-11651735, new ChannelContent(epgEntry, this.onClick, selectedState, 1), composer), composer, 805306368, 508);
+                        androidx.compose.material3.ButtonKt.TextButton(onToggle, AppStateHolder.shaped(androidx.compose.ui.Modifier.Companion, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(18)), false, null, null, null, null, null, null,
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-11651735, true, new ChannelContent(epgEntry, this.onClick, selectedState, 1), composer, 0), composer, 805306368, 508);
                         composer.endReplaceGroup();
                     }
                     return kotlin.Unit.INSTANCE;

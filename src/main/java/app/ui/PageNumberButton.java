@@ -22,7 +22,7 @@ public final class PageNumberButton implements kotlin.jvm.functions.Function3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
-                layout.RowScope rowScope = (layout.RowScope) scope;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) scope;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
@@ -30,13 +30,13 @@ public final class PageNumberButton implements kotlin.jvm.functions.Function3 {
                 // 1 is clear and composer.getSkipping() holds.
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     int number = this.number;
-                    material.AppText.text(String.valueOf(number), null, AppStateHolder.readInt(this.selectedState) == number ? AppStateHolder.themeColors().accent : graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    androidx.compose.material3.TextKt.Text(String.valueOf(number), null, AppStateHolder.readInt(this.selectedState) == number ? AppStateHolder.themeColors().accent : androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                layout.RowScope rowScope2 = (layout.RowScope) scope;
+                androidx.compose.foundation.layout.RowScope rowScope2 = (androidx.compose.foundation.layout.RowScope) scope;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope2, "$this$TextButton");
@@ -44,7 +44,7 @@ public final class PageNumberButton implements kotlin.jvm.functions.Function3 {
                     int number2 = this.number;
                     // The state is cast straight to Number, so it must hold a numeric value or
                     // this throws ClassCastException.
-                    material.AppText.text(String.valueOf(number2), null, ((Number) this.selectedState.getValue()).intValue() == number2 ? graphics.Colors.color(4294040871L) : graphics.Color.White, units.MathUtils.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                    androidx.compose.material3.TextKt.Text(String.valueOf(number2), null, ((Number) this.selectedState.getValue()).intValue() == number2 ? androidx.compose.ui.graphics.ColorKt.Color(4294040871L) : androidx.compose.ui.graphics.Color.White, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                 } else {
                     composer2.skipToGroupEnd();
                 }

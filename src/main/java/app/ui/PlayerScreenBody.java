@@ -47,21 +47,21 @@ public final class PlayerScreenBody implements kotlin.jvm.functions.Function2 {
             // On every path, each composer.startReplaceGroup call below is closed by a composer.endReplaceGroup(). An early
             // return between the two would leave them unbalanced.
             composer.startReplaceGroup(-1700528187);
-            ui.EmptyModifier modifier = ui.EmptyModifier.INSTANCE;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // The title is drawn only when present. A null title adds nothing.
             if (title != null) {
-                long color = graphics.Colors.color(4294932086L);
-                material.AppText.text(title, androidx.compose.foundation.layout.PaddingKt.padding(modifier, 24, 4), color, 0L, null, null, null, 0L, null,
+                long color = androidx.compose.ui.graphics.ColorKt.Color(4294932086L);
+                androidx.compose.material3.TextKt.Text(title, androidx.compose.foundation.layout.PaddingKt.padding(modifier, 24, 4), color, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 432, 0, 131064);
             }
             composer.endReplaceGroup();
             if (playerScreenState.loading) {
                 composer.startReplaceGroup(-1700523804);
                 FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FILL_MAX_SIZE;
-                measure.MeasurePolicy measurePolicy = layout.BoxLayout.measurePolicy(ui.Alignments.CENTER, false);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int keyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                ui.Modifier materialized = ui.Modifiers.materialize(composer, fillElement);
+                androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillElement);
                 node.NodeFactory constructor = node.UiNodeCompanion.CONSTRUCTOR;
                 // The loading node is started here. Its measure policy, locals, key hash and
                 // modifier are written before the child is drawn, and composer.endNode() closes it.
@@ -77,10 +77,10 @@ public final class PlayerScreenBody implements kotlin.jvm.functions.Function2 {
                 // The key hash is written only on first insertion or when the stored value differs
                 // from it.
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                    androidx.lifecycle.ComposeSupport.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    composeutil.ComposerHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 runtime.Updater.set(node.UiNodeCompanion.SET_MODIFIER, composer, materialized);
-                material.ProgressIndicator.show(null, AppStateHolder.themeColors().accent, 0.0F, 0L, 0, composer, 0, 29);
+                androidx.compose.material3.ProgressIndicatorKt.CircularProgressIndicator(null, AppStateHolder.themeColors().accent, 0.0F, 0L, 0, composer, 0, 29);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {

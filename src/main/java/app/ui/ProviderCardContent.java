@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import app.dns.DnsProvider;
 import app.dns.ResetStateAction;
 
-import androidx.lifecycle.ComposeSupport;
+import composeutil.ComposerHelpers;
 
 /**
  * Body of one DNS provider card (the Surface content of ItemContentLambda): the provider's label,
@@ -44,18 +44,18 @@ public final class ProviderCardContent implements kotlin.jvm.functions.Function2
         boolean busy = kotlin.jvm.internal.Intrinsics.areEqual(this.busyState.getValue(), Boolean.TRUE);
         boolean selected = kotlin.jvm.internal.Intrinsics.areEqual(this.selectedState.getValue(), provider);
         boolean focused = kotlin.jvm.internal.Intrinsics.areEqual(focusState.getValue(), Boolean.TRUE);
-        ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ui.EmptyModifier.INSTANCE, 1.0f);
-        modifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier, (kotlin.jvm.functions.Function1<focus.FocusState, Object>) state -> {
+        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
+        modifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier, (kotlin.jvm.functions.Function1<androidx.compose.ui.focus.FocusState, Object>) state -> {
             focusState.setValue(state.isFocused());
             return kotlin.Unit.INSTANCE;
         });
         // A click launches the provider change in the screen's scope; it is off while busy.
         modifier = androidx.compose.foundation.ClickableKt.clickable(modifier, !busy, null, null, new ResetStateAction(this.scope, this.busyState, provider, this.selectedState, this.statusState));
         modifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 12.0f);
-        layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.measurePolicy(layout.Arrangement.spacedBy(2), ui.Alignments.START, composer, 6);
+        androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(2), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
         int columnKey = composer.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-        ui.Modifier columnModifier = ui.Modifiers.materialize(composer, modifier);
+        androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
         node.NodeFactory nodeFactory = node.UiNodeCompanion.CONSTRUCTOR;
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -66,17 +66,17 @@ public final class ProviderCardContent implements kotlin.jvm.functions.Function2
         runtime.Updater.set(node.UiNodeCompanion.SET_MEASURE_POLICY, composer, columnPolicy);
         runtime.Updater.set(node.UiNodeCompanion.SET_LOCALS, composer, columnLocals);
         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-            ComposeSupport.setCompositeKeyHash(columnKey, composer, columnKey, node.UiNodeCompanion.SET_KEY_HASH);
+            ComposerHelpers.setCompositeKeyHash(columnKey, composer, columnKey, node.UiNodeCompanion.SET_KEY_HASH);
         }
         runtime.Updater.set(node.UiNodeCompanion.SET_MODIFIER, composer, columnModifier);
         // The focused card's label turns amber; the selected provider carries a check mark.
         String label = selected ? "✓ " + provider.label : provider.label;
-        long labelColor = focused ? graphics.Colors.color(4294955366L) : graphics.Color.White;
-        material.AppText.text(label, null, labelColor, units.MathUtils.sp(15), null, fonts.DefaultStyles.TITLE_WEIGHT, null, 0L, null, null, 0L, 0,
+        long labelColor = focused ? androidx.compose.ui.graphics.ColorKt.Color(4294955366L) : androidx.compose.ui.graphics.Color.White;
+        androidx.compose.material3.TextKt.Text(label, null, labelColor, androidx.compose.ui.unit.TextUnitKt.getSp(15), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, null, composer, 0, 0, 131026);
         // The system entry has no endpoint: the device's own resolver answers.
         String address = provider.endpoint != null ? provider.endpoint : "DNS système";
-        material.AppText.text(address, null, graphics.Color.MUTED, units.MathUtils.sp(12), null, null, null, 0L, null, null, 0L, 0,
+        androidx.compose.material3.TextKt.Text(address, null, androidx.compose.ui.graphics.Color.MUTED, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, null, composer, 0, 0, 131058);
         composer.endNode();
         return kotlin.Unit.INSTANCE;

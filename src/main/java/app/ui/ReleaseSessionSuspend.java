@@ -4,9 +4,9 @@ package app.ui;
  * Coroutine body that requests the focus of the requester once each time it runs.
  */
 public final class ReleaseSessionSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final focus.FocusRequester $releasable;
+    public final androidx.compose.ui.focus.FocusRequester $releasable;
 
-    public ReleaseSessionSuspend(focus.FocusRequester releasable, kotlin.coroutines.Continuation continuation) {
+    public ReleaseSessionSuspend(androidx.compose.ui.focus.FocusRequester releasable, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$releasable = releasable;
     }

@@ -33,7 +33,7 @@ public final class RowItemContent extends kotlin.jvm.internal.Lambda implements 
             }
             return kotlin.Unit.INSTANCE;
         };
-        ui.Modifier modifier = ui.EmptyModifier.INSTANCE.with(new ui.Click(onClick, null)).with(new ui.FocusChanged(onFocusChanged));
+        androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion.with(new ui.Click(onClick, null)).with(new ui.FocusChanged(onFocusChanged));
         node.UiTreeKt.Emit("button", modifier, item.title, true, false, null, composer, 0, 32);
         return kotlin.Unit.INSTANCE;
     }

@@ -47,7 +47,7 @@ public final class ScreenComposable implements kotlin.jvm.functions.Function2 {
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    AppStateHolder.IconSection(label, (androidx.compose.ui.graphics.vector.ImageVector) this.data, (List) callback, (ui.Modifier) option, (kotlin.jvm.functions.Function0) extra, composer, flags);
+                    AppStateHolder.IconSection(label, (androidx.compose.ui.graphics.vector.ImageVector) this.data, (List) callback, (androidx.compose.ui.Modifier) option, (kotlin.jvm.functions.Function0) extra, composer, flags);
                     return kotlin.Unit.INSTANCE;
                 }
             case 2:
@@ -72,7 +72,7 @@ public final class ScreenComposable implements kotlin.jvm.functions.Function2 {
     /**
      * Builds kind 1: data is the ImageVector value, and callback holds a List rather than a callback.
      */
-    public ScreenComposable(String label, androidx.compose.ui.graphics.vector.ImageVector data, List callback, ui.Modifier option, kotlin.jvm.functions.Function0 extra, int changed) {
+    public ScreenComposable(String label, androidx.compose.ui.graphics.vector.ImageVector data, List callback, androidx.compose.ui.Modifier option, kotlin.jvm.functions.Function0 extra, int changed) {
         this.kind = 1;
         this.label = label;
         this.data = data;

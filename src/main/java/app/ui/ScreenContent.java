@@ -92,7 +92,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                 ((Number) changedArg).intValue();
                 int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Channel channel = (Channel) this.first;
-                ui.Modifier modifier = (ui.Modifier) this.fourth;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.fourth;
                 HomeComponents.ChannelDetails(channel, (HomeViewModel) this.third, modifier, (kotlin.jvm.functions.Function0) this.second, composer, updatedChanged);
                 return kotlin.Unit.INSTANCE;
             }
@@ -107,7 +107,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                app.support.CoreFunctions.VideoPlayer((Channel) this.first, (String) this.second, (ExoPlayer) this.third, (ui.Modifier) this.fourth, composer, updatedChanged);
+                app.support.CoreFunctions.VideoPlayer((Channel) this.first, (String) this.second, (ExoPlayer) this.third, (androidx.compose.ui.Modifier) this.fourth, composer, updatedChanged);
                 return kotlin.Unit.INSTANCE;
             }
             case 5: {

@@ -70,14 +70,14 @@ public final class ScreenContentFactory implements kotlin.jvm.functions.Function
                 // Mask 3 keeps the two low bits. Content is skipped only when they equal 2 and
                 // composer.getSkipping() holds. The same test guards every branch below.
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    ui.EmptyModifier modifier = ui.EmptyModifier.INSTANCE;
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     // The outer box fills its parent. The column inside it uses the plain
                     // modifier.
                     FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FILL_MAX_SIZE;
-                    measure.MeasurePolicy boxPolicy = layout.BoxLayout.measurePolicy(ui.Alignments.CENTER, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     int boxHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    ui.Modifier boxModifier = ui.Modifiers.materialize(composer, fillElement);
+                    androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillElement);
                     node.UiNode.COMPANION.getClass();
                     // The same node factory and hash setter are reused for both the box and the
                     // nested column.
@@ -97,13 +97,13 @@ public final class ScreenContentFactory implements kotlin.jvm.functions.Function
                     // The hash is written when composer.getInserting() is set or when the stored value differs
                     // from boxHash. An equal stored hash causes no write.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxHash))) {
-                        androidx.lifecycle.ComposeSupport.setCompositeKeyHash(boxHash, composer, boxHash, setHash);
+                        composeutil.ComposerHelpers.setCompositeKeyHash(boxHash, composer, boxHash, setHash);
                     }
                     runtime.Updater.set(node.UiNodeCompanion.SET_MODIFIER, composer, boxModifier);
-                    layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.measurePolicy(layout.Arrangement.TOP, ui.Alignments.CENTER_HORIZONTALLY, composer, 48);
+                    androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 48);
                     int columnHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    ui.Modifier columnModifier = ui.Modifiers.materialize(composer, modifier);
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -113,13 +113,13 @@ public final class ScreenContentFactory implements kotlin.jvm.functions.Function
                     runtime.Updater.set(node.UiNodeCompanion.SET_MEASURE_POLICY, composer, columnPolicy);
                     runtime.Updater.set(node.UiNodeCompanion.SET_LOCALS, composer, columnLocals);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
-                        androidx.lifecycle.ComposeSupport.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
+                        composeutil.ComposerHelpers.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
                     }
                     runtime.Updater.set(node.UiNodeCompanion.SET_MODIFIER, composer, columnModifier);
-                    material.ProgressIndicator.show(null, graphics.Colors.color(4294947584L), 0.0f, 0L, 0, composer, 48, 29);
+                    androidx.compose.material3.ProgressIndicatorKt.CircularProgressIndicator(null, androidx.compose.ui.graphics.ColorKt.Color(4294947584L), 0.0f, 0L, 0, composer, 48, 29);
                     // Leaves an 18-unit gap between the first element and the label.
-                    layout.SpacerLayout.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 18));
-                    material.AppText.text("Contrôle de sécurité…", null, graphics.Color.White, units.MathUtils.sp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 18), composer, 0);
+                    androidx.compose.material3.TextKt.Text("Contrôle de sécurité…", null, androidx.compose.ui.graphics.Color.White, androidx.compose.ui.unit.TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                     // Two closing calls because two nodes were opened. The first closes the column
                     // and the second the box.
                     composer.endNode();
@@ -132,7 +132,7 @@ public final class ScreenContentFactory implements kotlin.jvm.functions.Function
             case 1: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    material.AppText.icon(material.AppText.searchIcon(), null, null, AppStateHolder.themeColors().accent, composer, 48, 4);
+                    androidx.compose.material3.IconKt.Icon(androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, AppStateHolder.themeColors().accent, composer, 48, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -145,7 +145,7 @@ public final class ScreenContentFactory implements kotlin.jvm.functions.Function
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    material.AppText.text("Rechercher une catégorie", null, graphics.Color.Gray, units.MathUtils.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                    androidx.compose.material3.TextKt.Text("Rechercher une catégorie", null, androidx.compose.ui.graphics.Color.Gray, androidx.compose.ui.unit.TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -153,7 +153,7 @@ public final class ScreenContentFactory implements kotlin.jvm.functions.Function
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Same as kind 5: the icon is sized to 18 and tinted with the theme accent.
-                    material.AppText.icon(material.AppText.searchIcon(), null, androidx.compose.foundation.layout.SizeKt.size(ui.EmptyModifier.INSTANCE, 18), AppStateHolder.themeColors().accent, composer, 432, 0);
+                    androidx.compose.material3.IconKt.Icon(androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.SizeKt.size(androidx.compose.ui.Modifier.Companion, 18), AppStateHolder.themeColors().accent, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -162,7 +162,7 @@ public final class ScreenContentFactory implements kotlin.jvm.functions.Function
             case 4: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    material.AppText.text("Rechercher des chaînes", null, graphics.Color.Gray, units.MathUtils.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                    androidx.compose.material3.TextKt.Text("Rechercher des chaînes", null, androidx.compose.ui.graphics.Color.Gray, androidx.compose.ui.unit.TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -171,7 +171,7 @@ public final class ScreenContentFactory implements kotlin.jvm.functions.Function
             case 5: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    material.AppText.icon(material.AppText.searchIcon(), null, androidx.compose.foundation.layout.SizeKt.size(ui.EmptyModifier.INSTANCE, 18), AppStateHolder.themeColors().accent, composer, 432, 0);
+                    androidx.compose.material3.IconKt.Icon(androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.SizeKt.size(androidx.compose.ui.Modifier.Companion, 18), AppStateHolder.themeColors().accent, composer, 432, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -182,7 +182,7 @@ public final class ScreenContentFactory implements kotlin.jvm.functions.Function
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Titles passing flags 6 give no colour and use the default. Kinds 12 and 15
                     // pass their own colour and use 390 instead.
-                    material.AppText.text("Informations", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    androidx.compose.material3.TextKt.Text("Informations", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -191,7 +191,7 @@ public final class ScreenContentFactory implements kotlin.jvm.functions.Function
             case 7: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    long background = graphics.Colors.color(4278782476L);
+                    long background = androidx.compose.ui.graphics.ColorKt.Color(4278782476L);
                     // Fills its parent with a fixed background colour literal and draws
                     // SurfaceContent.CONTENT inside.
                     androidx.compose.material3.SurfaceKt.Surface(androidx.compose.foundation.layout.SizeKt.FILL_MAX_SIZE, null, background, 0L, 0.0f, 0.0f, null, SurfaceContent.CONTENT, composer, 12583302, 122);
@@ -204,12 +204,12 @@ public final class ScreenContentFactory implements kotlin.jvm.functions.Function
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Column children are spaced 10 units apart.
-                    layout.SpacedArrangement spacing = layout.Arrangement.spacedBy(10);
-                    ui.EmptyModifier modifier = ui.EmptyModifier.INSTANCE;
-                    layout.ColumnMeasurePolicy columnPolicy = layout.ColumnLayout.measurePolicy(spacing, ui.Alignments.START, composer, 6);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(10);
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(spacing, androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int columnHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    ui.Modifier columnModifier = ui.Modifiers.materialize(composer, modifier);
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                     node.UiNode.COMPANION.getClass();
                     node.NodeFactory nodeFactory = node.UiNodeCompanion.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -224,13 +224,13 @@ public final class ScreenContentFactory implements kotlin.jvm.functions.Function
                     // Same hash rule as the box in kind 0: it is written only when composer.getInserting() is
                     // set or the stored value differs.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
-                        androidx.lifecycle.ComposeSupport.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
+                        composeutil.ComposerHelpers.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
                     }
                     runtime.Updater.set(node.UiNodeCompanion.SET_MODIFIER, composer, columnModifier);
-                    material.AppText.text("Luna 4K", null, AppStateHolder.themeColors().accent, units.MathUtils.sp(22), null, fonts.DefaultStyles.TITLE_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-                    material.AppText.text("Version : 2.4.50-dns-setup-focus", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                    material.AppText.text("Build : 126", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                    material.AppText.text("Application : com.example.tvplayer", null, graphics.Color.LightGray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                    androidx.compose.material3.TextKt.Text("Luna 4K", null, AppStateHolder.themeColors().accent, androidx.compose.ui.unit.TextUnitKt.getSp(22), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                    androidx.compose.material3.TextKt.Text("Version : 2.4.50-dns-setup-focus", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    androidx.compose.material3.TextKt.Text("Build : 126", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    androidx.compose.material3.TextKt.Text("Application : com.example.tvplayer", null, androidx.compose.ui.graphics.Color.LightGray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                     // A single closing call, because this branch opens only one node.
                     composer.endNode();
                 } else {
@@ -241,7 +241,7 @@ public final class ScreenContentFactory implements kotlin.jvm.functions.Function
             case 9: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    material.AppText.text("Choisir l’interface", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    androidx.compose.material3.TextKt.Text("Choisir l’interface", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -250,7 +250,7 @@ public final class ScreenContentFactory implements kotlin.jvm.functions.Function
             case 10: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    material.AppText.text("Gérer les catégories", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    androidx.compose.material3.TextKt.Text("Gérer les catégories", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -259,7 +259,7 @@ public final class ScreenContentFactory implements kotlin.jvm.functions.Function
             case 11: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    material.AppText.text("Couleur du thème", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    androidx.compose.material3.TextKt.Text("Couleur du thème", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -268,7 +268,7 @@ public final class ScreenContentFactory implements kotlin.jvm.functions.Function
             case 12: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    material.AppText.text("Langue de l’application", null, graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                    androidx.compose.material3.TextKt.Text("Langue de l’application", null, androidx.compose.ui.graphics.Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -277,7 +277,7 @@ public final class ScreenContentFactory implements kotlin.jvm.functions.Function
             case 13: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    material.AppText.text("Renommer les groupes favoris", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    androidx.compose.material3.TextKt.Text("Renommer les groupes favoris", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -286,7 +286,7 @@ public final class ScreenContentFactory implements kotlin.jvm.functions.Function
             case 14: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    material.AppText.text("Mode Adhan", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    androidx.compose.material3.TextKt.Text("Mode Adhan", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -295,7 +295,7 @@ public final class ScreenContentFactory implements kotlin.jvm.functions.Function
             case 15: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    material.AppText.text("Rechercher une ville", null, graphics.Color.LightGray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+                    androidx.compose.material3.TextKt.Text("Rechercher une ville", null, androidx.compose.ui.graphics.Color.LightGray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -304,7 +304,7 @@ public final class ScreenContentFactory implements kotlin.jvm.functions.Function
             case 16: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    material.AppText.text("Master Code", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    androidx.compose.material3.TextKt.Text("Master Code", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -313,8 +313,8 @@ public final class ScreenContentFactory implements kotlin.jvm.functions.Function
             case 17: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    // Same icon source as kinds 1, 3, 5 and 19, here tinted with graphics.Color.White.
-                    material.AppText.icon(material.AppText.searchIcon(), null, null, graphics.Color.White, composer, 3120, 4);
+                    // Same icon source as kinds 1, 3, 5 and 19, here tinted with androidx.compose.ui.graphics.Color.White.
+                    androidx.compose.material3.IconKt.Icon(androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, androidx.compose.ui.graphics.Color.White, composer, 3120, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -326,7 +326,7 @@ public final class ScreenContentFactory implements kotlin.jvm.functions.Function
                     // The text comes from AppStateHolder.translate with the key search, so it
                     // follows the current language. The default branch uses the same key in
                     // another colour.
-                    material.AppText.text(AppStateHolder.translate("search"), null, graphics.Color.Gray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                    androidx.compose.material3.TextKt.Text(AppStateHolder.translate("search"), null, androidx.compose.ui.graphics.Color.Gray, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -336,7 +336,7 @@ public final class ScreenContentFactory implements kotlin.jvm.functions.Function
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Uses the same colour literal as the non-zero PageNumberButton kind.
-                    material.AppText.icon(material.AppText.searchIcon(), null, null, graphics.Colors.color(4294040871L), composer, 3120, 4);
+                    androidx.compose.material3.IconKt.Icon(androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, androidx.compose.ui.graphics.ColorKt.Color(4294040871L), composer, 3120, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -345,7 +345,7 @@ public final class ScreenContentFactory implements kotlin.jvm.functions.Function
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    material.AppText.text(AppStateHolder.translate("search"), null, graphics.Colors.color(4290295992L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                    androidx.compose.material3.TextKt.Text(AppStateHolder.translate("search"), null, androidx.compose.ui.graphics.ColorKt.Color(4290295992L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -6,8 +6,8 @@ import androidx.compose.runtime.MutableState;
 import app.player.FlagUpdateAction;
 import app.player.OptionLambdas;
 
-import material.AppText;
-import material.Components;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TextKt;
 
 /**
  * Composable slots of the Quran screen that read a Boolean state, chosen by kind: 7 is the reciter
@@ -40,13 +40,13 @@ public final class ScreenSlotContent implements kotlin.jvm.functions.Function2 {
                     composer.updateRememberedValue(onClose);
                 }
                 composer.endReplaceGroup();
-                Components.textButton((kotlin.jvm.functions.Function0) onClose, null, false, null, null, null, null, null,
+                ButtonKt.TextButton((kotlin.jvm.functions.Function0) onClose, null, false, null, null, null, null, null,
                         null, OptionLambdas.lambda0, composer, 805306368, 510);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 String icon = ((Boolean) this.state.getValue()).booleanValue() ? "⏸" : "▶";
-                AppText.text(icon, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                TextKt.Text(icon, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 131070);
                 return kotlin.Unit.INSTANCE;
             }

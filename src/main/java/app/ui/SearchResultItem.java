@@ -25,7 +25,7 @@ public final class SearchResultItem extends kotlin.jvm.internal.Lambda implement
     @Override
     public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         String label;
-        lazy.LazyItemScope itemScope = (lazy.LazyItemScope) scope;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         int index = ((Number) indexArg).intValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -55,7 +55,7 @@ public final class SearchResultItem extends kotlin.jvm.internal.Lambda implement
                 label = item;
             }
             String displayed = label;
-            ui.Modifier rowModifier = AppStateHolder.shaped(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ui.EmptyModifier.INSTANCE, 1.0f), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(5));
+            androidx.compose.ui.Modifier rowModifier = AppStateHolder.shaped(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f), androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(5));
             composer.startReplaceGroup(-1226233761);
             boolean invalid = composer.changed(this.onClick) | composer.changed(item);
             Object cached = composer.rememberedValue();
@@ -68,7 +68,7 @@ public final class SearchResultItem extends kotlin.jvm.internal.Lambda implement
             kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) cached;
             composer.endReplaceGroup();
 
-            material.AppText.text(displayed, androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(rowModifier, true, null, null, clickAction), 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
+            androidx.compose.material3.TextKt.Text(displayed, androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(rowModifier, true, null, null, clickAction), 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
             composer.endReplaceGroup();
         }
         return kotlin.Unit.INSTANCE;

@@ -8,11 +8,11 @@ public final class SectionContentInvoker implements kotlin.jvm.functions.Functio
     public final int kind;
     public final String title;
     public final androidx.compose.ui.graphics.vector.ImageVector icon;
-    public final ui.Modifier modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final kotlin.jvm.functions.Function0 onClick;
     public final int changedBits;
 
-    public SectionContentInvoker(String title, androidx.compose.ui.graphics.vector.ImageVector icon, ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, int changedBits, int kind) {
+    public SectionContentInvoker(String title, androidx.compose.ui.graphics.vector.ImageVector icon, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, int changedBits, int kind) {
         this.kind = kind;
         this.title = title;
         this.icon = icon;
@@ -32,7 +32,7 @@ public final class SectionContentInvoker implements kotlin.jvm.functions.Functio
                     // updateChangedFlags(1).
                     int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                     androidx.compose.ui.graphics.vector.ImageVector sectionIcon = this.icon;
-                    ui.Modifier sectionModifier = this.modifier;
+                    androidx.compose.ui.Modifier sectionModifier = this.modifier;
                     kotlin.jvm.functions.Function0 clickAction = this.onClick;
                     AppStateHolder.iconSection(this.title, sectionIcon, sectionModifier, clickAction, composerImpl, updatedFlags);
                     return kotlin.Unit.INSTANCE;
@@ -42,7 +42,7 @@ public final class SectionContentInvoker implements kotlin.jvm.functions.Functio
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     ((Integer) changed).intValue();
                     int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                    ui.Modifier rowModifier = this.modifier;
+                    androidx.compose.ui.Modifier rowModifier = this.modifier;
                     kotlin.jvm.functions.Function0 clickAction = this.onClick;
                     AppStateHolder.iconRow(this.title, this.icon, rowModifier, clickAction, composerImpl, updatedFlags);
                     return kotlin.Unit.INSTANCE;

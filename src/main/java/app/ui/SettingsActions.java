@@ -61,7 +61,7 @@ public final class SettingsActions implements kotlin.jvm.functions.Function1 {
                     ((SharedPreferences) store.first).edit().putString("ui_template", template.key).apply();
                     AppStateHolder.currentTemplate.setValue(template);
                     firstState.setValue(Boolean.FALSE);
-                    secondState.setValue(androidx.lifecycle.ComposeSupport.N(new StringBuilder("Interface "), template.label, " activée"));
+                    secondState.setValue(composeutil.ComposerHelpers.concat(new StringBuilder("Interface "), template.label, " activée"));
                     return unit;
                 }
             case 2:

@@ -16,7 +16,7 @@ import app.setup.SetupConfig
 import app.theme.UiTemplate
 import node.Emit
 import ui.Click
-import ui.EmptyModifier
+import androidx.compose.ui.Modifier
 import ui.TextChange
 
 /** The interface templates the settings offer; the first is the default one. */
@@ -61,14 +61,14 @@ private fun settingsDialog(title: Any, onDismiss: () -> Unit, content: @Composab
 /** A settings entry: its [title] and the [value] in use; a click runs [onClick]. */
 @Composable
 private fun settingsEntry(title: Any, value: String, onClick: () -> Unit) =
-    Emit("button", EmptyModifier.with(Click(onClick))) {
+    Emit("button", Modifier.with(Click(onClick))) {
         heading(title)
         Emit("text", text = value)
     }
 
 @Composable
 private fun choice(label: String, selected: Boolean, onClick: () -> Unit) =
-    Emit("switch", EmptyModifier.with(Click(onClick)), label, selected = selected)
+    Emit("switch", Modifier.with(Click(onClick)), label, selected = selected)
 
 /**
  * The settings list of [viewModel]: DNS provider, parental PIN ("Master Code"), interface template,
@@ -124,7 +124,7 @@ fun settingsList(
     if (pinOpen.value) {
         val pin = remember { mutableStateOf("") }
         settingsDialog(ScreenContentFactory.MASTER_CODE_TITLE, { pinOpen.value = false }) {
-            Emit("field", EmptyModifier.with(TextChange { StateFieldUpdater(19, pin).invoke(it) }), "PIN : " + "•".repeat(pin.value.length))
+            Emit("field", Modifier.with(TextChange { StateFieldUpdater(19, pin).invoke(it) }), "PIN : " + "•".repeat(pin.value.length))
             actionButton("Enregistrer") { ActionTask(pin.value, SettingsActions(viewModel, pinOpen, message, 0), pin).invoke() }
         }
     }
@@ -164,7 +164,7 @@ fun settingsList(
         val names = remember { store.getFavoriteGroups().values.map { mutableStateOf(it as String) } }
         settingsDialog(ScreenContentFactory.RENAME_FAVORITES_TITLE, { favoritesOpen.value = false }) {
             names.forEachIndexed { index, name ->
-                Emit("field", EmptyModifier.with(TextChange { InputUpdater(index, names[0], names[1], names[2], names[3]).invoke(it) }), name.value)
+                Emit("field", Modifier.with(TextChange { InputUpdater(index, names[0], names[1], names[2], names[3]).invoke(it) }), name.value)
             }
             actionButton("Enregistrer") {
                 ChannelFilterAction(store, { favoritesOpen.value = false; Unit }, names[0], names[1], names[2], names[3]).invoke()
@@ -176,7 +176,7 @@ fun settingsList(
             Emit("text", text = if (adhanEnabled.value) "Activé — ${store.getAdhanCity()}" else "Désactivé")
             if (adhanEnabled.value) actionButton("Désactiver") { FollowActions(viewModel, adhanEnabled, adhanOpen, message, 1).invoke() }
             // The adhan city (or turning the mode on) is chosen in the setup wizard.
-            Emit("button", EmptyModifier.with(Click({ adhanOpen.value = false; onSetup() }))) {
+            Emit("button", Modifier.with(Click({ adhanOpen.value = false; onSetup() }))) {
                 ScreenContentFactory.CITY_SEARCH_LABEL.invoke(currentComposer, 0)
             }
         }

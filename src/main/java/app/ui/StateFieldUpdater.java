@@ -25,7 +25,7 @@ public final class StateFieldUpdater implements kotlin.jvm.functions.Function1 {
         // kind selects which state update this callback performs
         switch (this.kind) {
             case 0:
-                focus.FocusState state0 = (focus.FocusState) arg;
+                androidx.compose.ui.focus.FocusState state0 = (androidx.compose.ui.focus.FocusState) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state0, "it");
                 this.value3.setValue(state0.getHasFocus());
                 return unit;
@@ -35,7 +35,7 @@ public final class StateFieldUpdater implements kotlin.jvm.functions.Function1 {
                 this.value3.setValue(text1);
                 return unit;
             case 2:
-                focus.FocusState state2 = (focus.FocusState) arg;
+                androidx.compose.ui.focus.FocusState state2 = (androidx.compose.ui.focus.FocusState) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state2, "it");
                 this.value3.setValue(state2.getHasFocus());
                 return unit;
@@ -62,7 +62,7 @@ public final class StateFieldUpdater implements kotlin.jvm.functions.Function1 {
                 this.value3.setValue(text6);
                 return unit;
             case 7:
-                focus.FocusState state7 = (focus.FocusState) arg;
+                androidx.compose.ui.focus.FocusState state7 = (androidx.compose.ui.focus.FocusState) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state7, "it");
                 this.value3.setValue(state7.isFocused());
                 return unit;
@@ -87,7 +87,7 @@ public final class StateFieldUpdater implements kotlin.jvm.functions.Function1 {
                 this.value3.setValue(channel2.id);
                 return unit;
             case 11:
-                focus.FocusState state11 = (focus.FocusState) arg;
+                androidx.compose.ui.focus.FocusState state11 = (androidx.compose.ui.focus.FocusState) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state11, "it");
                 boolean result = state11.isFocused();
                 androidx.compose.runtime.ProvidableCompositionLocal holder = AppStateHolder.localState;
@@ -113,14 +113,14 @@ public final class StateFieldUpdater implements kotlin.jvm.functions.Function1 {
                 this.value3.setValue(truncated);
                 return unit;
             case 13:
-                focus.FocusState state13 = (focus.FocusState) arg;
+                androidx.compose.ui.focus.FocusState state13 = (androidx.compose.ui.focus.FocusState) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state13, "it");
                 boolean result2 = state13.isFocused();
                 androidx.compose.runtime.ProvidableCompositionLocal holder3 = AppStateHolder.localState;
                 this.value3.setValue(Boolean.valueOf(result2));
                 return unit;
             case 14:
-                focus.FocusState state14 = (focus.FocusState) arg;
+                androidx.compose.ui.focus.FocusState state14 = (androidx.compose.ui.focus.FocusState) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state14, "it");
                 boolean result3 = state14.isFocused();
                 androidx.compose.runtime.ProvidableCompositionLocal holder4 = AppStateHolder.localState;
@@ -171,27 +171,27 @@ public final class StateFieldUpdater implements kotlin.jvm.functions.Function1 {
                 this.value3.setValue(truncated2);
                 return unit;
             case 20:
-                focus.FocusState state20 = (focus.FocusState) arg;
+                androidx.compose.ui.focus.FocusState state20 = (androidx.compose.ui.focus.FocusState) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state20, "it");
                 this.value3.setValue(Boolean.valueOf(state20.isFocused()));
                 return unit;
             case 21:
-                focus.FocusState state21 = (focus.FocusState) arg;
+                androidx.compose.ui.focus.FocusState state21 = (androidx.compose.ui.focus.FocusState) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state21, "it");
                 this.value3.setValue(Boolean.valueOf(state21.isFocused()));
                 return unit;
             case 22:
-                focus.FocusState state22 = (focus.FocusState) arg;
+                androidx.compose.ui.focus.FocusState state22 = (androidx.compose.ui.focus.FocusState) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state22, "it");
                 this.value3.setValue(Boolean.valueOf(state22.isFocused()));
                 return unit;
             case 23:
-                focus.FocusState state23 = (focus.FocusState) arg;
+                androidx.compose.ui.focus.FocusState state23 = (androidx.compose.ui.focus.FocusState) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state23, "it");
                 this.value3.setValue(Boolean.valueOf(state23.isFocused()));
                 return unit;
             case 24:
-                focus.FocusState state24 = (focus.FocusState) arg;
+                androidx.compose.ui.focus.FocusState state24 = (androidx.compose.ui.focus.FocusState) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state24, "it");
                 this.value3.setValue(Boolean.valueOf(state24.isFocused()));
                 return unit;
@@ -217,7 +217,7 @@ public final class StateFieldUpdater implements kotlin.jvm.functions.Function1 {
                 this.value3.setValue(truncated4);
                 return unit;
             case 28:
-                focus.FocusState state28 = (focus.FocusState) arg;
+                androidx.compose.ui.focus.FocusState state28 = (androidx.compose.ui.focus.FocusState) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state28, "it");
                 this.value3.setValue(state28.isFocused());
                 return unit;

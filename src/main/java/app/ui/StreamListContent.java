@@ -11,13 +11,13 @@ public final class StreamListContent implements kotlin.jvm.functions.Function2 {
     public final Channel $channel;
     public final List $items;
     public final boolean $showHeader;
-    public final ui.Modifier $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final boolean $showFooter;
     public final boolean $selected;
     public final kotlin.jvm.functions.Function0 $onClick;
     public final int $changed;
 
-    public StreamListContent(Channel channel, List items, boolean showHeader, ui.Modifier modifier, boolean showFooter, boolean selected, kotlin.jvm.functions.Function0 onClick, int changed) {
+    public StreamListContent(Channel channel, List items, boolean showHeader, androidx.compose.ui.Modifier modifier, boolean showFooter, boolean selected, kotlin.jvm.functions.Function0 onClick, int changed) {
         this.$channel = channel;
         this.$items = items;
         this.$showHeader = showHeader;

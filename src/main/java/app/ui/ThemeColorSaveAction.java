@@ -25,7 +25,7 @@ public final class ThemeColorSaveAction implements kotlin.jvm.functions.Function
         // apply() commits asynchronously, so the callback below may run before the value reaches
         // disk.
         editor.putLong("theme_color", selectedColor).apply();
-        long colorValue = graphics.Colors.color(selectedColor);
+        long colorValue = androidx.compose.ui.graphics.ColorKt.Color(selectedColor);
         Long themeColor = Long.valueOf(colorValue);
         this.onColorChanged.invoke(themeColor);
         return kotlin.Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * Kinds 0 and 1 draw the first of texts, and any other kind draws the second. Kind 1 also passes
- * fonts.DefaultStyles.TITLE_WEIGHT as the sixth argument, with the flag argument values changed
+ * androidx.compose.ui.text.font.FontWeight.Companion.getBold() as the sixth argument, with the flag argument values changed
  * along with it.
  */
 public final class ThemedTextComposable implements kotlin.jvm.functions.Function2 {
@@ -25,7 +25,7 @@ public final class ThemedTextComposable implements kotlin.jvm.functions.Function
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        material.AppText.text((String) texts.getFirst(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        androidx.compose.material3.TextKt.Text((String) texts.getFirst(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 131070);
                     }
                     return kotlin.Unit.INSTANCE;
@@ -36,7 +36,7 @@ public final class ThemedTextComposable implements kotlin.jvm.functions.Function
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        material.AppText.text((String) texts.getFirst(), null, 0L, 0L, null, fonts.DefaultStyles.TITLE_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        androidx.compose.material3.TextKt.Text((String) texts.getFirst(), null, 0L, 0L, null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 196608, 0, 131038);
                     }
                     return kotlin.Unit.INSTANCE;
@@ -47,7 +47,7 @@ public final class ThemedTextComposable implements kotlin.jvm.functions.Function
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        material.AppText.text((String) texts.getSecond(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        androidx.compose.material3.TextKt.Text((String) texts.getSecond(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 0, 0, 131070);
                     }
                     return kotlin.Unit.INSTANCE;

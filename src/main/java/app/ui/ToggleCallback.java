@@ -18,28 +18,28 @@ public final class ToggleCallback implements kotlin.jvm.functions.Function1 {
         switch (kind) {
             case 0:
                 {
-                    focus.FocusState state = (focus.FocusState) arg;
+                    androidx.compose.ui.focus.FocusState state = (androidx.compose.ui.focus.FocusState) arg;
                     Boolean value = state.isFocused();
                     callback.invoke(value);
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
-                    focus.FocusState state = (focus.FocusState) arg;
+                    androidx.compose.ui.focus.FocusState state = (androidx.compose.ui.focus.FocusState) arg;
                     Boolean value = state.isFocused();
                     callback.invoke(value);
                     return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
-                    focus.FocusState state = (focus.FocusState) arg;
+                    androidx.compose.ui.focus.FocusState state = (androidx.compose.ui.focus.FocusState) arg;
                     Boolean value = state.isFocused();
                     callback.invoke(value);
                     return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
-                    focus.FocusState state = (focus.FocusState) arg;
+                    androidx.compose.ui.focus.FocusState state = (androidx.compose.ui.focus.FocusState) arg;
                     Boolean value = state.isFocused();
                     callback.invoke(value);
                     return kotlin.Unit.INSTANCE;

@@ -47,7 +47,7 @@ public final class ValueChangeLambda implements kotlin.jvm.functions.Function2 {
                 {
                     integer.getClass();
                     int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                    AppStateHolder.boxSection((ui.Modifier) this.value, composerImpl, updatedFlags);
+                    AppStateHolder.boxSection((androidx.compose.ui.Modifier) this.value, composerImpl, updatedFlags);
                     return kotlin.Unit.INSTANCE;
                 }
             case 3:

@@ -7,7 +7,7 @@ import app.model.Channel
 import app.model.ContentType
 import node.Emit
 import ui.Click
-import ui.EmptyModifier
+import androidx.compose.ui.Modifier
 
 /**
  * What a click on a movie or series item of the browse list does (UiEventAction kind 2): a movie
@@ -33,7 +33,7 @@ private fun play(viewModel: HomeViewModel, onChannelClick: (Any?, Any?) -> Unit,
 @Composable
 fun recentMoviesButton(viewModel: HomeViewModel, state: HomeScreenUiState) {
     val entry = CategoryEntry(HomeViewModel.RECENT_MOVIES, "Films récents", ContentType.MOVIE)
-    Emit("button", EmptyModifier.with(Click({ SettingsActionHandler(entry, viewModel, { _: Any? -> }, 1).invoke() })), entry.name,
+    Emit("button", Modifier.with(Click({ SettingsActionHandler(entry, viewModel, { _: Any? -> }, 1).invoke() })), entry.name,
         selected = state.selectedCategoryId == entry.id)
 }
 

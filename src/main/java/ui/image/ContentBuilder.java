@@ -39,7 +39,7 @@ import app.data.SettingsStore;
 
 import observer.PlayerObserver;
 
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 
 import lambdas.IdKey;
 
@@ -47,7 +47,7 @@ import kotlin.Unit;
 
 import kotlin.collections.MapsKt;
 
-import lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /** Lambdas for image states, lazy lists, lifecycle effects and setup callbacks, selected by kind. */
 public final class ContentBuilder implements Function1 {

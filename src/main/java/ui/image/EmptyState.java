@@ -1,6 +1,6 @@
 package ui.image;
 
-import painting.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 public final class EmptyState extends ImageState {
     public static final EmptyState INSTANCE = new EmptyState();

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import request.ErrorResult;
 
-import painting.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 public final class ErrorState extends ImageState {
     public final Painter painter;

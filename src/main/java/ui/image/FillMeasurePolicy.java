@@ -6,11 +6,11 @@ import java.util.List;
 
 import kotlin.collections.MapsKt;
 
-import layout.IntrinsicMeasureScope;
-import layout.MeasureResult;
-import layout.MeasureScope;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import lambdas.PlacementLambda;
 

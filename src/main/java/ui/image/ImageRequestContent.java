@@ -1,7 +1,7 @@
 package ui.image;
 
-import ui.Alignment;
-import ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import layout.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * Captures the arguments of an AsyncImageRequest call so the call can be repeated later with

@@ -1,7 +1,7 @@
 package ui.image;
 
-import semantics.SemanticsScope;
-import semantics.SemanticsSetters;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,9 +27,9 @@ public final class LabelFormatter implements Function1 {
     public final Object invoke(final Object value) {
         switch (this.kind) {
             case 0: {
-                final SemanticsScope semantics = (SemanticsScope) value;
-                SemanticsSetters.setContentDescription(semantics, this.label);
-                SemanticsSetters.setRole(semantics, 5);
+                final SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) value;
+                SemanticsPropertiesKt.setContentDescription(semantics, this.label);
+                SemanticsPropertiesKt.setRole(semantics, 5);
                 return Unit.INSTANCE;
             }
             case 1: {

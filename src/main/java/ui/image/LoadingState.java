@@ -2,7 +2,7 @@ package ui.image;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import painting.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Loading state with a painter that may be null.

@@ -2,7 +2,7 @@
 // nothing to the modifier; nothing is measured.
 package androidx.compose.foundation.layout
 
-import ui.Modifier
+import androidx.compose.ui.Modifier
 
 object FillElement : Modifier {
     override val elements: List<Any> = emptyList()

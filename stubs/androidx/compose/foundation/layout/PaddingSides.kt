@@ -2,7 +2,7 @@
 // modifier stays as it is.
 package androidx.compose.foundation.layout
 
-import ui.Modifier
+import androidx.compose.ui.Modifier
 
 object PaddingSides {
     @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier = modifier

@@ -2,9 +2,9 @@
 // the D-pad focus.
 package androidx.compose.ui.focus
 
-import focus.FocusState
+import androidx.compose.ui.focus.FocusState
 import ui.FocusChanged
-import ui.Modifier
+import androidx.compose.ui.Modifier
 
 object FocusChangedModifierKt {
     @JvmStatic

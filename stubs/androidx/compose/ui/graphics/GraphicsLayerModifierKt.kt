@@ -2,7 +2,7 @@
 // it is and the layer block is not run.
 package androidx.compose.ui.graphics
 
-import ui.Modifier
+import androidx.compose.ui.Modifier
 
 object GraphicsLayerModifierKt {
     @JvmStatic fun graphicsLayer(modifier: Modifier, block: Function1<*, *>): Modifier = modifier

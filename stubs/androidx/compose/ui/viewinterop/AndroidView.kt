@@ -9,11 +9,10 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import node.Emit
-import ui.EmptyModifier
-import ui.Modifier
+import androidx.compose.ui.Modifier
 
 @Composable
-fun <T : View> AndroidView(factory: (android.content.Context) -> T, modifier: Modifier = EmptyModifier, onRelease: (T) -> Unit = {}, update: (T) -> Unit = {}) {
+fun <T : View> AndroidView(factory: (android.content.Context) -> T, modifier: Modifier = Modifier, onRelease: (T) -> Unit = {}, update: (T) -> Unit = {}) {
     val context = LocalContext.current
     val view = remember { factory(context) }
     update(view)

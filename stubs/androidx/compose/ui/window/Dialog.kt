@@ -7,9 +7,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import node.Emit
-import ui.EmptyModifier
+import androidx.compose.ui.Modifier
 import ui.KeyHandler
 
 @Composable
 fun Dialog(onDismissRequest: () -> Unit, properties: DialogProperties? = null, content: Function2<Composer, Int, Any?>) =
-    Emit("dialog", EmptyModifier.with(KeyHandler { it.keyCode == KeyEvent.KEYCODE_BACK && true.also { onDismissRequest() } }), content = { content.invoke(currentComposer, 0) })
+    Emit("dialog", Modifier.with(KeyHandler { it.keyCode == KeyEvent.KEYCODE_BACK && true.also { onDismissRequest() } }), content = { content.invoke(currentComposer, 0) })

@@ -43,10 +43,9 @@ import coil.network.NetworkObserver;
 import coil.network.RealNetworkObserver;
 import coil.size.Scale;
 
-import fonts.DefaultStyles;
-import fonts.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
-import graphics.Colors;
+import androidx.compose.ui.graphics.ColorKt;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -218,7 +217,7 @@ public abstract class MiscUtilsKt {
       } else {
          ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.ColorLens", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
          int vectorDefault = VectorKt.getDefaultFillType();
-         SolidColor fill = new SolidColor(Colors.color(0xFF000000L));
+         SolidColor fill = new SolidColor(ColorKt.Color(0xFF000000L));
          PathBuilder pathBuilder = new PathBuilder();
          pathBuilder.moveTo(12.0F, 3.0F);
          pathBuilder.curveToRelative(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
@@ -307,12 +306,12 @@ public abstract class MiscUtilsKt {
       }
    }
 
-   public static FontWeight getDefaultColorScheme() {
-      return DefaultStyles.TITLE_WEIGHT;
+   public static FontWeight getTitleWeight() {
+      return FontWeight.Companion.getBold();
    }
 
-   public static FontWeight getDefaultFontFamily() {
-      return DefaultStyles.HEADING_WEIGHT;
+   public static FontWeight getHeadingWeight() {
+      return FontWeight.Companion.getSemiBold();
    }
 
    public static final ImageVector getPublicIcon() {
@@ -322,7 +321,7 @@ public abstract class MiscUtilsKt {
       } else {
          ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.Public", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
          int vectorDefault = VectorKt.getDefaultFillType();
-         SolidColor fill = new SolidColor(Colors.color(0xFF000000L));
+         SolidColor fill = new SolidColor(ColorKt.Color(0xFF000000L));
          PathBuilder pathBuilder = new PathBuilder();
          pathBuilder.moveTo(12.0F, 2.0F);
          pathBuilder.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
@@ -381,7 +380,7 @@ public abstract class MiscUtilsKt {
       } else {
          ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.VideoLibrary", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
          int vectorDefault = VectorKt.getDefaultFillType();
-         SolidColor fill = new SolidColor(Colors.color(0xFF000000L));
+         SolidColor fill = new SolidColor(ColorKt.Color(0xFF000000L));
          PathBuilder pathBuilder = new PathBuilder();
          pathBuilder.moveTo(4.0F, 6.0F);
          pathBuilder.lineTo(2.0F, 6.0F);

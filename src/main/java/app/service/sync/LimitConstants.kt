@@ -12,12 +12,12 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import app.ui.ActionButtonContent
 import app.ui.ActionTask
-import material.ProgressIndicator
-import material.button
 import node.Emit
 import ui.Click
-import ui.EmptyModifier
+import androidx.compose.ui.Modifier
 import ui.TextChange
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
 
 /** The support form's text limits: 140 characters for the subject, 1500 for the message. */
 @JvmField
@@ -63,21 +63,21 @@ fun show(onBack: () -> Unit) {
     Emit("column") {
         Emit("text", text = "Support")
         error.value?.let { Emit("text", text = it) }
-        if (loading.value) ProgressIndicator.show()
+        if (loading.value) CircularProgressIndicator()
         val ticket = opened.value
         if (ticket == null) {
             formField("Sujet", subject, items[0])
             formField("Message", message, items[1])
             formField("Contact", contact)
-            button({ sending.value = true }, enabled = !sending.value, content = ActionButtonContent(3, sending))
+            Button({ sending.value = true }, enabled = !sending.value, content = ActionButtonContent(3, sending))
             unread.value?.let {
                 Emit("text", text = "Nouvelle réponse : ${it.subject}")
-                Emit("button", EmptyModifier.with(Click({ ActionTask(scope, unread, context, 6).invoke() })), "Marquer comme lu")
+                Emit("button", Modifier.with(Click({ ActionTask(scope, unread, context, 6).invoke() })), "Marquer comme lu")
             }
             Emit("list") {
                 tickets.value.orEmpty().forEach { item ->
                     val open = Click({ ActionTask(item, unread, opened, 5).invoke() })
-                    Emit("button", EmptyModifier.with(open), if (item.active) "● ${item.subject}" else item.subject)
+                    Emit("button", Modifier.with(open), if (item.active) "● ${item.subject}" else item.subject)
                 }
             }
         } else {
@@ -86,10 +86,10 @@ fun show(onBack: () -> Unit) {
             Emit("text", text = ticket.subject)
             Emit("text", text = ticket.message)
             if (ticket.reply.isNotBlank()) Emit("text", text = "Réponse : ${ticket.reply}")
-            button({ deleting.value = true }, enabled = !deleting.value, content = ActionButtonContent(4, deleting))
-            Emit("button", EmptyModifier.with(Click({ opened.value = null })), "Fermer")
+            Button({ deleting.value = true }, enabled = !deleting.value, content = ActionButtonContent(4, deleting))
+            Emit("button", Modifier.with(Click({ opened.value = null })), "Fermer")
         }
-        Emit("button", EmptyModifier.with(Click(onBack)), "Retour")
+        Emit("button", Modifier.with(Click(onBack)), "Retour")
     }
 }
 
@@ -97,5 +97,5 @@ fun show(onBack: () -> Unit) {
 @Composable
 private fun formField(label: String, state: MutableState<String>, limit: Int = Int.MAX_VALUE) {
     Emit("text", text = label)
-    Emit("field", EmptyModifier.with(TextChange { state.value = it.take(limit) }), state.value)
+    Emit("field", Modifier.with(TextChange { state.value = it.take(limit) }), state.value)
 }

@@ -1,7 +1,0 @@
-// Stand-in for Compose UI's FocusState: whether the node has the focus (a node without children holds
-// the focus itself, so it has it when it is focused).
-package focus
-
-class FocusState(val isFocused: Boolean) {
-    val hasFocus: Boolean get() = isFocused
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose foundation's LazyGridItemScope (the receiver of a lazy grid's item content):
-// nothing is measured, so it carries nothing.
-package lazy
-
-interface LazyGridItemScope
