@@ -4,15 +4,19 @@ import androidx.compose.foundation.layout.PaddingSides;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.lifecycle.ComposeSupport;
+import composeutil.ComposerHelpers;
 
 import app.model.Channel;
 
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 
-import fonts.DefaultStyles;
+import androidx.compose.ui.text.font.FontWeight;
 
-import helpers.UiHelpers;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Alignment;
 
 import java.util.List;
 
@@ -21,12 +25,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.Arrangement;
-import layout.RowLayout;
-import layout.RowMeasurePolicy;
-import layout.SpacedArrangement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 
-import material.AppText;
 
 import node.NodeFactory;
 import node.NodeSetter;
@@ -35,11 +35,8 @@ import node.UiNodeCompanion;
 
 import runtime.Updater;
 
-import ui.Alignments;
-import ui.EmptyModifier;
-import ui.Modifier;
-import ui.Modifiers;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Kind 0 renders option chips from a list of Integer values. Every other kind renders channel rows
@@ -51,91 +48,91 @@ public final class ItemContentLambda extends kotlin.jvm.internal.Lambda implemen
     public final int selectedIndex;
     public final Object onSelect;
 
-    public ItemContentLambda(List list, int i, Object obj, int i2) {
+    public ItemContentLambda(List items, int selectedIndex, Object onSelect, int kind) {
         super(4);
-        this.kind = i2;
-        this.items = list;
-        this.selectedIndex = i;
-        this.onSelect = obj;
+        this.kind = kind;
+        this.items = items;
+        this.selectedIndex = selectedIndex;
+        this.onSelect = onSelect;
     }
 
     @Override
-    public final Object invoke(Object obj, Object comparable, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                lazy.LazyItemScope item = (lazy.LazyItemScope) obj;
-                int index = ((Number) comparable).intValue();
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
-                int i2 = 4;
+                androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                Composer composer = (Composer) composerArg;
+                int changedBits = ((Number) changedArg).intValue();
+                int dirty = 4;
                 // Flag bits: 6 covers item and 48 covers index. 4 or 32 marks a change, 2 or 16
                 // none. skipToGroupEnd() runs when the mask 147 gives 146 and getSkipping() is true.
-                if ((intValue & 6) == 0) {
+                if ((changedBits & 6) == 0) {
                     if (!composer.changed(item)) {
-                        i2 = 2;
+                        dirty = 2;
                     }
-                    i2 |= intValue;
+                    dirty |= changedBits;
                 } else {
-                    i2 = intValue;
+                    dirty = changedBits;
                 }
-                if ((intValue & 48) == 0) {
-                    i2 |= composer.changed(index) ? 32 : 16;
+                if ((changedBits & 48) == 0) {
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if ((i2 & 147) == 146 && composer.getSkipping()) {
+                if ((dirty & 147) == 146 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Each entry is a value, not a position. selected compares selectedIndex to
                     // that value, e.g. entry 5 at position 0 is selected when selectedIndex is 5.
-                    int intValue2 = ((Number) this.items.get(index)).intValue();
+                    int entryValue = ((Number) this.items.get(index)).intValue();
                     composer.startReplaceGroup(1290292383);
-                    String h = LeagueComposables.label(intValue2);
-                    boolean selected = this.selectedIndex == intValue2;
+                    String label = LeagueComposables.label(entryValue);
+                    boolean selected = this.selectedIndex == entryValue;
                     composer.startReplaceGroup(1288549998);
-                    Function1 callback1 = (Function1) this.onSelect;
+                    Function1 callback = (Function1) this.onSelect;
                     // The remembered handler is rebuilt when the callback or the entry value
                     // changes.
-                    boolean f = composer.changed(callback1) | composer.changed(intValue2);
+                    boolean inputsChanged = composer.changed(callback) | composer.changed(entryValue);
                     Object remembered = composer.rememberedValue();
-                    if (f || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new IndexSelectLambda(intValue2, 0, callback1);
+                    if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
+                        remembered = new IndexSelectLambda(entryValue, 0, callback);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
-                    LeagueComposables.OptionChip(h, selected, onClick, composer, 0);
+                    LeagueComposables.OptionChip(label, selected, onClick, composer, 0);
                     composer.endReplaceGroup();
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                lazy.LazyItemScope item2 = (lazy.LazyItemScope) obj;
-                int index2 = ((Number) comparable).intValue();
-                Composer composer2 = (Composer) obj2;
-                int intValue3 = ((Number) obj3).intValue();
-                int i4;
-                if ((intValue3 & 6) == 0) {
-                    i4 = (composer2.changed(item2) ? 4 : 2) | intValue3;
+                androidx.compose.foundation.lazy.LazyItemScope item2 = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
+                int index2 = ((Number) indexArg).intValue();
+                Composer composer2 = (Composer) composerArg;
+                int changedBits2 = ((Number) changedArg).intValue();
+                int dirty2;
+                if ((changedBits2 & 6) == 0) {
+                    dirty2 = (composer2.changed(item2) ? 4 : 2) | changedBits2;
                 } else {
-                    i4 = intValue3;
+                    dirty2 = changedBits2;
                 }
-                if ((intValue3 & 48) == 0) {
-                    i4 |= composer2.changed(index2) ? 32 : 16;
+                if ((changedBits2 & 48) == 0) {
+                    dirty2 |= composer2.changed(index2) ? 32 : 16;
                 }
-                if ((i4 & 147) == 146 && composer2.getSkipping()) {
+                if ((dirty2 & 147) == 146 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     // Entries here must be pairs of a Channel and a List.
                     Pair pair = (Pair) this.items.get(index2);
                     composer2.startReplaceGroup(1598215047);
                     Channel channel = (Channel) pair.getFirst();
-                    List l = (List) pair.getSecond();
-                    EmptyModifier companion = EmptyModifier.INSTANCE;
+                    List rowChannels = (List) pair.getSecond();
+                    Modifier companion = Modifier.Companion;
                     // Row fills the full width, with height 72.
                     Modifier rowModifier = SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0f), 72);
-                    VerticalAlignment center = Alignments.CENTER_VERTICALLY;
-                    RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangement.START, center, composer2, 48);
+                    Alignment.Vertical center = Alignment.Companion.getCenterVertically();
+                    RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), center, composer2, 48);
                     int compositeKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialized = Modifiers.materialize(composer2, rowModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
                     UiNode.COMPANION.getClass();
                     NodeFactory constructor = UiNodeCompanion.CONSTRUCTOR;
                     composer2.startReusableNode();
@@ -149,27 +146,27 @@ public final class ItemContentLambda extends kotlin.jvm.internal.Lambda implemen
                     NodeSetter setHash = UiNodeCompanion.SET_KEY_HASH;
                     // The hash is written when inserting or when the stored hash differs.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                        ComposeSupport.setCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setHash);
+                        ComposerHelpers.setCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setHash);
                     }
                     Updater.set(UiNodeCompanion.SET_MODIFIER, composer2, materialized);
-                    AppText.text(channel.title, PaddingSides.padding(SizeKt.width(companion, 220), 0.0F, 0.0F, 12, 0.0F), 0L, 0L, null, DefaultStyles.TITLE_WEIGHT, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer2, 196656, 3120, 120796);
-                    SpacedArrangement arrangement = Arrangement.spacedBy(6);
+                    TextKt.Text(channel.title, PaddingSides.padding(SizeKt.width(companion, 220), 0.0F, 0.0F, 12, 0.0F), 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer2, 196656, 3120, 120796);
+                    Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(6);
                     composer2.startReplaceGroup(-974185191);
-                    boolean h2 = composer2.changedInstance(l);
+                    boolean listChanged = composer2.changedInstance(rowChannels);
                     // The row's handler is rebuilt when the index, the list or selectedIndex
                     // changes.
-                    boolean changed = ((i4 & 0x70 ^ 0x30) > 32 && composer2.changed(index2) || (i4 & 0x30) == 32) | h2;
+                    boolean changed = ((dirty2 & 0x70 ^ 0x30) > 32 && composer2.changed(index2) || (dirty2 & 0x30) == 32) | listChanged;
                     int selected = this.selectedIndex;
                     boolean changed2 = changed | composer2.changed(selected);
                     Object remembered2 = composer2.rememberedValue();
                     if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                         // onSelect is cast to FocusRequester here, but to Function1 in kind 0.
-                        remembered2 = new ItemSelectLambda(l, index2, selected, (FocusRequester) this.onSelect);
+                        remembered2 = new ItemSelectLambda(rowChannels, index2, selected, (FocusRequester) this.onSelect);
                         composer2.updateRememberedValue(remembered2);
                     }
                     Function1 content = (Function1) remembered2;
                     composer2.endReplaceGroup();
-                    UiHelpers.lazyRow(null, null, null, false, arrangement, null, null, false, content, composer2, 24576, 239);
+                    LazyDslKt.LazyRow(null, null, null, false, arrangement, null, null, false, content, composer2, 24576, 239);
                     // endNode() closes the row node and endReplaceGroup() closes the replace group; they must match
                     // the openings above.
                     composer2.endNode();

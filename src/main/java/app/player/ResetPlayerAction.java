@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -14,55 +14,53 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class ResetPlayerAction implements Function0 {
-	public ResetPlayerAction(ExoPlayer player, CoroutineScope scope, MutableState savedState, SharedPreferences preferences, MutableState playbackError, MutableState currentMatch, MutableState isLoading, MutableState isRefreshing, FocusRequester repository) {
+	public ResetPlayerAction(ExoPlayer player, CoroutineScope scope, MutableState savedState, SharedPreferences preferences, MutableState currentEpisode, MutableState message, MutableState buffering, MutableState playing, FocusRequester returnFocus) {
 		this.player = player;
 		this.scope = scope;
 		this.savedState = savedState;
 		this.preferences = preferences;
-		this.playbackError = playbackError;
-		this.currentMatch = currentMatch;
-		this.isLoading = isLoading;
-		this.isRefreshing = isRefreshing;
-		this.repository = repository;
+		this.currentEpisode = currentEpisode;
+		this.message = message;
+		this.buffering = buffering;
+		this.playing = playing;
+		this.returnFocus = returnFocus;
 	}
 
 	@Override
 	public final Object invoke() {
-		MutableState speed$delegate = this.savedState;
+		MutableState savedState = this.savedState;
 		// The steps run in a fixed order: the playback state is saved and the player stopped before the
-		// error, match and loading flags are cleared.
-		LanguageDefaults.savePlaybackState(speed$delegate, this.preferences, this.player);
+		// current episode, message, buffering and playing states are cleared.
+		LanguageDefaults.savePlaybackState(savedState, this.preferences, this.player);
 		ExoPlayer exoPlayer = this.player;
-		ExoPlayer params4 = exoPlayer;
-		params4.stop();
-		MutableState playbackErrorState = this.playbackError;
-		playbackErrorState.setValue(null);
-		MutableState currentMatchState = this.currentMatch;
-		currentMatchState.setValue(null);
-		MutableState isLoadingState = this.isLoading;
+		exoPlayer.stop();
+		MutableState currentEpisodeState = this.currentEpisode;
+		currentEpisodeState.setValue(null);
+		MutableState messageState = this.message;
+		messageState.setValue(null);
+		MutableState bufferingState = this.buffering;
 		Boolean falseValue = Boolean.FALSE;
-		isLoadingState.setValue(falseValue);
-		MutableState isRefreshingState = this.isRefreshing;
-		isRefreshingState.setValue(falseValue);
+		bufferingState.setValue(falseValue);
+		MutableState playingState = this.playing;
+		playingState.setValue(falseValue);
 
 		CoroutineScope coroutineScope = this.scope;
-		FocusRequester repository2 = this.repository;
-		// The block is launched last, after the state above is cleared, and a() returns without
+		FocusRequester returnFocus = this.returnFocus;
+		// The block is launched last, after the state above is cleared, and invoke returns without
 		// waiting for it.
-		BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetPlayerBlock(repository2, null));
+		BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetPlayerBlock(returnFocus, null));
 
 
-		Unit unit = Unit.INSTANCE;
-		return unit;
+		return Unit.INSTANCE;
 	}
 
 	public final ExoPlayer player;
 	public final CoroutineScope scope;
 	public final MutableState savedState;
 	public final SharedPreferences preferences;
-	public final MutableState playbackError;
-	public final MutableState currentMatch;
-	public final MutableState isLoading;
-	public final MutableState isRefreshing;
-	public final FocusRequester repository;
+	public final MutableState currentEpisode;
+	public final MutableState message;
+	public final MutableState buffering;
+	public final MutableState playing;
+	public final FocusRequester returnFocus;
 }

@@ -1,7 +1,16 @@
 package app.setup;
 
-import material.AppText;
-import material.ProgressIndicator;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -15,7 +24,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
-import androidx.lifecycle.ComposeSupport;
+import composeutil.ComposerHelpers;
 
 import app.ui.ActionCallback;
 import app.ui.UiStateReset;
@@ -30,47 +39,33 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 
-import fonts.DefaultStyles;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import graphics.Color;
-import graphics.Colors;
 
 import image.ImageComposable;
 
-import layout.Arrangement;
-import layout.BoxLayout;
-import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
-import layout.RowLayout;
-import layout.RowMeasurePolicy;
-import layout.SpacedArrangement;
-import layout.SpacerLayout;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.NodeFactory;
 import node.NodeSetter;
 import node.UiNode;
 import node.UiNodeCompanion;
 
-import platform.Cancellable;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 
-import ui.Alignment;
-import ui.Alignments;
-import ui.EmptyModifier;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.Modifiers;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
-import units.MathUtils;
 
 import widgets.SetupWidgets;
 
@@ -87,59 +82,59 @@ import java.util.TimeZone;
  * and each invocation rebuilds the tree from those values.
  */
 public final class SetupStepContent implements Function2 {
-    public final int step;
+    public final int iconRes;
     public final long contentColor;
     public final Context context;
-    public final MutableState strings;
+    public final MutableState languageState;
     public final MutableIntState stepIndex;
-    public final MutableState hasExtraStep;
-    public final long labelColor;
-    public final Cancellable navigator;
-    public final MutableState searchState;
-    public final MutableIntState pagerState;
-    public final MutableState timezoneState;
-    public final MutableState countryState;
+    public final MutableState adhanEnabled;
+    public final long accentColor;
+    public final SoftwareKeyboardController keyboard;
     public final MutableState regionState;
+    public final MutableIntState focusTick;
+    public final MutableState timeZoneState;
+    public final MutableState dialogState;
+    public final MutableState adhanCountryState;
     public final MutableState isBusy;
-    public final MutableState cityState;
+    public final MutableState adhanCityState;
     public final MutableState hasError;
     public final boolean showCancel;
     public final Function0 onCancel;
     public final boolean isLastStep;
-    public final SetupConfig validator;
+    public final SetupConfig config;
     public final FocusRequester focusRequester;
-    public final CoroutineScope settingsSaver;
+    public final CoroutineScope scope;
     public final SetupPreferences preferences;
     public final Function1 onFinish;
 
-    public SetupStepContent(int step, long contentColor, Context context, MutableState strings, MutableIntState stepIndex,
-            MutableState hasExtraStep, long labelColor, Cancellable navigator, MutableState searchState,
-            MutableIntState pagerState, MutableState timezoneState, MutableState countryState, MutableState regionState,
-            MutableState isBusy, MutableState cityState, MutableState hasError, boolean showCancel, Function0 onCancel,
-            boolean isLastStep, SetupConfig validator, FocusRequester focusRequester, CoroutineScope settingsSaver,
+    public SetupStepContent(int iconRes, long contentColor, Context context, MutableState languageState, MutableIntState stepIndex,
+            MutableState adhanEnabled, long accentColor, SoftwareKeyboardController keyboard, MutableState regionState,
+            MutableIntState focusTick, MutableState timeZoneState, MutableState dialogState, MutableState adhanCountryState,
+            MutableState isBusy, MutableState adhanCityState, MutableState hasError, boolean showCancel, Function0 onCancel,
+            boolean isLastStep, SetupConfig config, FocusRequester focusRequester, CoroutineScope scope,
             SetupPreferences preferences, Function1 onFinish) {
-        this.step = step;
+        this.iconRes = iconRes;
         this.contentColor = contentColor;
         this.context = context;
-        this.strings = strings;
+        this.languageState = languageState;
         this.stepIndex = stepIndex;
-        this.hasExtraStep = hasExtraStep;
-        this.labelColor = labelColor;
-        this.navigator = navigator;
-        this.searchState = searchState;
-        this.pagerState = pagerState;
-        this.timezoneState = timezoneState;
-        this.countryState = countryState;
+        this.adhanEnabled = adhanEnabled;
+        this.accentColor = accentColor;
+        this.keyboard = keyboard;
         this.regionState = regionState;
+        this.focusTick = focusTick;
+        this.timeZoneState = timeZoneState;
+        this.dialogState = dialogState;
+        this.adhanCountryState = adhanCountryState;
         this.isBusy = isBusy;
-        this.cityState = cityState;
+        this.adhanCityState = adhanCityState;
         this.hasError = hasError;
         this.showCancel = showCancel;
         this.onCancel = onCancel;
         this.isLastStep = isLastStep;
-        this.validator = validator;
+        this.config = config;
         this.focusRequester = focusRequester;
-        this.settingsSaver = settingsSaver;
+        this.scope = scope;
         this.preferences = preferences;
         this.onFinish = onFinish;
     }
@@ -152,20 +147,20 @@ public final class SetupStepContent implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier rootModifier = PaddingKt.padding(SizeKt.FILL_MAX_SIZE, 32, 20);
-            SpacedArrangement spacing = Arrangement.spacedBy(10);
-            HorizontalAlignment start = Alignments.START;
-            ColumnMeasurePolicy rootPolicy = ColumnLayout.measurePolicy(spacing, start, composer, 6);
+            Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(10);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            ColumnMeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(spacing, start, composer, 6);
             int rootHash = composer.getCompoundKeyHash();
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rootMaterialized = Modifiers.materialize(composer, rootModifier);
+            Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             UiNode.COMPANION.getClass();
             NodeFactory constructor = UiNodeCompanion.CONSTRUCTOR;
             // Node emission pattern: a node is created while inserting and reused otherwise. The
             // measure policy, locals and modifier are then set. The key hash is written only on
             // insert or when it differs from the remembered one. Each startReusableNode is closed
-            // by a matching end(true).
+            // by a matching endNode().
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -178,17 +173,17 @@ public final class SetupStepContent implements Function2 {
             Updater.set(setLocals, composer, rootLocals);
             NodeSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
-                ComposeSupport.setCompositeKeyHash(rootHash, composer, rootHash, setKeyHash);
+                ComposerHelpers.setCompositeKeyHash(rootHash, composer, rootHash, setKeyHash);
             }
             NodeSetter setModifier = UiNodeCompanion.SET_MODIFIER;
             Updater.set(setModifier, composer, rootMaterialized);
 
             // Header: optional icon, app name, step title and step counter
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(Arrangement.START, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int headerHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = Modifiers.materialize(composer, modifier);
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -198,27 +193,27 @@ public final class SetupStepContent implements Function2 {
             Updater.set(setMeasurePolicy, composer, headerPolicy);
             Updater.set(setLocals, composer, headerLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
-                ComposeSupport.setCompositeKeyHash(headerHash, composer, headerHash, setKeyHash);
+                ComposerHelpers.setCompositeKeyHash(headerHash, composer, headerHash, setKeyHash);
             }
             Updater.set(setModifier, composer, headerMaterialized);
             // The optional icon sits in a replace group so that the icon appearing or disappearing
             // keeps later slots aligned.
             composer.startReplaceGroup(1728790124);
-            int iconRes = step;
-            // A step value of 0 means no icon.
+            int iconRes = this.iconRes;
+            // An iconRes of 0 means no icon.
             if (iconRes != 0) {
                 ImageComposable.icon(iconRes, null, SizeKt.size(modifier, 58), null, 0, composer, 432, 4088);
             }
             // Closes the icon group whether or not the icon was drawn.
             composer.endReplaceGroup();
-            SpacerLayout.spacer(composer, SizeKt.width(modifier, 14));
+            SpacerKt.Spacer(SizeKt.width(modifier, 14), composer, 0);
             // Weight 1 lets the title column take the row width left after the icon, the spacer
             // and the counter.
-            Modifier titleColumnModifier = ComposeSupport.weight(1.0F);
-            ColumnMeasurePolicy titlePolicy = ColumnLayout.measurePolicy(Arrangement.TOP, start, composer, 0);
+            Modifier titleColumnModifier = ComposerHelpers.weight(1.0F);
+            ColumnMeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             int titleHash = composer.getCompoundKeyHash();
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-            Modifier titleMaterialized = Modifiers.materialize(composer, titleColumnModifier);
+            Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, titleColumnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -228,50 +223,50 @@ public final class SetupStepContent implements Function2 {
             Updater.set(setMeasurePolicy, composer, titlePolicy);
             Updater.set(setLocals, composer, titleLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleHash)) {
-                ComposeSupport.setCompositeKeyHash(titleHash, composer, titleHash, setKeyHash);
+                ComposerHelpers.setCompositeKeyHash(titleHash, composer, titleHash, setKeyHash);
             }
             Updater.set(setModifier, composer, titleMaterialized);
             Context context = this.context;
             // The app name is read from the package's label on every composition rather than
             // stored.
             String appName = context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
-            long appNameSize = MathUtils.sp(16);
+            long appNameSize = TextUnitKt.getSp(16);
             long contentColor = this.contentColor;
-            AppText.text(appName, null, contentColor, appNameSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text(appName, null, contentColor, appNameSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 131058);
-            MutableState strings = this.strings;
-            AppText.text(SetupWidgets.localized(strings, "title"), null, 0L, MathUtils.sp(25), null,
-                    DefaultStyles.TITLE_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
+            MutableState languageState = this.languageState;
+            TextKt.Text(SetupWidgets.localized(languageState, "title"), null, 0L, TextUnitKt.getSp(25), null,
+                    FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
                     0, 131030);
             // Closes the title column; the counter that follows is part of the header row.
             composer.endNode();
             MutableIntState stepIndex = this.stepIndex;
             int stepNumber = stepIndex.getIntValue() + 1;
-            MutableState hasExtraStep = this.hasExtraStep;
-            // The counter is 1-based and its total follows hasExtraStep: 5 when it is true,
+            MutableState adhanEnabled = this.adhanEnabled;
+            // The counter is 1-based and its total follows adhanEnabled: 5 when it is true,
             // otherwise 4. For example, index 2 with the extra step shows "3 / 5".
-            AppText.text(stepNumber + " / " + (((Boolean) hasExtraStep.getValue()).booleanValue() ? 5 : 4), null,
-                    contentColor, MathUtils.sp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            TextKt.Text(stepNumber + " / " + (((Boolean) adhanEnabled.getValue()).booleanValue() ? 5 : 4), null,
+                    contentColor, TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3072, 0, 131058);
             // Closes the header row.
             composer.endNode();
-            AppText.text(SetupWidgets.localized(strings, "intro"), null, Colors.color(4290628057L), MathUtils.sp(14),
+            TextKt.Text(SetupWidgets.localized(languageState, "intro"), null, ColorKt.Color(4290628057L), TextUnitKt.getSp(14),
                     null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, null, composer, 3456, 3072, 122866);
             // stepIndex must stay within 0..4 here: it indexes this five-key list of step
             // headings. The same index picks the content branch below, in the same order.
-            AppText.text(SetupWidgets.localized(strings,
+            TextKt.Text(SetupWidgets.localized(languageState,
                     (String) CollectionsKt.listOf(new String[]{"language", "timezone", "region", "adhan", "city"})
                             .get(stepIndex.getIntValue())),
-                    null, 0L, MathUtils.sp(22), null, DefaultStyles.HEADING_WEIGHT, null, 0L, null, null, 0L, 0, false,
+                    null, 0L, TextUnitKt.getSp(22), null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 199680, 0, 131030);
 
             // Content of the current step
-            Modifier contentModifier = SizeKt.fillMaxWidth(ComposeSupport.withWeight(modifier, 1.0F), 1.0F);
-            Alignment boxAlignment = Alignments.BOX_DEFAULT;
-            MeasurePolicy contentPolicy = BoxLayout.measurePolicy(boxAlignment, false);
+            Modifier contentModifier = SizeKt.fillMaxWidth(ComposerHelpers.withWeight(modifier, 1.0F), 1.0F);
+            Alignment boxAlignment = Alignment.Companion.getTopStart();
+            MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int contentHash = composer.getCompoundKeyHash();
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-            Modifier contentMaterialized = Modifiers.materialize(composer, contentModifier);
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -281,15 +276,15 @@ public final class SetupStepContent implements Function2 {
             Updater.set(setMeasurePolicy, composer, contentPolicy);
             Updater.set(setLocals, composer, contentLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentHash)) {
-                ComposeSupport.setCompositeKeyHash(contentHash, composer, contentHash, setKeyHash);
+                ComposerHelpers.setCompositeKeyHash(contentHash, composer, contentHash, setKeyHash);
             }
             Updater.set(setModifier, composer, contentMaterialized);
             int currentStep = stepIndex.getIntValue();
             Object empty = Composer.Companion.getEmpty();
             MutableState isBusy = this.isBusy;
-            long labelColor = this.labelColor;
-            Cancellable navigator = this.navigator;
-            MutableIntState pagerState = this.pagerState;
+            long accentColor = this.accentColor;
+            SoftwareKeyboardController keyboard = this.keyboard;
+            MutableIntState focusTick = this.focusTick;
             // Step index 0 is language, 1 timezone, 2 region, 3 adhan on/off, 4 city. Any other
             // value emits an empty group and no content. Each branch opens its own replace group
             // with a distinct key, so switching steps replaces the previous step's nodes instead
@@ -303,11 +298,11 @@ public final class SetupStepContent implements Function2 {
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1728879247);
-                                ColumnMeasurePolicy cityPolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(8),
+                                ColumnMeasurePolicy cityPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8),
                                         start, composer, 6);
                                 int cityHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap cityLocals = composer.getCurrentCompositionLocalMap();
-                                Modifier cityMaterialized = Modifiers.materialize(composer, modifier);
+                                Modifier cityMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(constructor);
@@ -317,46 +312,46 @@ public final class SetupStepContent implements Function2 {
                                 Updater.set(setMeasurePolicy, composer, cityPolicy);
                                 Updater.set(setLocals, composer, cityLocals);
                                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cityHash)) {
-                                    ComposeSupport.setCompositeKeyHash(cityHash, composer, cityHash, setKeyHash);
+                                    ComposerHelpers.setCompositeKeyHash(cityHash, composer, cityHash, setKeyHash);
                                 }
                                 Updater.set(setModifier, composer, cityMaterialized);
-                                State region;
+                                State adhanCountry;
                                 // The region code is wrapped in a locale that has only a country.
-                                // Its country name is rendered in the language held by strings, so
+                                // Its country name is rendered in the language held by languageState, so
                                 // the label follows the chosen language; for example, code "DZ"
                                 // with language "fr" gives the French country name.
-                                String countryLabel = SetupWidgets.localized(strings, "adhanCountry") + " : "
-                                        + new Locale("", (String) (region = regionState).getValue())
-                                                .getDisplayCountry(new Locale((String) strings.getValue()));
+                                String countryLabel = SetupWidgets.localized(languageState, "adhanCountry") + " : "
+                                        + new Locale("", (String) (adhanCountry = adhanCountryState).getValue())
+                                                .getDisplayCountry(new Locale((String) languageState.getValue()));
                                 // Controls are disabled while a save or other busy operation is
                                 // running.
                                 boolean countryEnabled = !(Boolean) isBusy.getValue();
                                 composer.startReplaceGroup(-1329077591);
-                                MutableState countryState = this.countryState;
+                                MutableState dialogState = this.dialogState;
                                 // The click callback is remembered and rebuilt only when
-                                // countryState changes. Otherwise it is reused, so the button does
+                                // dialogState changes. Otherwise it is reused, so the button does
                                 // not receive a new lambda on every recomposition.
-                                boolean countryChanged = composer.changed(countryState);
+                                boolean countryChanged = composer.changed(dialogState);
                                 Object countryAction = composer.rememberedValue();
                                 if (countryChanged || countryAction == empty) {
-                                    countryAction = new UiStateReset(7, countryState);
+                                    countryAction = new UiStateReset(7, dialogState);
                                     composer.updateRememberedValue(countryAction);
                                 }
                                 Function0 onCountryClick = (Function0) countryAction;
                                 composer.endReplaceGroup();
-                                SetupWidgets.button(countryLabel, labelColor, countryEnabled, null, onCountryClick,
+                                SetupWidgets.button(countryLabel, accentColor, countryEnabled, null, onCountryClick,
                                         composer, 0, 8);
-                                String locationHint = SetupWidgets.localized(strings, "locationHint");
-                                long hintSize = MathUtils.sp(14);
-                                AppText.text(locationHint, null, Color.MUTED, hintSize, null, null, null, 0L, null,
+                                String locationHint = SetupWidgets.localized(languageState, "locationHint");
+                                long hintSize = TextUnitKt.getSp(14);
+                                TextKt.Text(locationHint, null, Color.MUTED, hintSize, null, null, null, 0L, null,
                                         null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                                 // Weight 1 gives the picker the column height left below the
                                 // country button and hint.
-                                Modifier pickerModifier = ComposeSupport.withWeight(modifier, 1.0F);
-                                MeasurePolicy pickerPolicy = BoxLayout.measurePolicy(boxAlignment, false);
+                                Modifier pickerModifier = ComposerHelpers.withWeight(modifier, 1.0F);
+                                MeasurePolicy pickerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                                 int pickerHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap pickerLocals = composer.getCurrentCompositionLocalMap();
-                                Modifier pickerMaterialized = Modifiers.materialize(composer, pickerModifier);
+                                Modifier pickerMaterialized = ComposedModifierKt.materializeModifier(composer, pickerModifier);
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(constructor);
@@ -366,28 +361,28 @@ public final class SetupStepContent implements Function2 {
                                 Updater.set(setMeasurePolicy, composer, pickerPolicy);
                                 Updater.set(setLocals, composer, pickerLocals);
                                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), pickerHash)) {
-                                    ComposeSupport.setCompositeKeyHash(pickerHash, composer, pickerHash, setKeyHash);
+                                    ComposerHelpers.setCompositeKeyHash(pickerHash, composer, pickerHash, setKeyHash);
                                 }
                                 Updater.set(setModifier, composer, pickerMaterialized);
-                                String regionValue = (String) region.getValue();
-                                MutableState cityState = this.cityState;
-                                String cityValue = (String) cityState.getValue();
-                                String searchLabel = SetupWidgets.localized(strings, "search");
-                                String customCityLabel = SetupWidgets.localized(strings, "customCity");
+                                String countryValue = (String) adhanCountry.getValue();
+                                MutableState adhanCityState = this.adhanCityState;
+                                String cityValue = (String) adhanCityState.getValue();
+                                String searchLabel = SetupWidgets.localized(languageState, "search");
+                                String customCityLabel = SetupWidgets.localized(languageState, "customCity");
                                 composer.startReplaceGroup(507211881);
                                 // The single | is deliberate: each composer.changed call takes its
                                 // own slot, so both must run on every pass. A short-circuiting ||
                                 // would skip a call and shift the slots read after it.
-                                boolean cityChanged = composer.changed(cityState) | composer.changed(navigator);
+                                boolean cityChanged = composer.changed(adhanCityState) | composer.changed(keyboard);
                                 Object cityAction = composer.rememberedValue();
                                 if (cityChanged || cityAction == empty) {
-                                    cityAction = new TextInputSetter(cityState, navigator, pagerState, 3);
+                                    cityAction = new TextInputSetter(adhanCityState, keyboard, focusTick, 3);
                                     composer.updateRememberedValue(cityAction);
                                 }
                                 Function1 onCitySelected = (Function1) cityAction;
                                 composer.endReplaceGroup();
-                                SetupWidgets.cityPicker(regionValue, cityValue, searchLabel, customCityLabel,
-                                        labelColor, onCitySelected, composer, 0);
+                                SetupWidgets.cityPicker(countryValue, cityValue, searchLabel, customCityLabel,
+                                        accentColor, onCitySelected, composer, 0);
                                 // Closes the picker box, then the city column, then the step's
                                 // replace group, in that order.
                                 composer.endNode();
@@ -396,11 +391,11 @@ public final class SetupStepContent implements Function2 {
                             }
                         } else {
                             composer.startReplaceGroup(1728868599);
-                            ColumnMeasurePolicy adhanPolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(12),
+                            ColumnMeasurePolicy adhanPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(12),
                                     start, composer, 6);
                             int adhanHash = composer.getCompoundKeyHash();
                             CompositionLocalMap adhanLocals = composer.getCurrentCompositionLocalMap();
-                            Modifier adhanMaterialized = Modifiers.materialize(composer, modifier);
+                            Modifier adhanMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
@@ -410,59 +405,59 @@ public final class SetupStepContent implements Function2 {
                             Updater.set(setMeasurePolicy, composer, adhanPolicy);
                             Updater.set(setLocals, composer, adhanLocals);
                             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), adhanHash)) {
-                                ComposeSupport.setCompositeKeyHash(adhanHash, composer, adhanHash, setKeyHash);
+                                ComposerHelpers.setCompositeKeyHash(adhanHash, composer, adhanHash, setKeyHash);
                             }
                             Updater.set(setModifier, composer, adhanMaterialized);
-                            String onLabel = SetupWidgets.localized(strings, "on");
+                            String onLabel = SetupWidgets.localized(languageState, "on");
                             // The two radio options read the same flag, so exactly one of them is
                             // selected. The same flag also changes the step total shown in the
                             // header.
-                            boolean adhanOn = (Boolean) hasExtraStep.getValue();
+                            boolean adhanOn = (Boolean) adhanEnabled.getValue();
                             composer.startReplaceGroup(-1329090353);
-                            boolean onChanged = composer.changed(hasExtraStep) | composer.changed(navigator);
+                            boolean onChanged = composer.changed(adhanEnabled) | composer.changed(keyboard);
                             Object onAction = composer.rememberedValue();
                             if (onChanged || onAction == empty) {
                                 // The on and off options get separate remembered handlers, each in
                                 // its own replace group. They differ only in the last argument, 0
                                 // or 1.
-                                onAction = new BooleanStateSetter(hasExtraStep, navigator, pagerState, 0);
+                                onAction = new BooleanStateSetter(adhanEnabled, keyboard, focusTick, 0);
                                 composer.updateRememberedValue(onAction);
                             }
                             Function0 onEnable = (Function0) onAction;
                             composer.endReplaceGroup();
-                            SetupWidgets.radioOption(onLabel, adhanOn, labelColor, onEnable, composer, 0);
-                            String offLabel = SetupWidgets.localized(strings, "off");
-                            boolean adhanOff = !(Boolean) hasExtraStep.getValue();
+                            SetupWidgets.radioOption(onLabel, adhanOn, accentColor, onEnable, composer, 0);
+                            String offLabel = SetupWidgets.localized(languageState, "off");
+                            boolean adhanOff = !(Boolean) adhanEnabled.getValue();
                             composer.startReplaceGroup(-1329086992);
-                            boolean offChanged = composer.changed(hasExtraStep) | composer.changed(navigator);
+                            boolean offChanged = composer.changed(adhanEnabled) | composer.changed(keyboard);
                             Object offAction = composer.rememberedValue();
                             if (offChanged || offAction == empty) {
-                                offAction = new BooleanStateSetter(hasExtraStep, navigator, pagerState, 1);
+                                offAction = new BooleanStateSetter(adhanEnabled, keyboard, focusTick, 1);
                                 composer.updateRememberedValue(offAction);
                             }
                             Function0 onDisable = (Function0) offAction;
                             composer.endReplaceGroup();
-                            SetupWidgets.radioOption(offLabel, adhanOff, labelColor, onDisable, composer, 0);
+                            SetupWidgets.radioOption(offLabel, adhanOff, accentColor, onDisable, composer, 0);
                             // Closes the adhan column and then the replace group.
                             composer.endNode();
                             composer.endReplaceGroup();
                         }
                     } else {
                         composer.startReplaceGroup(1728864586);
-                        String language = (String) strings.getValue();
-                        MutableState searchState = this.searchState;
-                        String regionValue = (String) searchState.getValue();
-                        String searchLabel = SetupWidgets.localized(strings, "search");
+                        String language = (String) languageState.getValue();
+                        MutableState regionState = this.regionState;
+                        String regionValue = (String) regionState.getValue();
+                        String searchLabel = SetupWidgets.localized(languageState, "search");
                         composer.startReplaceGroup(1728866477);
-                        boolean regionChanged = composer.changed(searchState) | composer.changed(navigator);
+                        boolean regionChanged = composer.changed(regionState) | composer.changed(keyboard);
                         Object regionAction = composer.rememberedValue();
                         if (regionChanged || regionAction == empty) {
-                            regionAction = new TextInputSetter(searchState, navigator, pagerState, 2);
+                            regionAction = new TextInputSetter(regionState, keyboard, focusTick, 2);
                             composer.updateRememberedValue(regionAction);
                         }
                         Function1 onRegionSelected = (Function1) regionAction;
                         composer.endReplaceGroup();
-                        SetupWidgets.regionPicker(language, regionValue, searchLabel, labelColor, onRegionSelected,
+                        SetupWidgets.regionPicker(language, regionValue, searchLabel, accentColor, onRegionSelected,
                                 composer, 0);
                         composer.endReplaceGroup();
                     }
@@ -472,15 +467,15 @@ public final class SetupStepContent implements Function2 {
                     // passes.
                     composer.startReplaceGroup(1728826374);
                     Object zonesValue = composer.rememberedValue();
-                    MutableState timezoneState = this.timezoneState;
+                    MutableState timeZoneState = this.timeZoneState;
                     // The zone list is built only when the slot still holds the empty sentinel,
-                    // and no state is keyed here. Changing timezoneState later does not rebuild
+                    // and no state is keyed here. Changing timeZoneState later does not rebuild
                     // it, so the zone current at first composition stays pinned at the top.
                     // Offsets also keep the instant they were computed at.
                     if (zonesValue == empty) {
                         // Current zone and a few common ones first, then all known zones
                         Iterable zoneIds = CollectionsKt.distinct(CollectionsKt.plus(CollectionsKt.listOf(new String[]{
-                                (String) timezoneState.getValue(), "Africa/Algiers", "Europe/Paris", "Europe/London",
+                                (String) timeZoneState.getValue(), "Africa/Algiers", "Europe/Paris", "Europe/London",
                                 "Asia/Dubai", "America/Toronto"}),
                                 CollectionsKt.sorted((Iterable) SetupConfig.TIME_ZONE_IDS)));
                         long time = new Date().getTime();
@@ -508,11 +503,11 @@ public final class SetupStepContent implements Function2 {
                     }
                     List zones = (List) zonesValue;
                     composer.endReplaceGroup();
-                    ColumnMeasurePolicy zonePolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(8), start,
+                    ColumnMeasurePolicy zonePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(8), start,
                             composer, 6);
                     int zoneHash = composer.getCompoundKeyHash();
                     CompositionLocalMap zoneLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier zoneMaterialized = Modifiers.materialize(composer, modifier);
+                    Modifier zoneMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     UiNode.COMPANION.getClass();
                     NodeFactory zoneConstructor = UiNodeCompanion.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -527,19 +522,19 @@ public final class SetupStepContent implements Function2 {
                     Updater.set(zoneSetLocals, composer, zoneLocals);
                     NodeSetter zoneSetKeyHash = UiNodeCompanion.SET_KEY_HASH;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), zoneHash)) {
-                        ComposeSupport.setCompositeKeyHash(zoneHash, composer, zoneHash, zoneSetKeyHash);
+                        ComposerHelpers.setCompositeKeyHash(zoneHash, composer, zoneHash, zoneSetKeyHash);
                     }
                     NodeSetter zoneSetModifier = UiNodeCompanion.SET_MODIFIER;
                     Updater.set(zoneSetModifier, composer, zoneMaterialized);
-                    AppText.text(SetupWidgets.localized(strings, "zoneHint"), null, Color.MUTED, MathUtils.sp(14), null,
+                    TextKt.Text(SetupWidgets.localized(languageState, "zoneHint"), null, Color.MUTED, TextUnitKt.getSp(14), null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     // The picker box takes the remaining height under the hint, as in the city
                     // step.
-                    Modifier pickerModifier = ComposeSupport.withWeight(modifier, 1.0F);
-                    MeasurePolicy pickerPolicy = BoxLayout.measurePolicy(boxAlignment, false);
+                    Modifier pickerModifier = ComposerHelpers.withWeight(modifier, 1.0F);
+                    MeasurePolicy pickerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
                     int pickerHash = composer.getCompoundKeyHash();
                     CompositionLocalMap pickerLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier pickerMaterialized = Modifiers.materialize(composer, pickerModifier);
+                    Modifier pickerMaterialized = ComposedModifierKt.materializeModifier(composer, pickerModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(zoneConstructor);
@@ -549,21 +544,21 @@ public final class SetupStepContent implements Function2 {
                     Updater.set(zoneSetPolicy, composer, pickerPolicy);
                     Updater.set(zoneSetLocals, composer, pickerLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), pickerHash)) {
-                        ComposeSupport.setCompositeKeyHash(pickerHash, composer, pickerHash, zoneSetKeyHash);
+                        ComposerHelpers.setCompositeKeyHash(pickerHash, composer, pickerHash, zoneSetKeyHash);
                     }
                     Updater.set(zoneSetModifier, composer, pickerMaterialized);
-                    String timezone = (String) timezoneState.getValue();
-                    String searchLabel = SetupWidgets.localized(strings, "search");
+                    String timezone = (String) timeZoneState.getValue();
+                    String searchLabel = SetupWidgets.localized(languageState, "search");
                     composer.startReplaceGroup(507177289);
-                    boolean zoneChanged = composer.changed(timezoneState) | composer.changed(navigator);
+                    boolean zoneChanged = composer.changed(timeZoneState) | composer.changed(keyboard);
                     Object zoneAction = composer.rememberedValue();
                     if (zoneChanged || zoneAction == empty) {
-                        zoneAction = new TextInputSetter(timezoneState, navigator, pagerState, 1);
+                        zoneAction = new TextInputSetter(timeZoneState, keyboard, focusTick, 1);
                         composer.updateRememberedValue(zoneAction);
                     }
                     Function1 onZoneSelected = (Function1) zoneAction;
                     composer.endReplaceGroup();
-                    SetupWidgets.dropdown("zone", zones, timezone, searchLabel, labelColor, false, null,
+                    SetupWidgets.dropdown("zone", zones, timezone, searchLabel, accentColor, false, null,
                             onZoneSelected, composer, 6, 96);
                     // Closes the picker box, the zone column and the replace group.
                     composer.endNode();
@@ -573,18 +568,18 @@ public final class SetupStepContent implements Function2 {
             } else {
                 composer.startReplaceGroup(1728819623);
                 List languages = MapsKt.toList(SetupConfig.LANGUAGE_NAMES);
-                String language = (String) strings.getValue();
+                String language = (String) languageState.getValue();
                 composer.startReplaceGroup(1728822351);
-                boolean languageChanged = composer.changed(strings) | composer.changed(navigator);
+                boolean languageChanged = composer.changed(languageState) | composer.changed(keyboard);
                 Object languageAction = composer.rememberedValue();
                 if (languageChanged || languageAction == empty) {
-                    languageAction = new TextInputSetter(strings, navigator, pagerState, 0);
+                    languageAction = new TextInputSetter(languageState, keyboard, focusTick, 0);
                     composer.updateRememberedValue(languageAction);
                 }
                 Function1 onLanguageSelected = (Function1) languageAction;
                 composer.endReplaceGroup();
                 // The language dropdown is given an empty search label.
-                SetupWidgets.dropdown("language", languages, language, "", labelColor, false, null,
+                SetupWidgets.dropdown("language", languages, language, "", accentColor, false, null,
                         onLanguageSelected, composer, 199686, 64);
                 composer.endReplaceGroup();
             }
@@ -595,19 +590,19 @@ public final class SetupStepContent implements Function2 {
             composer.startReplaceGroup(-1267453827);
             MutableState hasError = this.hasError;
             if ((Boolean) hasError.getValue()) {
-                AppText.text(SetupWidgets.localized(strings, "error"), null, Colors.color(4294941081L),
-                        MathUtils.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                TextKt.Text(SetupWidgets.localized(languageState, "error"), null, ColorKt.Color(4294941081L),
+                        TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         3456, 0, 131058);
             }
             composer.endReplaceGroup();
 
             // Navigation buttons
             Modifier buttonsModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            RowMeasurePolicy buttonsPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(12), centerVertically,
+            RowMeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(12), centerVertically,
                     composer, 54);
             int buttonsHash = composer.getCompoundKeyHash();
             CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
-            Modifier buttonsMaterialized = Modifiers.materialize(composer, buttonsModifier);
+            Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
             UiNode.COMPANION.getClass();
             NodeFactory buttonsConstructor = UiNodeCompanion.CONSTRUCTOR;
             composer.startReusableNode();
@@ -620,24 +615,24 @@ public final class SetupStepContent implements Function2 {
             Updater.set(UiNodeCompanion.SET_LOCALS, composer, buttonsLocals);
             NodeSetter buttonsKeyHash = UiNodeCompanion.SET_KEY_HASH;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsHash)) {
-                ComposeSupport.setCompositeKeyHash(buttonsHash, composer, buttonsHash, buttonsKeyHash);
+                ComposerHelpers.setCompositeKeyHash(buttonsHash, composer, buttonsHash, buttonsKeyHash);
             }
             Updater.set(UiNodeCompanion.SET_MODIFIER, composer, buttonsMaterialized);
             composer.startReplaceGroup(1728906760);
             // Back appears only after the first step and is disabled while busy.
             if (stepIndex.getIntValue() > 0) {
-                String backLabel = SetupWidgets.localized(strings, "back");
+                String backLabel = SetupWidgets.localized(languageState, "back");
                 boolean backEnabled = !(Boolean) isBusy.getValue();
                 composer.startReplaceGroup(1728908589);
-                boolean backChanged = composer.changed(navigator) | composer.changed(stepIndex);
+                boolean backChanged = composer.changed(keyboard) | composer.changed(stepIndex);
                 Object backAction = composer.rememberedValue();
                 if (backChanged || backAction == empty) {
-                    backAction = new ActionCallback(6, navigator, stepIndex);
+                    backAction = new ActionCallback(6, keyboard, stepIndex);
                     composer.updateRememberedValue(backAction);
                 }
                 Function0 onBack = (Function0) backAction;
                 composer.endReplaceGroup();
-                SetupWidgets.button(backLabel, labelColor, backEnabled, null, onBack, composer, 0, 8);
+                SetupWidgets.button(backLabel, accentColor, backEnabled, null, onBack, composer, 0, 8);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(1728910210);
@@ -645,28 +640,28 @@ public final class SetupStepContent implements Function2 {
             // Cancel is shown only when showCancel is true; it calls onCancel directly and is not
             // remembered.
             if (showCancel) {
-                SetupWidgets.button(SetupWidgets.localized(strings, "cancel"), labelColor,
+                SetupWidgets.button(SetupWidgets.localized(languageState, "cancel"), accentColor,
                         !(Boolean) isBusy.getValue(), null, onCancel, composer, 0, 8);
             }
             composer.endReplaceGroup();
             // The weighted spacer pushes the progress indicator and the next button to the row's
             // end.
-            SpacerLayout.spacer(composer, ComposeSupport.weight(1.0F));
+            SpacerKt.Spacer(ComposerHelpers.weight(1.0F), composer, 0);
             composer.startReplaceGroup(1728915022);
             // The indicator is shown only while busy, next to the disabled next button.
             if ((Boolean) isBusy.getValue()) {
-                ProgressIndicator.show(SizeKt.size(modifier, 28), contentColor, 3, 0L, 0, composer, 390, 24);
+                ProgressIndicatorKt.CircularProgressIndicator(SizeKt.size(modifier, 28), contentColor, 3, 0L, 0, composer, 390, 24);
             }
             composer.endReplaceGroup();
             boolean isLastStep = this.isLastStep;
             // The label is "next" on every step but the last. On the last step it is "save" when
             // cancel is offered and "start" otherwise.
-            String nextLabel = SetupWidgets.localized(strings, isLastStep ? showCancel ? "save" : "start" : "next");
+            String nextLabel = SetupWidgets.localized(languageState, isLastStep ? showCancel ? "save" : "start" : "next");
             boolean busy = (Boolean) isBusy.getValue();
-            SetupConfig validator = this.validator;
+            SetupConfig config = this.config;
             // Validation gates only the last step: earlier steps enable the next button whenever
             // the screen is not busy.
-            boolean nextEnabled = !busy && (!isLastStep || validator.isComplete());
+            boolean nextEnabled = !busy && (!isLastStep || config.isComplete());
             // The shared focusRequester is attached to the next button.
             Modifier nextModifier = FocusRequesterModifierKt.focusRequester(modifier, focusRequester);
             composer.startReplaceGroup(1728925655);
@@ -674,27 +669,27 @@ public final class SetupStepContent implements Function2 {
             // or changedInstance call runs on every pass. The handler below is rebuilt when any
             // captured value differs, so a new value it captures needs its own check here, or the
             // handler keeps the old one.
-            boolean navigationChanged = composer.changed(navigator) | composer.changed(isLastStep)
+            boolean navigationChanged = composer.changed(keyboard) | composer.changed(isLastStep)
                     | composer.changed(stepIndex);
-            CoroutineScope settingsSaver = this.settingsSaver;
-            // settingsSaver is compared with changedInstance, which checks instance identity
+            CoroutineScope scope = this.scope;
+            // scope is compared with changedInstance, which checks instance identity
             // rather than equality.
-            boolean scopeChanged = navigationChanged | composer.changedInstance(settingsSaver);
+            boolean scopeChanged = navigationChanged | composer.changedInstance(scope);
             SetupPreferences preferences = this.preferences;
             boolean preferencesChanged = scopeChanged | composer.changedInstance(preferences)
-                    | composer.changed(validator);
+                    | composer.changed(config);
             Function1 onFinish = this.onFinish;
             boolean finishChanged = preferencesChanged | composer.changed(onFinish);
             Object nextAction = composer.rememberedValue();
             if (finishChanged || nextAction == empty) {
-                // The handler captures the busy and error states along with the navigator and step
+                // The handler captures the busy and error states along with the keyboard and step
                 // index.
-                composer.updateRememberedValue(nextAction = new ToggleTaskRunner(navigator, isLastStep, settingsSaver,
-                        stepIndex, isBusy, hasError, preferences, validator, onFinish));
+                composer.updateRememberedValue(nextAction = new ToggleTaskRunner(keyboard, isLastStep, scope,
+                        stepIndex, isBusy, hasError, preferences, config, onFinish));
             }
             Function0 onNext = (Function0) nextAction;
             composer.endReplaceGroup();
-            SetupWidgets.button(nextLabel, labelColor, nextEnabled, nextModifier, onNext, composer, 0, 0);
+            SetupWidgets.button(nextLabel, accentColor, nextEnabled, nextModifier, onNext, composer, 0, 0);
             // Closes the navigation row and then the root column.
             composer.endNode();
             composer.endNode();

@@ -5,49 +5,49 @@ import androidx.compose.runtime.MutableIntState;
 
 import widgets.SetupWidgets;
 
-import platform.Cancellable;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 public final class TextInputSetter implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final MutableState state;
-    public final Cancellable first;
-    public final MutableIntState second;
+    public final SoftwareKeyboardController keyboard;
+    public final MutableIntState focusTick;
 
-    public TextInputSetter(MutableState state, Cancellable first, MutableIntState second, int kind) {
+    public TextInputSetter(MutableState state, SoftwareKeyboardController keyboard, MutableIntState focusTick, int kind) {
         this.kind = kind;
         this.state = state;
-        this.first = first;
-        this.second = second;
+        this.keyboard = keyboard;
+        this.focusTick = focusTick;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         int kind = this.kind;
         // A non-String argument fails this cast with ClassCastException before any state is
         // changed.
-        String text = (String) obj;
+        String text = (String) value;
         // Every kind, including values outside 0 to 2, runs the same three steps, so kind never
         // changes the outcome here.
         switch (kind) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 state.setValue(text);
-                SetupWidgets.l(first, second);
+                SetupWidgets.afterPick(keyboard, focusTick);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 state.setValue(text);
-                SetupWidgets.l(first, second);
+                SetupWidgets.afterPick(keyboard, focusTick);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 state.setValue(text);
-                SetupWidgets.l(first, second);
+                SetupWidgets.afterPick(keyboard, focusTick);
                 return kotlin.Unit.INSTANCE;
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                 state.setValue(text);
-                SetupWidgets.l(first, second);
+                SetupWidgets.afterPick(keyboard, focusTick);
                 return kotlin.Unit.INSTANCE;
         }
     }

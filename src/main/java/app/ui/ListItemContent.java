@@ -4,7 +4,7 @@ import app.data.EpgMode;
 
 /**
  * Item content for a list of EPG entries. Both kinds do the same work. Kind 0 uses
- * listItemModifier, and any other kind uses the shaped modifier with B.e_2.a(18). Each passes its
+ * listItemModifier, and any other kind uses the shaped modifier with RoundedCornerShape(18). Each passes its
  * kind on to ChannelToggle and ChannelContent.
  */
 public final class ListItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
@@ -22,14 +22,14 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object invoke(Object obj, Object comparable, Object obj3, Object obj4) {
+    public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
                 {
-                    lazy.LazyItemScope itemScope = (lazy.LazyItemScope) obj;
-                    int index = ((Number) comparable).intValue();
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
-                    int changed = ((Number) obj4).intValue();
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
+                    int index = ((Number) indexArg).intValue();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     int dirty;
                     // When bits 1-2 of changed are unset, they are filled from
                     // composer.changed(itemScope): 4 when true, 2 when false. Bits 4-5 are filled the
@@ -50,29 +50,29 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda implements
                         EpgMode epgEntry = (EpgMode) items.get(index);
                         composer.startReplaceGroup(1976016860);
                         composer.startReplaceGroup(-213351901);
-                        androidx.compose.runtime.MutableState mutableState = this.selectedState;
-                        // The toggle is rebuilt when composer.f is true for either the selection
+                        androidx.compose.runtime.MutableState selectedState = this.selectedState;
+                        // The toggle is rebuilt when composer.changed is true for either the selection
                         // state or the entry, so it captures the current row's entry.
-                        boolean zChanged = composer.changed(mutableState) | composer.changed(epgEntry);
+                        boolean zChanged = composer.changed(selectedState) | composer.changed(epgEntry);
                         Object objRememberedValue = composer.rememberedValue();
                         if (zChanged || objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                            objRememberedValue = new ChannelToggle(epgEntry, mutableState, 0);
+                            objRememberedValue = new ChannelToggle(epgEntry, selectedState, 0);
                             composer.updateRememberedValue(objRememberedValue);
                         }
                         kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) objRememberedValue;
                         composer.endReplaceGroup();
-                        material.Components.textButton(onToggle, AppStateHolder.listItemModifier(ui.EmptyModifier.INSTANCE), false, null, null, null, null, null, null,
-                                lambdas.ComposableLambdas.composableLambda(-200254778, new ChannelContent(epgEntry, this.onClick, mutableState, 0), composer), composer, 805306368, 508);
+                        androidx.compose.material3.ButtonKt.TextButton(onToggle, AppStateHolder.listItemModifier(androidx.compose.ui.Modifier.Companion), false, null, null, null, null, null, null,
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-200254778, true, new ChannelContent(epgEntry, this.onClick, selectedState, 0), composer, 0), composer, 805306368, 508);
                         composer.endReplaceGroup();
                     }
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    lazy.LazyItemScope itemScope = (lazy.LazyItemScope) obj;
-                    int index = ((Number) comparable).intValue();
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
-                    int changed = ((Number) obj4).intValue();
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
+                    int index = ((Number) indexArg).intValue();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    int changed = ((Number) changedArg).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
@@ -85,17 +85,17 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda implements
                         EpgMode epgEntry = (EpgMode) items.get(index);
                         composer.startReplaceGroup(-1942389788);
                         composer.startReplaceGroup(-2002320177);
-                        androidx.compose.runtime.MutableState mutableState = this.selectedState;
-                        boolean zChanged = composer.changed(mutableState) | composer.changed(epgEntry);
+                        androidx.compose.runtime.MutableState selectedState = this.selectedState;
+                        boolean zChanged = composer.changed(selectedState) | composer.changed(epgEntry);
                         Object objRememberedValue = composer.rememberedValue();
                         if (zChanged || objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                            objRememberedValue = new ChannelToggle(epgEntry, mutableState, 1);
+                            objRememberedValue = new ChannelToggle(epgEntry, selectedState, 1);
                             composer.updateRememberedValue(objRememberedValue);
                         }
                         kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) objRememberedValue;
                         composer.endReplaceGroup();
-                        material.Components.textButton(onToggle, AppStateHolder.shaped(ui.EmptyModifier.INSTANCE, B.e_2.a(18)), false, null, null, null, null, null, null,
-                                lambdas.ComposableLambdas.composableLambda(-11651735, new ChannelContent(epgEntry, this.onClick, mutableState, 1), composer), composer, 805306368, 508);
+                        androidx.compose.material3.ButtonKt.TextButton(onToggle, AppStateHolder.shaped(androidx.compose.ui.Modifier.Companion, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(18)), false, null, null, null, null, null, null,
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-11651735, true, new ChannelContent(epgEntry, this.onClick, selectedState, 1), composer, 0), composer, 805306368, 508);
                         composer.endReplaceGroup();
                     }
                     return kotlin.Unit.INSTANCE;

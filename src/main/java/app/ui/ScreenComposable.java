@@ -33,11 +33,11 @@ public final class ScreenComposable implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj_1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
             case 0:
                 {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     // Every branch sets the lowest bit of changed before passing the flags.
                     int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     AppStateHolder.ChannelGroupRow((ChannelGroup) this.data, label, (kotlin.jvm.functions.Function1) callback, (kotlin.jvm.functions.Function1) option, (kotlin.jvm.functions.Function0) extra, composer, flags);
@@ -45,21 +45,21 @@ public final class ScreenComposable implements kotlin.jvm.functions.Function2 {
                 }
             case 1:
                 {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                    AppStateHolder.IconSection(label, (androidx.compose.ui.graphics.vector.ImageVector) this.data, (List) callback, (ui.Modifier) option, (kotlin.jvm.functions.Function0) extra, composer, flags);
+                    AppStateHolder.IconSection(label, (androidx.compose.ui.graphics.vector.ImageVector) this.data, (List) callback, (androidx.compose.ui.Modifier) option, (kotlin.jvm.functions.Function0) extra, composer, flags);
                     return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     AppStateHolder.OptionPicker(label, (List) this.data, (String) extra, (kotlin.jvm.functions.Function1) callback, (kotlin.jvm.functions.Function1) option, composer, flags);
                     return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     // Kind 3 passes option as the String and extra as the callback. In kind 2, by
                     // contrast, extra is the String.
@@ -72,7 +72,7 @@ public final class ScreenComposable implements kotlin.jvm.functions.Function2 {
     /**
      * Builds kind 1: data is the ImageVector value, and callback holds a List rather than a callback.
      */
-    public ScreenComposable(String label, androidx.compose.ui.graphics.vector.ImageVector data, List callback, ui.Modifier option, kotlin.jvm.functions.Function0 extra, int changed) {
+    public ScreenComposable(String label, androidx.compose.ui.graphics.vector.ImageVector data, List callback, androidx.compose.ui.Modifier option, kotlin.jvm.functions.Function0 extra, int changed) {
         this.kind = 1;
         this.label = label;
         this.data = data;

@@ -43,10 +43,9 @@ import coil.network.NetworkObserver;
 import coil.network.RealNetworkObserver;
 import coil.size.Scale;
 
-import fonts.DefaultStyles;
-import fonts.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
-import graphics.Colors;
+import androidx.compose.ui.graphics.ColorKt;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -218,7 +217,7 @@ public abstract class MiscUtilsKt {
       } else {
          ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.ColorLens", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
          int vectorDefault = VectorKt.getDefaultFillType();
-         SolidColor fill = new SolidColor(Colors.color(0xFF000000L));
+         SolidColor fill = new SolidColor(ColorKt.Color(0xFF000000L));
          PathBuilder pathBuilder = new PathBuilder();
          pathBuilder.moveTo(12.0F, 3.0F);
          pathBuilder.curveToRelative(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
@@ -307,12 +306,12 @@ public abstract class MiscUtilsKt {
       }
    }
 
-   public static FontWeight getDefaultColorScheme() {
-      return DefaultStyles.TITLE_WEIGHT;
+   public static FontWeight getTitleWeight() {
+      return FontWeight.Companion.getBold();
    }
 
-   public static FontWeight getDefaultFontFamily() {
-      return DefaultStyles.HEADING_WEIGHT;
+   public static FontWeight getHeadingWeight() {
+      return FontWeight.Companion.getSemiBold();
    }
 
    public static final ImageVector getPublicIcon() {
@@ -322,7 +321,7 @@ public abstract class MiscUtilsKt {
       } else {
          ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.Public", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
          int vectorDefault = VectorKt.getDefaultFillType();
-         SolidColor fill = new SolidColor(Colors.color(0xFF000000L));
+         SolidColor fill = new SolidColor(ColorKt.Color(0xFF000000L));
          PathBuilder pathBuilder = new PathBuilder();
          pathBuilder.moveTo(12.0F, 2.0F);
          pathBuilder.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
@@ -362,7 +361,7 @@ public abstract class MiscUtilsKt {
 
    public static final ResolvedTextDirection getTextCursorRect(TextLayoutResult layoutResult, int offset) {
       TextLayoutInput layoutInput = layoutResult.getLayoutInput();
-      // Empty text always goes to i(offset).
+      // Empty text always goes to getParagraphDirection(offset).
       if (layoutInput.getText().getText().length() != 0) {
          int line = layoutResult.getLineForOffset(offset);
          // The offset shares its line with a neighbouring character.
@@ -381,7 +380,7 @@ public abstract class MiscUtilsKt {
       } else {
          ImageVector.Builder imageVectorBuilder = new ImageVector.Builder("Filled.VideoLibrary", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
          int vectorDefault = VectorKt.getDefaultFillType();
-         SolidColor fill = new SolidColor(Colors.color(0xFF000000L));
+         SolidColor fill = new SolidColor(ColorKt.Color(0xFF000000L));
          PathBuilder pathBuilder = new PathBuilder();
          pathBuilder.moveTo(4.0F, 6.0F);
          pathBuilder.lineTo(2.0F, 6.0F);
@@ -442,7 +441,7 @@ public abstract class MiscUtilsKt {
     * The android.media.metrics classes exist only from API 31. If the service is absent, the
     * session falls back to LOG_SESSION_ID_NONE after a log line.
     */
-   public static PlayerId createMediaSession(Context context, ExoPlayerImpl playerParams, boolean registerListener, String name) {
+   public static PlayerId createMediaSession(Context context, ExoPlayerImpl player, boolean registerListener, String name) {
       MediaMetricsListener metricsListener;
       MediaMetricsManager mediaMetricsManager = (MediaMetricsManager)context.getSystemService("media_metrics");
       if (mediaMetricsManager == null) {
@@ -454,8 +453,8 @@ public abstract class MiscUtilsKt {
       if (metricsListener != null) {
          // The session id is returned whether or not the listener is registered.
          if (registerListener) {
-            AnalyticsCollector registry = playerParams.getAnalyticsCollector();
-            registry.addListener(metricsListener);
+            AnalyticsCollector analyticsCollector = player.getAnalyticsCollector();
+            analyticsCollector.addListener(metricsListener);
          }
          return new PlayerId(metricsListener.getLogSessionId(), name);
       } else {
@@ -465,7 +464,7 @@ public abstract class MiscUtilsKt {
    }
 
    public static final void setIntArgument(Operations frame, int index, int value) {
-      // Each argument index owns one bit of frame.q, so pushing the same index twice fails. Java
+      // Each argument index owns one bit of frame.pushedIntMask, so pushing the same index twice fails. Java
       // masks the shift distance to five bits, so index must stay within 0..31 or it reuses a
       // lower index's bit.
       int mask = 1 << index;
@@ -480,8 +479,8 @@ public abstract class MiscUtilsKt {
    }
 
    /**
-    * Object arguments follow the same rule as setIntArgument. Here the bit set is frame.r, the
-    * array is frame.o and the base is frame.p, and index must stay within 0..31.
+    * Object arguments follow the same rule as setIntArgument. Here the bit set is frame.pushedObjectMask, the
+    * array is frame.objectArgs and the base is frame.objectArgsSize, and index must stay within 0..31.
     */
    public static final void setObjectArgument(Operations frame, int index, Object value) {
       int mask = 1 << index;
