@@ -204,16 +204,16 @@ private fun homeEntries(state: HomeScreenUiState, onAction: (Any?) -> Unit, acti
 /** The home in its homeScreen form: see [homeEntries]. */
 @androidx.compose.runtime.Composable
 fun homeScreen(
-    state: HomeScreenUiState, onAction: (Any?) -> Unit, a1: () -> Unit, a2: () -> Unit, a3: () -> Unit, a4: () -> Unit,
-    a5: () -> Unit, a6: () -> Unit, a7: () -> Unit, a8: () -> Unit, a9: () -> Unit,
-) = homeEntries(state, onAction, listOf(a1, a2, a3, a4, a5, a6, a7, a8, a9))
+    state: HomeScreenUiState, onAction: (Any?) -> Unit, action1: () -> Unit, action2: () -> Unit, action3: () -> Unit, action4: () -> Unit,
+    action5: () -> Unit, action6: () -> Unit, action7: () -> Unit, action8: () -> Unit, action9: () -> Unit,
+) = homeEntries(state, onAction, listOf(action1, action2, action3, action4, action5, action6, action7, action8, action9))
 
 /** The home in its homeContent form: see [homeEntries]. */
 @androidx.compose.runtime.Composable
 fun homeContent(
-    state: HomeScreenUiState, onAction: (Any?) -> Unit, a1: () -> Unit, a2: () -> Unit, a3: () -> Unit, a4: () -> Unit,
-    a5: () -> Unit, a6: () -> Unit, a7: () -> Unit, a8: () -> Unit, a9: () -> Unit,
-) = homeEntries(state, onAction, listOf(a1, a2, a3, a4, a5, a6, a7, a8, a9))
+    state: HomeScreenUiState, onAction: (Any?) -> Unit, action1: () -> Unit, action2: () -> Unit, action3: () -> Unit, action4: () -> Unit,
+    action5: () -> Unit, action6: () -> Unit, action7: () -> Unit, action8: () -> Unit, action9: () -> Unit,
+) = homeEntries(state, onAction, listOf(action1, action2, action3, action4, action5, action6, action7, action8, action9))
 
 /** Two status marks: [flagA] and [flagB], each a marked box when on. */
 @androidx.compose.runtime.Composable

@@ -11,17 +11,17 @@ public final class ChannelItemContent extends kotlin.jvm.internal.Lambda impleme
     public final List channels;
     public final HomeViewModel viewModel;
     public final String query;
-    public final androidx.compose.ui.focus.FocusRequester listState;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
     public final kotlin.jvm.functions.Function1 onSelect;
     public final kotlin.jvm.functions.Function1 onLongPress;
     public final androidx.compose.runtime.MutableState selectedState;
 
-    public ChannelItemContent(List channels, HomeViewModel homeViewModel, String query, androidx.compose.ui.focus.FocusRequester listState, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onLongPress, androidx.compose.runtime.MutableState selectedState) {
+    public ChannelItemContent(List channels, HomeViewModel homeViewModel, String query, androidx.compose.ui.focus.FocusRequester focusRequester, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onLongPress, androidx.compose.runtime.MutableState selectedState) {
         super(4);
         this.channels = channels;
         this.viewModel = homeViewModel;
         this.query = query;
-        this.listState = listState;
+        this.focusRequester = focusRequester;
         this.onSelect = onSelect;
         this.onLongPress = onLongPress;
         this.selectedState = selectedState;
@@ -52,7 +52,7 @@ public final class ChannelItemContent extends kotlin.jvm.internal.Lambda impleme
             // selectedState must hold a Number. Its int value is passed as the selected index.
             int selectedIndex = ((Number) this.selectedState.getValue()).intValue();
             boolean isCurrent = kotlin.jvm.internal.Intrinsics.areEqual(channel.id, this.query);
-            AppStateHolder.channelRow(channelWithLogo, this.viewModel, selectedIndex, isCurrent, this.listState, this.onSelect, this.onLongPress, composer, 24576);
+            AppStateHolder.channelRow(channelWithLogo, this.viewModel, selectedIndex, isCurrent, this.focusRequester, this.onSelect, this.onLongPress, composer, 24576);
             composer.endReplaceGroup();
         }
         return kotlin.Unit.INSTANCE;

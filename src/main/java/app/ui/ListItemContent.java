@@ -11,14 +11,14 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda implements
     public final int kind;
     public final kotlin.enums.EnumEntries items;
     public final androidx.compose.runtime.MutableState selectedState;
-    public final HomeScreenUiState onClick;
+    public final HomeScreenUiState uiState;
 
-    public ListItemContent(kotlin.enums.EnumEntries items, androidx.compose.runtime.MutableState selectedState, HomeScreenUiState playerScreenState, int kind) {
+    public ListItemContent(kotlin.enums.EnumEntries items, androidx.compose.runtime.MutableState selectedState, HomeScreenUiState uiState, int kind) {
         super(4);
         this.kind = kind;
         this.items = items;
         this.selectedState = selectedState;
-        this.onClick = playerScreenState;
+        this.uiState = uiState;
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda implements
                         kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) objRememberedValue;
                         composer.endReplaceGroup();
                         androidx.compose.material3.ButtonKt.TextButton(onToggle, AppStateHolder.listItemModifier(androidx.compose.ui.Modifier.Companion), false, null, null, null, null, null, null,
-                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-200254778, true, new ChannelContent(epgEntry, this.onClick, selectedState, 0), composer, 0), composer, 805306368, 508);
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-200254778, true, new ChannelContent(epgEntry, this.uiState, selectedState, 0), composer, 0), composer, 805306368, 508);
                         composer.endReplaceGroup();
                     }
                     return kotlin.Unit.INSTANCE;
@@ -95,7 +95,7 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda implements
                         kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) objRememberedValue;
                         composer.endReplaceGroup();
                         androidx.compose.material3.ButtonKt.TextButton(onToggle, AppStateHolder.shaped(androidx.compose.ui.Modifier.Companion, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(18)), false, null, null, null, null, null, null,
-                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-11651735, true, new ChannelContent(epgEntry, this.onClick, selectedState, 1), composer, 0), composer, 805306368, 508);
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-11651735, true, new ChannelContent(epgEntry, this.uiState, selectedState, 1), composer, 0), composer, 805306368, 508);
                         composer.endReplaceGroup();
                     }
                     return kotlin.Unit.INSTANCE;

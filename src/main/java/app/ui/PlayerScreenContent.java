@@ -8,34 +8,34 @@ import androidx.media3.exoplayer.ExoPlayer;
  * handled; any other ordinal throws.
  */
 public final class PlayerScreenContent implements kotlin.jvm.functions.Function2 {
-    public final HomeViewModel $viewModel;
-    public final ExoPlayer $player;
-    public final kotlin.jvm.functions.Function0 $onEvent;
-    public final androidx.compose.runtime.MutableState $uiState$delegate;
-    public final androidx.compose.runtime.MutableState $screenState$delegate;
-    public final androidx.compose.runtime.MutableState $pageIndex$delegate;
-    public final androidx.compose.runtime.MutableState $filterState$delegate;
-    public final androidx.compose.runtime.MutableState $sortState$delegate;
-    public final androidx.compose.runtime.MutableState $selection$delegate;
-    public final androidx.compose.runtime.MutableState $isLoading$delegate;
-    public final androidx.compose.runtime.MutableState $dialogState$delegate;
+    public final HomeViewModel viewModel;
+    public final ExoPlayer player;
+    public final kotlin.jvm.functions.Function0 onEvent;
+    public final androidx.compose.runtime.MutableState uiState;
+    public final androidx.compose.runtime.MutableState screenState;
+    public final androidx.compose.runtime.MutableState pageIndex;
+    public final androidx.compose.runtime.MutableState filterState;
+    public final androidx.compose.runtime.MutableState sortState;
+    public final androidx.compose.runtime.MutableState selection;
+    public final androidx.compose.runtime.MutableState isLoading;
+    public final androidx.compose.runtime.MutableState dialogState;
 
     /**
      * Stores every collaborator exactly as given, with no null checks, so a null shows up only
      * when a branch that uses it runs.
      */
     public PlayerScreenContent(HomeViewModel viewModel, ExoPlayer player, kotlin.jvm.functions.Function0 onEvent, androidx.compose.runtime.MutableState uiState, androidx.compose.runtime.MutableState screenState, androidx.compose.runtime.MutableState pageIndex, androidx.compose.runtime.MutableState filterState, androidx.compose.runtime.MutableState sortState, androidx.compose.runtime.MutableState selection, androidx.compose.runtime.MutableState isLoading, androidx.compose.runtime.MutableState dialogState) {
-        this.$viewModel = viewModel;
-        this.$player = player;
-        this.$onEvent = onEvent;
-        this.$uiState$delegate = uiState;
-        this.$screenState$delegate = screenState;
-        this.$pageIndex$delegate = pageIndex;
-        this.$filterState$delegate = filterState;
-        this.$sortState$delegate = sortState;
-        this.$selection$delegate = selection;
-        this.$isLoading$delegate = isLoading;
-        this.$dialogState$delegate = dialogState;
+        this.viewModel = viewModel;
+        this.player = player;
+        this.onEvent = onEvent;
+        this.uiState = uiState;
+        this.screenState = screenState;
+        this.pageIndex = pageIndex;
+        this.filterState = filterState;
+        this.sortState = sortState;
+        this.selection = selection;
+        this.isLoading = isLoading;
+        this.dialogState = dialogState;
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class PlayerScreenContent implements kotlin.jvm.functions.Function2
         int changed = ((Number) changedArg).intValue();
         // Compose only when the group cannot be skipped
         if ((changed & 3) != 2 || !composer.getSkipping()) {
-            androidx.compose.runtime.State screenState = this.$screenState$delegate;
+            androidx.compose.runtime.State screenState = this.screenState;
             androidx.compose.runtime.ProvidableCompositionLocal screenLocal = AppStateHolder.localState;
             // The switch matches on the constant's position, so reordering ScreenKind constants
             // silently changes which screen is shown. A null screen state throws
@@ -61,24 +61,24 @@ public final class PlayerScreenContent implements kotlin.jvm.functions.Function2
                     // same case, including the outer one closed after the screen call. Any added
                     // step must keep that pairing, and each constant must stay distinct.
                     composer.startReplaceGroup(-798938412);
-                    HomeScreenUiState uiState = (HomeScreenUiState) this.$uiState$delegate.getValue();
-                    int pageIndex = ((Number) this.$pageIndex$delegate.getValue()).intValue();
+                    HomeScreenUiState uiState = (HomeScreenUiState) this.uiState.getValue();
+                    int pageIndex = ((Number) this.pageIndex.getValue()).intValue();
                     composer.startReplaceGroup(-798934496);
                     // The view model is the only key here, so the two delegates are captured as
                     // they were when the action was first built.
-                    boolean keyChanged = composer.changedInstance(this.$viewModel);
+                    boolean keyChanged = composer.changedInstance(this.viewModel);
                     Object remembered = composer.rememberedValue();
                     if (keyChanged || remembered == empty) {
-                        remembered = new SettingsActions(this.$viewModel, this.$pageIndex$delegate, this.$screenState$delegate, 4);
+                        remembered = new SettingsActions(this.viewModel, this.pageIndex, this.screenState, 4);
                         composer.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function1 action1 = (kotlin.jvm.functions.Function1) remembered;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-798928448);
-                    boolean keyChanged2 = composer.changedInstance(this.$viewModel);
+                    boolean keyChanged2 = composer.changedInstance(this.viewModel);
                     Object remembered2 = composer.rememberedValue();
                     if (keyChanged2 || remembered2 == empty) {
-                        remembered2 = new SettingsActions(this.$viewModel, this.$pageIndex$delegate, this.$screenState$delegate, 5);
+                        remembered2 = new SettingsActions(this.viewModel, this.pageIndex, this.screenState, 5);
                         composer.updateRememberedValue(remembered2);
                     }
                     kotlin.jvm.functions.Function1 action2 = (kotlin.jvm.functions.Function1) remembered2;
@@ -89,7 +89,7 @@ public final class PlayerScreenContent implements kotlin.jvm.functions.Function2
                     // empty marker.
                     Object remembered3 = composer.rememberedValue();
                     if (remembered3 == empty) {
-                        remembered3 = new CategoryStateAction(this.$pageIndex$delegate, this.$screenState$delegate, 1);
+                        remembered3 = new CategoryStateAction(this.pageIndex, this.screenState, 1);
                         composer.updateRememberedValue(remembered3);
                     }
                     kotlin.jvm.functions.Function0 action3 = (kotlin.jvm.functions.Function0) remembered3;
@@ -97,7 +97,7 @@ public final class PlayerScreenContent implements kotlin.jvm.functions.Function2
                     composer.startReplaceGroup(-798921472);
                     Object remembered4 = composer.rememberedValue();
                     if (remembered4 == empty) {
-                        remembered4 = new CategoryStateAction(this.$pageIndex$delegate, this.$screenState$delegate, 2);
+                        remembered4 = new CategoryStateAction(this.pageIndex, this.screenState, 2);
                         composer.updateRememberedValue(remembered4);
                     }
                     kotlin.jvm.functions.Function0 action4 = (kotlin.jvm.functions.Function0) remembered4;
@@ -105,7 +105,7 @@ public final class PlayerScreenContent implements kotlin.jvm.functions.Function2
                     composer.startReplaceGroup(-798918566);
                     Object remembered5 = composer.rememberedValue();
                     if (remembered5 == empty) {
-                        remembered5 = new CategoryStateAction(this.$pageIndex$delegate, this.$screenState$delegate, 3);
+                        remembered5 = new CategoryStateAction(this.pageIndex, this.screenState, 3);
                         composer.updateRememberedValue(remembered5);
                     }
                     kotlin.jvm.functions.Function0 action5 = (kotlin.jvm.functions.Function0) remembered5;
@@ -113,7 +113,7 @@ public final class PlayerScreenContent implements kotlin.jvm.functions.Function2
                     composer.startReplaceGroup(-798915747);
                     Object remembered6 = composer.rememberedValue();
                     if (remembered6 == empty) {
-                        remembered6 = new CategoryStateAction(this.$pageIndex$delegate, this.$screenState$delegate, 4);
+                        remembered6 = new CategoryStateAction(this.pageIndex, this.screenState, 4);
                         composer.updateRememberedValue(remembered6);
                     }
                     kotlin.jvm.functions.Function0 action6 = (kotlin.jvm.functions.Function0) remembered6;
@@ -121,7 +121,7 @@ public final class PlayerScreenContent implements kotlin.jvm.functions.Function2
                     composer.startReplaceGroup(-798912934);
                     Object remembered7 = composer.rememberedValue();
                     if (remembered7 == empty) {
-                        remembered7 = new CategoryStateAction(this.$pageIndex$delegate, this.$screenState$delegate, 5);
+                        remembered7 = new CategoryStateAction(this.pageIndex, this.screenState, 5);
                         composer.updateRememberedValue(remembered7);
                     }
                     kotlin.jvm.functions.Function0 action7 = (kotlin.jvm.functions.Function0) remembered7;
@@ -129,7 +129,7 @@ public final class PlayerScreenContent implements kotlin.jvm.functions.Function2
                     composer.startReplaceGroup(-798910115);
                     Object remembered8 = composer.rememberedValue();
                     if (remembered8 == empty) {
-                        remembered8 = new CategoryStateAction(this.$pageIndex$delegate, this.$screenState$delegate, 6);
+                        remembered8 = new CategoryStateAction(this.pageIndex, this.screenState, 6);
                         composer.updateRememberedValue(remembered8);
                     }
                     kotlin.jvm.functions.Function0 action8 = (kotlin.jvm.functions.Function0) remembered8;
@@ -137,25 +137,25 @@ public final class PlayerScreenContent implements kotlin.jvm.functions.Function2
                     composer.startReplaceGroup(-798907236);
                     Object remembered9 = composer.rememberedValue();
                     if (remembered9 == empty) {
-                        remembered9 = new CategoryStateAction(this.$pageIndex$delegate, this.$screenState$delegate, 7);
+                        remembered9 = new CategoryStateAction(this.pageIndex, this.screenState, 7);
                         composer.updateRememberedValue(remembered9);
                     }
                     kotlin.jvm.functions.Function0 action9 = (kotlin.jvm.functions.Function0) remembered9;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-798904416);
-                    boolean keyChanged3 = composer.changedInstance(this.$viewModel);
+                    boolean keyChanged3 = composer.changedInstance(this.viewModel);
                     Object remembered10 = composer.rememberedValue();
                     if (keyChanged3 || remembered10 == empty) {
-                        remembered10 = new ViewModelPageAction(this.$viewModel, this.$pageIndex$delegate, 5);
+                        remembered10 = new ViewModelPageAction(this.viewModel, this.pageIndex, 5);
                         composer.updateRememberedValue(remembered10);
                     }
                     kotlin.jvm.functions.Function0 action10 = (kotlin.jvm.functions.Function0) remembered10;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-798901217);
-                    boolean keyChanged4 = composer.changedInstance(this.$viewModel);
+                    boolean keyChanged4 = composer.changedInstance(this.viewModel);
                     Object remembered11 = composer.rememberedValue();
                     if (keyChanged4 || remembered11 == empty) {
-                        remembered11 = new ViewModelPageAction(this.$viewModel, this.$pageIndex$delegate, 4);
+                        remembered11 = new ViewModelPageAction(this.viewModel, this.pageIndex, 4);
                         composer.updateRememberedValue(remembered11);
                     }
                     kotlin.jvm.functions.Function0 action11 = (kotlin.jvm.functions.Function0) remembered11;
@@ -164,10 +164,10 @@ public final class PlayerScreenContent implements kotlin.jvm.functions.Function2
                     // The non-short-circuit | makes both changedInstance and changed run on every
                     // pass. With || the changed call would be skipped whenever changedInstance
                     // returned true, and the sequence of checks would change between passes.
-                    boolean keysChanged = composer.changedInstance(this.$player) | composer.changed(this.$onEvent);
+                    boolean keysChanged = composer.changedInstance(this.player) | composer.changed(this.onEvent);
                     Object remembered12 = composer.rememberedValue();
                     if (keysChanged || remembered12 == empty) {
-                        remembered12 = new PlayerReleaseAction(1, this.$onEvent, this.$player);
+                        remembered12 = new PlayerReleaseAction(1, this.onEvent, this.player);
                         composer.updateRememberedValue(remembered12);
                     }
                     kotlin.jvm.functions.Function0 action12 = (kotlin.jvm.functions.Function0) remembered12;
@@ -178,16 +178,16 @@ public final class PlayerScreenContent implements kotlin.jvm.functions.Function2
                 }
                 case 1: {
                     composer.startReplaceGroup(-798887772);
-                    HomeScreenUiState homeUiState = (HomeScreenUiState) this.$uiState$delegate.getValue();
-                    HomeViewModel homeViewModel = this.$viewModel;
-                    ExoPlayer player = this.$player;
+                    HomeScreenUiState homeUiState = (HomeScreenUiState) this.uiState.getValue();
+                    HomeViewModel homeViewModel = this.viewModel;
+                    ExoPlayer player = this.player;
                     composer.startReplaceGroup(-798885451);
                     // This branch keys on the uiState delegate object itself, through changed,
                     // rather than on the view model.
-                    boolean keyChanged = composer.changed(this.$uiState$delegate);
+                    boolean keyChanged = composer.changed(this.uiState);
                     Object remembered = composer.rememberedValue();
                     if (keyChanged || remembered == empty) {
-                        remembered = new ScreenStateAction(this.$uiState$delegate, this.$pageIndex$delegate, this.$screenState$delegate, 0);
+                        remembered = new ScreenStateAction(this.uiState, this.pageIndex, this.screenState, 0);
                         composer.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 action0 = (kotlin.jvm.functions.Function0) remembered;
@@ -195,10 +195,10 @@ public final class PlayerScreenContent implements kotlin.jvm.functions.Function2
                     composer.startReplaceGroup(-798879506);
                     // Both checks run on every pass for the same reason as in the main screen
                     // branch; the handler is rebuilt if the player or the event callback changes.
-                    boolean keysChanged = composer.changedInstance(this.$player) | composer.changed(this.$onEvent);
+                    boolean keysChanged = composer.changedInstance(this.player) | composer.changed(this.onEvent);
                     Object remembered2 = composer.rememberedValue();
                     if (keysChanged || remembered2 == empty) {
-                        remembered2 = new PlayerEventAction(this.$player, this.$onEvent, this.$pageIndex$delegate, this.$screenState$delegate, 1);
+                        remembered2 = new PlayerEventAction(this.player, this.onEvent, this.pageIndex, this.screenState, 1);
                         composer.updateRememberedValue(remembered2);
                     }
                     kotlin.jvm.functions.Function1 callback1 = (kotlin.jvm.functions.Function1) remembered2;
@@ -206,10 +206,10 @@ public final class PlayerScreenContent implements kotlin.jvm.functions.Function2
                     composer.startReplaceGroup(-798866847);
                     // Rebuilt when either the player or the view model changes. The filter and
                     // sort delegates are not keys.
-                    boolean keysChanged2 = composer.changedInstance(this.$player) | composer.changedInstance(this.$viewModel);
+                    boolean keysChanged2 = composer.changedInstance(this.player) | composer.changedInstance(this.viewModel);
                     Object remembered3 = composer.rememberedValue();
                     if (keysChanged2 || remembered3 == empty) {
-                        remembered3 = new ChannelClickHandler(this.$player, this.$viewModel, this.$filterState$delegate, this.$sortState$delegate);
+                        remembered3 = new ChannelClickHandler(this.player, this.viewModel, this.filterState, this.sortState);
                         composer.updateRememberedValue(remembered3);
                     }
                     kotlin.jvm.functions.Function2 action2 = (kotlin.jvm.functions.Function2) remembered3;
@@ -223,7 +223,7 @@ public final class PlayerScreenContent implements kotlin.jvm.functions.Function2
                     composer.startReplaceGroup(-798838779);
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new StateResetAction(27, this.$screenState$delegate);
+                        remembered = new StateResetAction(27, this.screenState);
                         composer.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) remembered;
@@ -234,7 +234,7 @@ public final class PlayerScreenContent implements kotlin.jvm.functions.Function2
                 }
                 case 3: {
                     composer.startReplaceGroup(-798836479);
-                    String profileName = this.$viewModel.profile.name;
+                    String profileName = this.viewModel.profile.name;
                     app.theme.UiTemplate appVariant = HomeScreens.getAppVariant();
                     // EPG settings are allowed only for the TELEVIZO_2 variant; every other
                     // variant gets false.
@@ -242,7 +242,7 @@ public final class PlayerScreenContent implements kotlin.jvm.functions.Function2
                     composer.startReplaceGroup(-798830651);
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new StateResetAction(28, this.$screenState$delegate);
+                        remembered = new StateResetAction(28, this.screenState);
                         composer.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) remembered;
@@ -253,11 +253,11 @@ public final class PlayerScreenContent implements kotlin.jvm.functions.Function2
                 }
                 case 4: {
                     composer.startReplaceGroup(-798828601);
-                    String profileName = this.$viewModel.profile.name;
+                    String profileName = this.viewModel.profile.name;
                     composer.startReplaceGroup(-798827547);
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new StateResetAction(29, this.$screenState$delegate);
+                        remembered = new StateResetAction(29, this.screenState);
                         composer.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) remembered;
@@ -271,11 +271,11 @@ public final class PlayerScreenContent implements kotlin.jvm.functions.Function2
                     // False only when there is no selection and loading is still in progress. For
                     // example, null with true gives false, null with false gives true, and any
                     // non-null selection gives true.
-                    boolean isSelectionComplete = (app.data.Selection) this.$selection$delegate.getValue() != null || !((Boolean) this.$isLoading$delegate.getValue()).booleanValue();
+                    boolean isSelectionComplete = (app.data.Selection) this.selection.getValue() != null || !((Boolean) this.isLoading.getValue()).booleanValue();
                     composer.startReplaceGroup(-798822619);
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new UiStateReset(0, this.$screenState$delegate);
+                        remembered = new UiStateReset(0, this.screenState);
                         composer.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) remembered;
@@ -289,7 +289,7 @@ public final class PlayerScreenContent implements kotlin.jvm.functions.Function2
                     composer.startReplaceGroup(-798819867);
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new StateResetAction(21, this.$screenState$delegate);
+                        remembered = new StateResetAction(21, this.screenState);
                         composer.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) remembered;
@@ -300,14 +300,14 @@ public final class PlayerScreenContent implements kotlin.jvm.functions.Function2
                 }
                 case 7: {
                     composer.startReplaceGroup(-798816906);
-                    HomeScreenUiState uiState = (HomeScreenUiState) this.$uiState$delegate.getValue();
-                    HomeViewModel homeViewModel = this.$viewModel;
+                    HomeScreenUiState uiState = (HomeScreenUiState) this.uiState.getValue();
+                    HomeViewModel homeViewModel = this.viewModel;
                     composer.startReplaceGroup(-798814521);
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
                         // Unlike the other actions in this screen, the first one captures the
                         // dialog-state delegate instead of the screen-state delegate.
-                        remembered = new StateResetAction(22, this.$dialogState$delegate);
+                        remembered = new StateResetAction(22, this.dialogState);
                         composer.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 action0 = (kotlin.jvm.functions.Function0) remembered;
@@ -315,7 +315,7 @@ public final class PlayerScreenContent implements kotlin.jvm.functions.Function2
                     composer.startReplaceGroup(-798812443);
                     Object remembered2 = composer.rememberedValue();
                     if (remembered2 == empty) {
-                        remembered2 = new StateResetAction(23, this.$screenState$delegate);
+                        remembered2 = new StateResetAction(23, this.screenState);
                         composer.updateRememberedValue(remembered2);
                     }
                     kotlin.jvm.functions.Function0 action1 = (kotlin.jvm.functions.Function0) remembered2;
@@ -323,7 +323,7 @@ public final class PlayerScreenContent implements kotlin.jvm.functions.Function2
                     composer.startReplaceGroup(-798810328);
                     Object remembered3 = composer.rememberedValue();
                     if (remembered3 == empty) {
-                        remembered3 = new StateResetAction(24, this.$screenState$delegate);
+                        remembered3 = new StateResetAction(24, this.screenState);
                         composer.updateRememberedValue(remembered3);
                     }
                     kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) remembered3;
@@ -331,19 +331,19 @@ public final class PlayerScreenContent implements kotlin.jvm.functions.Function2
                     composer.startReplaceGroup(-798807762);
                     // Same paired key check as in the player branch; here the event action is
                     // built with variant 0 instead of 1.
-                    boolean keysChanged = composer.changedInstance(this.$player) | composer.changed(this.$onEvent);
+                    boolean keysChanged = composer.changedInstance(this.player) | composer.changed(this.onEvent);
                     Object remembered4 = composer.rememberedValue();
                     if (keysChanged || remembered4 == empty) {
-                        remembered4 = new PlayerEventAction(this.$player, this.$onEvent, this.$pageIndex$delegate, this.$screenState$delegate, 0);
+                        remembered4 = new PlayerEventAction(this.player, this.onEvent, this.pageIndex, this.screenState, 0);
                         composer.updateRememberedValue(remembered4);
                     }
                     kotlin.jvm.functions.Function1 callback1 = (kotlin.jvm.functions.Function1) remembered4;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-798795360);
-                    boolean keyChanged = composer.changedInstance(this.$viewModel);
+                    boolean keyChanged = composer.changedInstance(this.viewModel);
                     Object remembered5 = composer.rememberedValue();
                     if (keyChanged || remembered5 == empty) {
-                        remembered5 = new SettingsActions(this.$viewModel, this.$pageIndex$delegate, this.$screenState$delegate, 6);
+                        remembered5 = new SettingsActions(this.viewModel, this.pageIndex, this.screenState, 6);
                         composer.updateRememberedValue(remembered5);
                     }
                     kotlin.jvm.functions.Function1 callback2 = (kotlin.jvm.functions.Function1) remembered5;
@@ -357,7 +357,7 @@ public final class PlayerScreenContent implements kotlin.jvm.functions.Function2
                     composer.startReplaceGroup(-798788055);
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new StateResetAction(25, this.$screenState$delegate);
+                        remembered = new StateResetAction(25, this.screenState);
                         composer.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) remembered;
@@ -368,12 +368,12 @@ public final class PlayerScreenContent implements kotlin.jvm.functions.Function2
                 }
                 case 9: {
                     composer.startReplaceGroup(-798784344);
-                    HomeScreenUiState uiState = (HomeScreenUiState) this.$uiState$delegate.getValue();
-                    HomeViewModel homeViewModel = this.$viewModel;
+                    HomeScreenUiState uiState = (HomeScreenUiState) this.uiState.getValue();
+                    HomeViewModel homeViewModel = this.viewModel;
                     composer.startReplaceGroup(-798783291);
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new StateResetAction(26, this.$screenState$delegate);
+                        remembered = new StateResetAction(26, this.screenState);
                         composer.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) remembered;

@@ -11,12 +11,12 @@ import java.util.List;
  * groups the channels. Each run works on a fresh copy made by create.
  */
 public final class PlaylistGrouper extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final Playlist $playlist;
+    public final Playlist playlist;
     public final HomeViewModel host;
 
     public PlaylistGrouper(Playlist playlist, HomeViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
-        this.$playlist = playlist;
+        this.playlist = playlist;
         this.host = viewModel;
     }
 
@@ -27,13 +27,13 @@ public final class PlaylistGrouper extends kotlin.coroutines.jvm.internal.Suspen
 
     @Override
     public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
-        return new PlaylistGrouper(this.$playlist, this.host, continuation);
+        return new PlaylistGrouper(this.playlist, this.host, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        Playlist playlist = this.$playlist;
+        Playlist playlist = this.playlist;
         Iterable sourceChannels = playlist.channels;
         ArrayList channels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sourceChannels, 10));
         // Replace channel titles that the resolver changes

@@ -4,11 +4,11 @@ package app.ui;
  * Coroutine body that requests the focus of the requester once each time it runs.
  */
 public final class ReleaseSessionSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final androidx.compose.ui.focus.FocusRequester $releasable;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
 
-    public ReleaseSessionSuspend(androidx.compose.ui.focus.FocusRequester releasable, kotlin.coroutines.Continuation continuation) {
+    public ReleaseSessionSuspend(androidx.compose.ui.focus.FocusRequester focusRequester, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
-        this.$releasable = releasable;
+        this.focusRequester = focusRequester;
     }
 
     @Override
@@ -23,13 +23,13 @@ public final class ReleaseSessionSuspend extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
-        return new ReleaseSessionSuspend(this.$releasable, continuation);
+        return new ReleaseSessionSuspend(this.focusRequester, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        this.$releasable.requestFocus();
+        this.focusRequester.requestFocus();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,31 +8,31 @@ public final class ScreenContentInvoker implements kotlin.jvm.functions.Function
     public final int kind;
     public final HomeScreenUiState state;
     public final kotlin.jvm.functions.Function1 onAction;
-    public final kotlin.jvm.functions.Function0 a1;
-    public final kotlin.jvm.functions.Function0 a2;
-    public final kotlin.jvm.functions.Function0 a3;
-    public final kotlin.jvm.functions.Function0 a4;
-    public final kotlin.jvm.functions.Function0 a5;
-    public final kotlin.jvm.functions.Function0 a6;
-    public final kotlin.jvm.functions.Function0 a7;
-    public final kotlin.jvm.functions.Function0 a8;
-    public final kotlin.jvm.functions.Function0 a9;
+    public final kotlin.jvm.functions.Function0 action1;
+    public final kotlin.jvm.functions.Function0 action2;
+    public final kotlin.jvm.functions.Function0 action3;
+    public final kotlin.jvm.functions.Function0 action4;
+    public final kotlin.jvm.functions.Function0 action5;
+    public final kotlin.jvm.functions.Function0 action6;
+    public final kotlin.jvm.functions.Function0 action7;
+    public final kotlin.jvm.functions.Function0 action8;
+    public final kotlin.jvm.functions.Function0 action9;
     public final int changedBits;
     public final int defaultBits;
 
-    public ScreenContentInvoker(HomeScreenUiState state, kotlin.jvm.functions.Function1 onAction, kotlin.jvm.functions.Function0 a1, kotlin.jvm.functions.Function0 a2, kotlin.jvm.functions.Function0 a3, kotlin.jvm.functions.Function0 a4, kotlin.jvm.functions.Function0 a5, kotlin.jvm.functions.Function0 a6, kotlin.jvm.functions.Function0 a7, kotlin.jvm.functions.Function0 a8, kotlin.jvm.functions.Function0 a9, int changedBits, int defaultBits, int kind) {
+    public ScreenContentInvoker(HomeScreenUiState state, kotlin.jvm.functions.Function1 onAction, kotlin.jvm.functions.Function0 action1, kotlin.jvm.functions.Function0 action2, kotlin.jvm.functions.Function0 action3, kotlin.jvm.functions.Function0 action4, kotlin.jvm.functions.Function0 action5, kotlin.jvm.functions.Function0 action6, kotlin.jvm.functions.Function0 action7, kotlin.jvm.functions.Function0 action8, kotlin.jvm.functions.Function0 action9, int changedBits, int defaultBits, int kind) {
         this.kind = kind;
         this.state = state;
         this.onAction = onAction;
-        this.a1 = a1;
-        this.a2 = a2;
-        this.a3 = a3;
-        this.a4 = a4;
-        this.a5 = a5;
-        this.a6 = a6;
-        this.a7 = a7;
-        this.a8 = a8;
-        this.a9 = a9;
+        this.action1 = action1;
+        this.action2 = action2;
+        this.action3 = action3;
+        this.action4 = action4;
+        this.action5 = action5;
+        this.action6 = action6;
+        this.action7 = action7;
+        this.action8 = action8;
+        this.action9 = action9;
         this.changedBits = changedBits;
         this.defaultBits = defaultBits;
     }
@@ -49,9 +49,9 @@ public final class ScreenContentInvoker implements kotlin.jvm.functions.Function
                     // For example, changedBits 0x10 becomes updateChangedFlags(0x11).
                     int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                     int updatedDefaults = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.defaultBits);
-                    // a1–a9 are passed positionally, so their order must match the callee's
+                    // action1–action9 are passed positionally, so their order must match the callee's
                     // parameter order.
-                    AppStateHolder.homeScreen(state, onAction, a1, a2, this.a3, this.a4, this.a5, this.a6, this.a7, this.a8, a9, composerImpl, updatedFlags, updatedDefaults);
+                    AppStateHolder.homeScreen(state, onAction, action1, action2, this.action3, this.action4, this.action5, this.action6, this.action7, this.action8, action9, composerImpl, updatedFlags, updatedDefaults);
                     return kotlin.Unit.INSTANCE;
                 }
             default:
@@ -59,7 +59,7 @@ public final class ScreenContentInvoker implements kotlin.jvm.functions.Function
                     ((Integer) changed).intValue();
                     int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                     int updatedDefaults = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.defaultBits);
-                    AppStateHolder.homeContent(state, onAction, a1, a2, this.a3, this.a4, this.a5, this.a6, this.a7, this.a8, a9, composerImpl, updatedFlags, updatedDefaults);
+                    AppStateHolder.homeContent(state, onAction, action1, action2, this.action3, this.action4, this.action5, this.action6, this.action7, this.action8, action9, composerImpl, updatedFlags, updatedDefaults);
                     return kotlin.Unit.INSTANCE;
                 }
         }
