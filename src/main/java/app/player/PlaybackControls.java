@@ -55,12 +55,12 @@ public final class PlaybackControls implements Function2 {
     public final SharedPreferences prefs;
     public final CoroutineScope scope;
     public final MutableState speed;
-    public final MutableState overlayState;
-    public final MutableState menuState;
-    public final MutableState detailsState;
-    public final FocusRequester returnFocusRequester;
+    public final MutableState message;
+    public final MutableState buffering;
+    public final MutableState playing;
+    public final FocusRequester returnFocus;
 
-    public PlaybackControls(MutableState playerInfoState, MutableState loading, MutableState playingState, MutableState position, MutableState duration, ExoPlayer player, FocusRequester focusRequester, boolean isLive, MutableState savedState, SharedPreferences prefs, CoroutineScope scope, MutableState speed, MutableState overlayState, MutableState menuState, MutableState detailsState, FocusRequester returnFocusRequester) {
+    public PlaybackControls(MutableState playerInfoState, MutableState loading, MutableState playingState, MutableState position, MutableState duration, ExoPlayer player, FocusRequester focusRequester, boolean isLive, MutableState savedState, SharedPreferences prefs, CoroutineScope scope, MutableState speed, MutableState message, MutableState buffering, MutableState playing, FocusRequester returnFocus) {
         this.playerInfoState = playerInfoState;
         this.loading = loading;
         this.playingState = playingState;
@@ -73,10 +73,10 @@ public final class PlaybackControls implements Function2 {
         this.prefs = prefs;
         this.scope = scope;
         this.speed = speed;
-        this.overlayState = overlayState;
-        this.menuState = menuState;
-        this.detailsState = detailsState;
-        this.returnFocusRequester = returnFocusRequester;
+        this.message = message;
+        this.buffering = buffering;
+        this.playing = playing;
+        this.returnFocus = returnFocus;
     }
 
     @Override
@@ -242,7 +242,7 @@ public final class PlaybackControls implements Function2 {
                 boolean stopChanged2 = stopChanged | current.changedInstance(coroutineScope);
                 Object stopValue = current.rememberedValue();
                 if (stopChanged2 || stopValue == empty) {
-                    stopValue = new ResetPlayerAction(exoPlayer, coroutineScope, saved, preferences, infoState, this.overlayState, this.menuState, this.detailsState, this.returnFocusRequester);
+                    stopValue = new ResetPlayerAction(exoPlayer, coroutineScope, saved, preferences, infoState, this.message, this.buffering, this.playing, this.returnFocus);
                     current.updateRememberedValue(stopValue);
                 }
                 Function0 stop = (Function0) stopValue;

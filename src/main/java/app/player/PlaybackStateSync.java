@@ -33,17 +33,17 @@ public final class PlaybackStateSync extends SuspendLambda implements Function2<
     public final boolean autoPlay;
     public final AtomicLong lastStartTime;
     public final MutableState errorState;
-    public final MutableState loadingState;
+    public final MutableState startedState;
     public final MutableState retryState;
-    public final MutableState isPlayingState;
-    public final MutableState titleState;
-    public final MutableState progressState;
-    public final MutableState durationState;
-    public final MutableState elapsedState;
-    public final MutableState primaryLabelState;
-    public final MutableState secondaryLabelState;
+    public final MutableState reusedState;
+    public final MutableState statsNoteState;
+    public final MutableState frameRateState;
+    public final MutableState widthState;
+    public final MutableState heightState;
+    public final MutableState codecState;
+    public final MutableState audioInfoState;
 
-    public PlaybackStateSync(Channel channel, boolean autoPlay, ExoPlayer player, ExoPlayer fallbackPlayer, AtomicLong lastStartTime, MutableState errorState, MutableState loadingState, MutableState retryState, MutableState isPlayingState, MutableState titleState, MutableState progressState, MutableState durationState, MutableState elapsedState, MutableState primaryLabelState, MutableState secondaryLabelState, Continuation continuation) {
+    public PlaybackStateSync(Channel channel, boolean autoPlay, ExoPlayer player, ExoPlayer fallbackPlayer, AtomicLong lastStartTime, MutableState errorState, MutableState startedState, MutableState retryState, MutableState reusedState, MutableState statsNoteState, MutableState frameRateState, MutableState widthState, MutableState heightState, MutableState codecState, MutableState audioInfoState, Continuation continuation) {
         super(2, continuation);
         this.item = channel;
         this.autoPlay = autoPlay;
@@ -51,15 +51,15 @@ public final class PlaybackStateSync extends SuspendLambda implements Function2<
         this.fallbackPlayer = fallbackPlayer;
         this.lastStartTime = lastStartTime;
         this.errorState = errorState;
-        this.loadingState = loadingState;
+        this.startedState = startedState;
         this.retryState = retryState;
-        this.isPlayingState = isPlayingState;
-        this.titleState = titleState;
-        this.progressState = progressState;
-        this.durationState = durationState;
-        this.elapsedState = elapsedState;
-        this.primaryLabelState = primaryLabelState;
-        this.secondaryLabelState = secondaryLabelState;
+        this.reusedState = reusedState;
+        this.statsNoteState = statsNoteState;
+        this.frameRateState = frameRateState;
+        this.widthState = widthState;
+        this.heightState = heightState;
+        this.codecState = codecState;
+        this.audioInfoState = audioInfoState;
     }
 
     @Override
@@ -73,9 +73,9 @@ public final class PlaybackStateSync extends SuspendLambda implements Function2<
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        MutableState primaryLabel = this.primaryLabelState;
-        MutableState secondaryLabel = this.secondaryLabelState;
-        return new PlaybackStateSync(this.item, this.autoPlay, this.player, this.fallbackPlayer, this.lastStartTime, this.errorState, this.loadingState, this.retryState, this.isPlayingState, this.titleState, this.progressState, this.durationState, this.elapsedState, primaryLabel, secondaryLabel, continuation);
+        MutableState codec = this.codecState;
+        MutableState audioInfo = this.audioInfoState;
+        return new PlaybackStateSync(this.item, this.autoPlay, this.player, this.fallbackPlayer, this.lastStartTime, this.errorState, this.startedState, this.retryState, this.reusedState, this.statsNoteState, this.frameRateState, this.widthState, this.heightState, codec, audioInfo, continuation);
     }
 
     @Override
@@ -83,10 +83,10 @@ public final class PlaybackStateSync extends SuspendLambda implements Function2<
         boolean reused;
         ResultKt.throwOnFailure(result);
         String loadedUri = null;
-        // Error and loading are cleared before the null check below, so they are reset even when
-        // streamUrl is missing.
+        // The error and the started flag are cleared before the null check below, so they are
+        // reset even when streamUrl is missing.
         this.errorState.setValue(null);
-        this.loadingState.setValue(Boolean.FALSE);
+        this.startedState.setValue(Boolean.FALSE);
         String streamUrl = this.item.streamUrl;
         // A missing streamUrl aborts before any player call or attempt bookkeeping.
         if (streamUrl == null) {
@@ -121,18 +121,18 @@ public final class PlaybackStateSync extends SuspendLambda implements Function2<
         } else {
             reused = false;
         }
-        this.isPlayingState.setValue(Boolean.valueOf(reused));
+        this.reusedState.setValue(Boolean.valueOf(reused));
         AtomicLong lastStartTime = this.lastStartTime;
         // lastStartTime is stamped only when the stream is reused; otherwise it is 0.
         long startTime = reused ? SystemClock.elapsedRealtime() : 0L;
         lastStartTime.set(startTime);
-        this.titleState.setValue(null);
-        this.progressState.setValue(Float.valueOf(0.0f));
-        this.durationState.setValue(0);
-        this.elapsedState.setValue(0);
+        this.statsNoteState.setValue(null);
+        this.frameRateState.setValue(Float.valueOf(0.0f));
+        this.widthState.setValue(0);
+        this.heightState.setValue(0);
         // Placeholder labels until real values arrive.
-        this.primaryLabelState.setValue("—");
-        this.secondaryLabelState.setValue("AUDIO —");
+        this.codecState.setValue("—");
+        this.audioInfoState.setValue("AUDIO —");
         NetworkIdentityProvider networkIdentityProvider = NetworkIdentityProvider.INSTANCE;
         String id = this.item.id;
         boolean autoPlay = this.autoPlay;

@@ -24,25 +24,25 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PlayerEffectsRegistrar implements Function1 {
     public final ExoPlayer player;
-    public final Channel program;
-    public final List items;
-    public final MutableState currentState;
-    public final MutableState modeState;
-    public final MutableState positionState;
-    public final MutableState durationState;
-    public final MutableState bufferedState;
-    public final MutableState speedState;
-    public final AtomicLong positionTicks;
+    public final Channel source;
+    public final List hosts;
+    public final MutableState playerRef;
+    public final MutableState retryCount;
+    public final MutableState hostIndex;
+    public final MutableState attemptCount;
+    public final MutableState errorMessage;
+    public final MutableState errorFlag;
+    public final AtomicLong lastBufferTime;
     public final Context context;
-    public final MutableState volumeState;
-    public final MutableState repeatState;
+    public final MutableState loading;
+    public final MutableState bufferingCount;
     public final MutableState widthState;
     public final MutableState heightState;
-    public final MutableState captionState;
-    public final boolean keepAlive;
-    public final MutableState favoriteState;
-    public final MutableState queueState;
-    public final Function0 onFinished;
+    public final MutableState trackVersion;
+    public final boolean autoResume;
+    public final MutableState lastActivityTime;
+    public final MutableState pendingDialog;
+    public final Function0 onRetry;
     public final MutableState bitrateState;
     public final MutableState codecState;
     public final MutableState frameRateState;
@@ -50,27 +50,27 @@ public final class PlayerEffectsRegistrar implements Function1 {
     public final MutableState droppedFramesState;
     public final ExoPlayer sessionPlayer;
 
-    public PlayerEffectsRegistrar(ExoPlayer player, Channel program, List items, MutableState currentState, MutableState modeState, MutableState positionState, MutableState durationState, MutableState bufferedState, MutableState speedState, AtomicLong positionTicks, Context context, MutableState volumeState, MutableState repeatState, MutableState widthState, MutableState heightState, MutableState captionState, boolean keepAlive, MutableState favoriteState, MutableState queueState, Function0 onFinished, MutableState bitrateState, MutableState codecState, MutableState frameRateState, MutableState audioInfoState, MutableState droppedFramesState, ExoPlayer sessionPlayer) {
+    public PlayerEffectsRegistrar(ExoPlayer player, Channel source, List hosts, MutableState playerRef, MutableState retryCount, MutableState hostIndex, MutableState attemptCount, MutableState errorMessage, MutableState errorFlag, AtomicLong lastBufferTime, Context context, MutableState loading, MutableState bufferingCount, MutableState widthState, MutableState heightState, MutableState trackVersion, boolean autoResume, MutableState lastActivityTime, MutableState pendingDialog, Function0 onRetry, MutableState bitrateState, MutableState codecState, MutableState frameRateState, MutableState audioInfoState, MutableState droppedFramesState, ExoPlayer sessionPlayer) {
         this.player = player;
-        this.program = program;
-        this.items = items;
-        this.currentState = currentState;
-        this.modeState = modeState;
-        this.positionState = positionState;
-        this.durationState = durationState;
-        this.bufferedState = bufferedState;
-        this.speedState = speedState;
-        this.positionTicks = positionTicks;
+        this.source = source;
+        this.hosts = hosts;
+        this.playerRef = playerRef;
+        this.retryCount = retryCount;
+        this.hostIndex = hostIndex;
+        this.attemptCount = attemptCount;
+        this.errorMessage = errorMessage;
+        this.errorFlag = errorFlag;
+        this.lastBufferTime = lastBufferTime;
         this.context = context;
-        this.volumeState = volumeState;
-        this.repeatState = repeatState;
+        this.loading = loading;
+        this.bufferingCount = bufferingCount;
         this.widthState = widthState;
         this.heightState = heightState;
-        this.captionState = captionState;
-        this.keepAlive = keepAlive;
-        this.favoriteState = favoriteState;
-        this.queueState = queueState;
-        this.onFinished = onFinished;
+        this.trackVersion = trackVersion;
+        this.autoResume = autoResume;
+        this.lastActivityTime = lastActivityTime;
+        this.pendingDialog = pendingDialog;
+        this.onRetry = onRetry;
         this.bitrateState = bitrateState;
         this.codecState = codecState;
         this.frameRateState = frameRateState;
@@ -87,11 +87,11 @@ public final class PlayerEffectsRegistrar implements Function1 {
         // invoke creates a new one.
         Handler handler = new Handler(Looper.getMainLooper());
         ExoPlayer exoPlayer = this.player;
-        // The event listener and the probe get the same positionTicks instance, so both see a
+        // The event listener and the probe get the same lastBufferTime instance, so both see a
         // single counter.
-        PlayerEventListener playerEventListener = new PlayerEventListener(this.player, this.program, this.items, this.currentState, this.modeState, this.positionState, this.durationState, this.bufferedState, this.speedState, this.positionTicks, this.context, this.volumeState, this.repeatState, this.widthState, this.heightState, this.captionState, this.keepAlive, this.favoriteState, this.queueState, this.onFinished);
-        PlayerStatsListener playerStatsListener = new PlayerStatsListener(this.player, this.currentState, this.bitrateState, this.codecState, this.frameRateState, this.widthState, this.heightState, this.audioInfoState, this.droppedFramesState);
-        FrameRateProbe frameRateProbe = new FrameRateProbe(this.player, this.positionTicks, handler, this.currentState, this.frameRateState);
+        PlayerEventListener playerEventListener = new PlayerEventListener(this.player, this.source, this.hosts, this.playerRef, this.retryCount, this.hostIndex, this.attemptCount, this.errorMessage, this.errorFlag, this.lastBufferTime, this.context, this.loading, this.bufferingCount, this.widthState, this.heightState, this.trackVersion, this.autoResume, this.lastActivityTime, this.pendingDialog, this.onRetry);
+        PlayerStatsListener playerStatsListener = new PlayerStatsListener(this.player, this.playerRef, this.bitrateState, this.codecState, this.frameRateState, this.widthState, this.heightState, this.audioInfoState, this.droppedFramesState);
+        FrameRateProbe frameRateProbe = new FrameRateProbe(this.player, this.lastBufferTime, handler, this.playerRef, this.frameRateState);
         // The event listener goes into the player's own list and the stats listener into the
         // analytics listeners. Removing them means going to each list separately.
         exoPlayer.addListener(playerEventListener);
