@@ -31,7 +31,7 @@ public final class PlaybackStateSync extends SuspendLambda implements Function2<
     public final ExoPlayer player;
     public final ExoPlayer fallbackPlayer;
     public final boolean autoPlay;
-    public final AtomicLong lastStartTime;
+    public final AtomicLong lastRenderTime;
     public final MutableState errorState;
     public final MutableState startedState;
     public final MutableState retryState;
@@ -43,13 +43,13 @@ public final class PlaybackStateSync extends SuspendLambda implements Function2<
     public final MutableState codecState;
     public final MutableState audioInfoState;
 
-    public PlaybackStateSync(Channel channel, boolean autoPlay, ExoPlayer player, ExoPlayer fallbackPlayer, AtomicLong lastStartTime, MutableState errorState, MutableState startedState, MutableState retryState, MutableState reusedState, MutableState statsNoteState, MutableState frameRateState, MutableState widthState, MutableState heightState, MutableState codecState, MutableState audioInfoState, Continuation continuation) {
+    public PlaybackStateSync(Channel channel, boolean autoPlay, ExoPlayer player, ExoPlayer fallbackPlayer, AtomicLong lastRenderTime, MutableState errorState, MutableState startedState, MutableState retryState, MutableState reusedState, MutableState statsNoteState, MutableState frameRateState, MutableState widthState, MutableState heightState, MutableState codecState, MutableState audioInfoState, Continuation continuation) {
         super(2, continuation);
         this.item = channel;
         this.autoPlay = autoPlay;
         this.player = player;
         this.fallbackPlayer = fallbackPlayer;
-        this.lastStartTime = lastStartTime;
+        this.lastRenderTime = lastRenderTime;
         this.errorState = errorState;
         this.startedState = startedState;
         this.retryState = retryState;
@@ -75,7 +75,7 @@ public final class PlaybackStateSync extends SuspendLambda implements Function2<
     public final Continuation create(Object value, Continuation continuation) {
         MutableState codec = this.codecState;
         MutableState audioInfo = this.audioInfoState;
-        return new PlaybackStateSync(this.item, this.autoPlay, this.player, this.fallbackPlayer, this.lastStartTime, this.errorState, this.startedState, this.retryState, this.reusedState, this.statsNoteState, this.frameRateState, this.widthState, this.heightState, codec, audioInfo, continuation);
+        return new PlaybackStateSync(this.item, this.autoPlay, this.player, this.fallbackPlayer, this.lastRenderTime, this.errorState, this.startedState, this.retryState, this.reusedState, this.statsNoteState, this.frameRateState, this.widthState, this.heightState, codec, audioInfo, continuation);
     }
 
     @Override
@@ -122,10 +122,10 @@ public final class PlaybackStateSync extends SuspendLambda implements Function2<
             reused = false;
         }
         this.reusedState.setValue(Boolean.valueOf(reused));
-        AtomicLong lastStartTime = this.lastStartTime;
-        // lastStartTime is stamped only when the stream is reused; otherwise it is 0.
+        AtomicLong lastRenderTime = this.lastRenderTime;
+        // lastRenderTime is stamped only when the stream is reused; otherwise it is 0.
         long startTime = reused ? SystemClock.elapsedRealtime() : 0L;
-        lastStartTime.set(startTime);
+        lastRenderTime.set(startTime);
         this.statsNoteState.setValue(null);
         this.frameRateState.setValue(Float.valueOf(0.0f));
         this.widthState.setValue(0);

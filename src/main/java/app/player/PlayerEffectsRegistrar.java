@@ -32,16 +32,16 @@ public final class PlayerEffectsRegistrar implements Function1 {
     public final MutableState attemptCount;
     public final MutableState errorMessage;
     public final MutableState errorFlag;
-    public final AtomicLong lastBufferTime;
+    public final AtomicLong lastRenderTime;
     public final Context context;
-    public final MutableState loading;
+    public final MutableState started;
     public final MutableState bufferingCount;
     public final MutableState widthState;
     public final MutableState heightState;
     public final MutableState trackVersion;
     public final boolean autoResume;
-    public final MutableState lastActivityTime;
-    public final MutableState pendingDialog;
+    public final MutableState bufferingSince;
+    public final MutableState catchupProgram;
     public final Function0 onRetry;
     public final MutableState bitrateState;
     public final MutableState codecState;
@@ -50,7 +50,7 @@ public final class PlayerEffectsRegistrar implements Function1 {
     public final MutableState droppedFramesState;
     public final ExoPlayer sessionPlayer;
 
-    public PlayerEffectsRegistrar(ExoPlayer player, Channel source, List hosts, MutableState playerRef, MutableState retryCount, MutableState hostIndex, MutableState attemptCount, MutableState errorMessage, MutableState errorFlag, AtomicLong lastBufferTime, Context context, MutableState loading, MutableState bufferingCount, MutableState widthState, MutableState heightState, MutableState trackVersion, boolean autoResume, MutableState lastActivityTime, MutableState pendingDialog, Function0 onRetry, MutableState bitrateState, MutableState codecState, MutableState frameRateState, MutableState audioInfoState, MutableState droppedFramesState, ExoPlayer sessionPlayer) {
+    public PlayerEffectsRegistrar(ExoPlayer player, Channel source, List hosts, MutableState playerRef, MutableState retryCount, MutableState hostIndex, MutableState attemptCount, MutableState errorMessage, MutableState errorFlag, AtomicLong lastRenderTime, Context context, MutableState started, MutableState bufferingCount, MutableState widthState, MutableState heightState, MutableState trackVersion, boolean autoResume, MutableState bufferingSince, MutableState catchupProgram, Function0 onRetry, MutableState bitrateState, MutableState codecState, MutableState frameRateState, MutableState audioInfoState, MutableState droppedFramesState, ExoPlayer sessionPlayer) {
         this.player = player;
         this.source = source;
         this.hosts = hosts;
@@ -60,16 +60,16 @@ public final class PlayerEffectsRegistrar implements Function1 {
         this.attemptCount = attemptCount;
         this.errorMessage = errorMessage;
         this.errorFlag = errorFlag;
-        this.lastBufferTime = lastBufferTime;
+        this.lastRenderTime = lastRenderTime;
         this.context = context;
-        this.loading = loading;
+        this.started = started;
         this.bufferingCount = bufferingCount;
         this.widthState = widthState;
         this.heightState = heightState;
         this.trackVersion = trackVersion;
         this.autoResume = autoResume;
-        this.lastActivityTime = lastActivityTime;
-        this.pendingDialog = pendingDialog;
+        this.bufferingSince = bufferingSince;
+        this.catchupProgram = catchupProgram;
         this.onRetry = onRetry;
         this.bitrateState = bitrateState;
         this.codecState = codecState;
@@ -87,11 +87,11 @@ public final class PlayerEffectsRegistrar implements Function1 {
         // invoke creates a new one.
         Handler handler = new Handler(Looper.getMainLooper());
         ExoPlayer exoPlayer = this.player;
-        // The event listener and the probe get the same lastBufferTime instance, so both see a
-        // single counter.
-        PlayerEventListener playerEventListener = new PlayerEventListener(this.player, this.source, this.hosts, this.playerRef, this.retryCount, this.hostIndex, this.attemptCount, this.errorMessage, this.errorFlag, this.lastBufferTime, this.context, this.loading, this.bufferingCount, this.widthState, this.heightState, this.trackVersion, this.autoResume, this.lastActivityTime, this.pendingDialog, this.onRetry);
+        // The event listener and the probe get the same lastRenderTime instance, so both see a
+        // single timestamp.
+        PlayerEventListener playerEventListener = new PlayerEventListener(this.player, this.source, this.hosts, this.playerRef, this.retryCount, this.hostIndex, this.attemptCount, this.errorMessage, this.errorFlag, this.lastRenderTime, this.context, this.started, this.bufferingCount, this.widthState, this.heightState, this.trackVersion, this.autoResume, this.bufferingSince, this.catchupProgram, this.onRetry);
         PlayerStatsListener playerStatsListener = new PlayerStatsListener(this.player, this.playerRef, this.bitrateState, this.codecState, this.frameRateState, this.widthState, this.heightState, this.audioInfoState, this.droppedFramesState);
-        FrameRateProbe frameRateProbe = new FrameRateProbe(this.player, this.lastBufferTime, handler, this.playerRef, this.frameRateState);
+        FrameRateProbe frameRateProbe = new FrameRateProbe(this.player, this.lastRenderTime, handler, this.playerRef, this.frameRateState);
         // The event listener goes into the player's own list and the stats listener into the
         // analytics listeners. Removing them means going to each list separately.
         exoPlayer.addListener(playerEventListener);

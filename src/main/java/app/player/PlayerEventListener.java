@@ -46,19 +46,19 @@ public final class PlayerEventListener implements Player.Listener {
     public final MutableState attemptCount;
     public final MutableState errorMessage;
     public final MutableState errorFlag;
-    public final AtomicLong lastBufferTime;
+    public final AtomicLong lastRenderTime;
     public final Context context;
-    public final MutableState loading;
+    public final MutableState started;
     public final MutableState bufferingCount;
     public final MutableState videoWidth;
     public final MutableState videoHeight;
     public final MutableState trackVersion;
     public final boolean autoResume;
-    public final MutableState lastActivityTime;
-    public final MutableState pendingDialog;
+    public final MutableState bufferingSince;
+    public final MutableState catchupProgram;
     public final Function0 onRetry;
 
-    public PlayerEventListener(ExoPlayer player, Channel source, List hosts, MutableState playerRef, MutableState retryCount, MutableState hostIndex, MutableState attemptCount, MutableState errorMessage, MutableState errorFlag, AtomicLong lastBufferTime, Context context, MutableState loading, MutableState bufferingCount, MutableState videoWidth, MutableState videoHeight, MutableState trackVersion, boolean autoResume, MutableState lastActivityTime, MutableState pendingDialog, Function0 onRetry) {
+    public PlayerEventListener(ExoPlayer player, Channel source, List hosts, MutableState playerRef, MutableState retryCount, MutableState hostIndex, MutableState attemptCount, MutableState errorMessage, MutableState errorFlag, AtomicLong lastRenderTime, Context context, MutableState started, MutableState bufferingCount, MutableState videoWidth, MutableState videoHeight, MutableState trackVersion, boolean autoResume, MutableState bufferingSince, MutableState catchupProgram, Function0 onRetry) {
         this.player = player;
         this.source = source;
         this.hosts = hosts;
@@ -68,16 +68,16 @@ public final class PlayerEventListener implements Player.Listener {
         this.attemptCount = attemptCount;
         this.errorMessage = errorMessage;
         this.errorFlag = errorFlag;
-        this.lastBufferTime = lastBufferTime;
+        this.lastRenderTime = lastRenderTime;
         this.context = context;
-        this.loading = loading;
+        this.started = started;
         this.bufferingCount = bufferingCount;
         this.videoWidth = videoWidth;
         this.videoHeight = videoHeight;
         this.trackVersion = trackVersion;
         this.autoResume = autoResume;
-        this.lastActivityTime = lastActivityTime;
-        this.pendingDialog = pendingDialog;
+        this.bufferingSince = bufferingSince;
+        this.catchupProgram = catchupProgram;
         this.onRetry = onRetry;
     }
 
@@ -205,22 +205,22 @@ public final class PlayerEventListener implements Player.Listener {
             }
         }
         // A non-zero value means buffering started at that time. Any other state clears it to 0.
-        this.lastActivityTime.setValue(state == ExoPlayer.STATE_BUFFERING ? SystemClock.elapsedRealtime() : 0L);
+        this.bufferingSince.setValue(state == ExoPlayer.STATE_BUFFERING ? SystemClock.elapsedRealtime() : 0L);
         // Ended: playback returns to the channel's stream.
-        if (state == ExoPlayer.STATE_ENDED && this.pendingDialog.getValue() != null && this.autoResume) {
+        if (state == ExoPlayer.STATE_ENDED && this.catchupProgram.getValue() != null && this.autoResume) {
             String streamUrl = this.source.streamUrl;
-            // Without a stream URL, an ended stream does nothing and pendingDialog stays set.
+            // Without a stream URL, an ended stream does nothing and catchupProgram stays set.
             if (streamUrl != null) {
                 ExoPlayer exoPlayer = this.player;
                 Function0 retry = this.onRetry;
-                MutableState pending = this.pendingDialog;
+                MutableState catchup = this.catchupProgram;
                 MediaItem item = MediaItem.fromUri(streamUrl);
                 exoPlayer.setMediaItem(item);
                 exoPlayer.prepare();
                 exoPlayer.setPlayWhenReady(true);
-                // pendingDialog is cleared and onRetry runs only after the channel's stream is
+                // catchupProgram is cleared and onRetry runs only after the channel's stream is
                 // back on the player.
-                pending.setValue(null);
+                catchup.setValue(null);
                 retry.invoke();
             }
         }
@@ -250,8 +250,8 @@ public final class PlayerEventListener implements Player.Listener {
 
 
     /**
-     * Runs only for the current player and only while its item is this channel's stream. It marks
-     * loading and stamps lastBufferTime. It resets the buffering count and records a start in
+     * Runs only for the current player and only while its item is this channel's stream. It sets
+     * started and stamps lastRenderTime. It resets the buffering count and records a start in
      * NetworkIdentityProvider. It may start diagnostics, and finally clears the retry and error state.
      */
     @Override
@@ -271,8 +271,8 @@ public final class PlayerEventListener implements Player.Listener {
         if (!Intrinsics.areEqual(currentUrl, this.source.streamUrl)) {
             return;
         }
-        this.loading.setValue(Boolean.TRUE);
-        this.lastBufferTime.set(SystemClock.elapsedRealtime());
+        this.started.setValue(Boolean.TRUE);
+        this.lastRenderTime.set(SystemClock.elapsedRealtime());
         this.bufferingCount.setValue(0);
         NetworkIdentityProvider stats = NetworkIdentityProvider.INSTANCE;
         String channelId = this.source.id;
