@@ -105,7 +105,7 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
                 return unit;
             case 6:
                 {
-                    List items = LimitConstants.items;
+                    List limits = LimitConstants.textLimits;
                     androidx.compose.runtime.MutableState ticketState = (androidx.compose.runtime.MutableState) target;
                     SupportTicket ticket = (SupportTicket) ticketState.getValue();
                     if (ticket != null) {

@@ -79,7 +79,7 @@ public final class CategoryStateAction implements kotlin.jvm.functions.Function0
                 }
                 return unit;
             case 11:
-                List limits = LimitConstants.items;
+                List limits = LimitConstants.textLimits;
                 enabled.setValue(Boolean.TRUE);
                 selected.setValue(null);
                 return unit;

@@ -206,14 +206,14 @@ public final class StateFieldUpdater implements kotlin.jvm.functions.Function1 {
                 // The only limit is the 140 passed to take, and 1500 for kind 27. No character
                 // filtering happens, unlike kinds 12 and 19.
                 String truncated3 = kotlin.text.StringsKt.take(text26, 140);
-                List limits = LimitConstants.items;
+                List limits = LimitConstants.textLimits;
                 this.value3.setValue(truncated3);
                 return unit;
             case 27:
                 String text27 = (String) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text27, "it");
                 String truncated4 = kotlin.text.StringsKt.take(text27, 1500);
-                List limits2 = LimitConstants.items;
+                List limits2 = LimitConstants.textLimits;
                 this.value3.setValue(truncated4);
                 return unit;
             case 28:

@@ -80,11 +80,11 @@ public final class UiStateReset implements kotlin.jvm.functions.Function0 {
             case 12:
                 // The list read here is never used for the value written; only TRUE or null
                 // reaches the state.
-                List items = LimitConstants.items;
+                List limits = LimitConstants.textLimits;
                 state.setValue(Boolean.TRUE);
                 return unit;
             case 13:
-                List items2 = LimitConstants.items;
+                List limits2 = LimitConstants.textLimits;
                 state.setValue(null);
                 return unit;
             case 14:

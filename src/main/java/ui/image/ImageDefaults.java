@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.ConstraintsKt;
 /** Shared image defaults and request creation inside composition. */
 public abstract class ImageDefaults {
 
-    public static final long ZERO_RECT = ConstraintsKt.Constraints(0, 0, 0, 0);
+    public static final long ZERO_CONSTRAINTS = ConstraintsKt.Constraints(0, 0, 0, 0);
 
     public static final SizeResolver DEFAULT_LAYOUT;
 

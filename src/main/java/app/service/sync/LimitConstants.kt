@@ -21,7 +21,7 @@ import androidx.compose.material3.CircularProgressIndicator
 
 /** The support form's text limits: 140 characters for the subject, 1500 for the message. */
 @JvmField
-val items: List<Int> = listOf(140, 1500)
+val textLimits: List<Int> = listOf(140, 1500)
 
 /** Reads the Boolean state that says the form is at a limit (a `by mutableStateOf` getter). */
 fun isLimitReached(state: MutableState<Boolean>): Boolean = state.value
@@ -66,8 +66,8 @@ fun show(onBack: () -> Unit) {
         if (loading.value) CircularProgressIndicator()
         val ticket = opened.value
         if (ticket == null) {
-            formField("Sujet", subject, items[0])
-            formField("Message", message, items[1])
+            formField("Sujet", subject, textLimits[0])
+            formField("Message", message, textLimits[1])
             formField("Contact", contact)
             Button({ sending.value = true }, enabled = !sending.value, content = ActionButtonContent(3, sending))
             unread.value?.let {
