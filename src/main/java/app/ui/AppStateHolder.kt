@@ -192,28 +192,28 @@ fun iconRow(title: String, icon: androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * Another form of the home (see [homeLayout]): its title, with one button per action
- * ([actions] in order, numbered from 1); [onAction] gets [state]'s content type.
+ * ([actions] in order, numbered from 1); [onType] gets [state]'s content type.
  */
 @androidx.compose.runtime.Composable
-private fun homeEntries(state: HomeScreenUiState, onAction: (Any?) -> Unit, actions: List<() -> Unit>) =
+private fun homeEntries(state: HomeScreenUiState, onType: (Any?) -> Unit, actions: List<() -> Unit>) =
     node.Emit("column", text = "Accueil") {
-        node.Emit("button", androidx.compose.ui.Modifier.with(ui.Click({ onAction(state.contentType) })), typeTitle(state.contentType))
+        node.Emit("button", androidx.compose.ui.Modifier.with(ui.Click({ onType(state.contentType) })), typeTitle(state.contentType))
         actions.forEachIndexed { i, action -> node.Emit("button", androidx.compose.ui.Modifier.with(ui.Click(action)), "${i + 1}") }
     }
 
 /** The home in its homeScreen form: see [homeEntries]. */
 @androidx.compose.runtime.Composable
 fun homeScreen(
-    state: HomeScreenUiState, onAction: (Any?) -> Unit, action1: () -> Unit, action2: () -> Unit, action3: () -> Unit, action4: () -> Unit,
+    state: HomeScreenUiState, onType: (Any?) -> Unit, action1: () -> Unit, action2: () -> Unit, action3: () -> Unit, action4: () -> Unit,
     action5: () -> Unit, action6: () -> Unit, action7: () -> Unit, action8: () -> Unit, action9: () -> Unit,
-) = homeEntries(state, onAction, listOf(action1, action2, action3, action4, action5, action6, action7, action8, action9))
+) = homeEntries(state, onType, listOf(action1, action2, action3, action4, action5, action6, action7, action8, action9))
 
 /** The home in its homeContent form: see [homeEntries]. */
 @androidx.compose.runtime.Composable
 fun homeContent(
-    state: HomeScreenUiState, onAction: (Any?) -> Unit, action1: () -> Unit, action2: () -> Unit, action3: () -> Unit, action4: () -> Unit,
+    state: HomeScreenUiState, onType: (Any?) -> Unit, action1: () -> Unit, action2: () -> Unit, action3: () -> Unit, action4: () -> Unit,
     action5: () -> Unit, action6: () -> Unit, action7: () -> Unit, action8: () -> Unit, action9: () -> Unit,
-) = homeEntries(state, onAction, listOf(action1, action2, action3, action4, action5, action6, action7, action8, action9))
+) = homeEntries(state, onType, listOf(action1, action2, action3, action4, action5, action6, action7, action8, action9))
 
 /** Two status marks: [flagA] and [flagB], each a marked box when on. */
 @androidx.compose.runtime.Composable

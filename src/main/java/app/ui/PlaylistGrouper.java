@@ -12,12 +12,12 @@ import java.util.List;
  */
 public final class PlaylistGrouper extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Playlist playlist;
-    public final HomeViewModel host;
+    public final HomeViewModel viewModel;
 
     public PlaylistGrouper(Playlist playlist, HomeViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.playlist = playlist;
-        this.host = viewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class PlaylistGrouper extends kotlin.coroutines.jvm.internal.Suspen
 
     @Override
     public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
-        return new PlaylistGrouper(this.playlist, this.host, continuation);
+        return new PlaylistGrouper(this.playlist, this.viewModel, continuation);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class PlaylistGrouper extends kotlin.coroutines.jvm.internal.Suspen
         // Replace channel titles that the resolver changes
         for (Object item : sourceChannels) {
             Channel channel = (Channel) item;
-            String resolvedTitle = this.host.nameResolver.resolve(channel.title);
+            String resolvedTitle = this.viewModel.nameResolver.resolve(channel.title);
             // A copy is made only when the resolved title differs from the current one; unchanged
             // channels are kept as the same instance.
             if (!kotlin.jvm.internal.Intrinsics.areEqual(resolvedTitle, channel.title)) {

@@ -7,7 +7,7 @@ package app.ui;
 public final class ScreenContentInvoker implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final HomeScreenUiState state;
-    public final kotlin.jvm.functions.Function1 onAction;
+    public final kotlin.jvm.functions.Function1 onType;
     public final kotlin.jvm.functions.Function0 action1;
     public final kotlin.jvm.functions.Function0 action2;
     public final kotlin.jvm.functions.Function0 action3;
@@ -20,10 +20,10 @@ public final class ScreenContentInvoker implements kotlin.jvm.functions.Function
     public final int changedBits;
     public final int defaultBits;
 
-    public ScreenContentInvoker(HomeScreenUiState state, kotlin.jvm.functions.Function1 onAction, kotlin.jvm.functions.Function0 action1, kotlin.jvm.functions.Function0 action2, kotlin.jvm.functions.Function0 action3, kotlin.jvm.functions.Function0 action4, kotlin.jvm.functions.Function0 action5, kotlin.jvm.functions.Function0 action6, kotlin.jvm.functions.Function0 action7, kotlin.jvm.functions.Function0 action8, kotlin.jvm.functions.Function0 action9, int changedBits, int defaultBits, int kind) {
+    public ScreenContentInvoker(HomeScreenUiState state, kotlin.jvm.functions.Function1 onType, kotlin.jvm.functions.Function0 action1, kotlin.jvm.functions.Function0 action2, kotlin.jvm.functions.Function0 action3, kotlin.jvm.functions.Function0 action4, kotlin.jvm.functions.Function0 action5, kotlin.jvm.functions.Function0 action6, kotlin.jvm.functions.Function0 action7, kotlin.jvm.functions.Function0 action8, kotlin.jvm.functions.Function0 action9, int changedBits, int defaultBits, int kind) {
         this.kind = kind;
         this.state = state;
-        this.onAction = onAction;
+        this.onType = onType;
         this.action1 = action1;
         this.action2 = action2;
         this.action3 = action3;
@@ -51,7 +51,7 @@ public final class ScreenContentInvoker implements kotlin.jvm.functions.Function
                     int updatedDefaults = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.defaultBits);
                     // action1–action9 are passed positionally, so their order must match the callee's
                     // parameter order.
-                    AppStateHolder.homeScreen(state, onAction, action1, action2, this.action3, this.action4, this.action5, this.action6, this.action7, this.action8, action9, composerImpl, updatedFlags, updatedDefaults);
+                    AppStateHolder.homeScreen(state, onType, action1, action2, this.action3, this.action4, this.action5, this.action6, this.action7, this.action8, action9, composerImpl, updatedFlags, updatedDefaults);
                     return kotlin.Unit.INSTANCE;
                 }
             default:
@@ -59,7 +59,7 @@ public final class ScreenContentInvoker implements kotlin.jvm.functions.Function
                     ((Integer) changed).intValue();
                     int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                     int updatedDefaults = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.defaultBits);
-                    AppStateHolder.homeContent(state, onAction, action1, action2, this.action3, this.action4, this.action5, this.action6, this.action7, this.action8, action9, composerImpl, updatedFlags, updatedDefaults);
+                    AppStateHolder.homeContent(state, onType, action1, action2, this.action3, this.action4, this.action5, this.action6, this.action7, this.action8, action9, composerImpl, updatedFlags, updatedDefaults);
                     return kotlin.Unit.INSTANCE;
                 }
         }
