@@ -21,11 +21,11 @@ import kotlin.text.StringsKt;
 
 // Maps each normalized channel id to its http(s) URL; ids seen with conflicting URLs are dropped
 public final class HttpUrlDeduplicator extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final List $items;
+    public final List items;
 
     public HttpUrlDeduplicator(List items, Continuation continuation) {
         super(2, continuation);
-        this.$items = items;
+        this.items = items;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class HttpUrlDeduplicator extends SuspendLambda implements Function
         Object checkResult;
         ResultKt.throwOnFailure(result);
         NoOpNetworkObserver noOpNetworkObserver = EpgRepository.observer;
-        List items = this.$items;
+        List items = this.items;
         Intrinsics.checkNotNullParameter(items, "items");
         HashMap map = new HashMap();
         Iterator it = items.iterator();
@@ -81,6 +81,6 @@ public final class HttpUrlDeduplicator extends SuspendLambda implements Function
 
     @Override
     public final Continuation create(Object scope, Continuation continuation) {
-        return new HttpUrlDeduplicator(this.$items, continuation);
+        return new HttpUrlDeduplicator(this.items, continuation);
     }
 }

@@ -20,30 +20,30 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.JobKt;
 
 public final class ProgramFilter extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final EpgMode $mode;
-    public final String $query;
-    public final List $programs;
+    public final EpgMode mode;
+    public final String query;
+    public final List programs;
 
     public ProgramFilter(String query, List programs, EpgMode mode, Continuation continuation) {
         super(2, continuation);
-        this.$query = query;
-        this.$programs = programs;
-        this.$mode = mode;
+        this.query = query;
+        this.programs = programs;
+        this.mode = mode;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         Iterable filtered;
         ResultKt.throwOnFailure(result);
-        String trimmedQuery = StringsKt.trim((CharSequence) this.$query).toString();
+        String trimmedQuery = StringsKt.trim((CharSequence) this.query).toString();
         CoroutineContext context = getContext();
         if (StringsKt.isBlank(trimmedQuery)) {
-            filtered = this.$programs;
+            filtered = this.programs;
         } else {
             Intrinsics.checkNotNull(context);
             ArrayList matches = new ArrayList();
             int index = 0;
-            for (Object channel : this.$programs) {
+            for (Object channel : this.programs) {
                 int nextIndex = index + 1;
                 if (index < 0) {
                     CollectionsKt.throwIndexOverflow();
@@ -62,7 +62,7 @@ public final class ProgramFilter extends SuspendLambda implements Function2<Obje
         }
         Intrinsics.checkNotNull(context);
         JobKt.ensureActive(context);
-        int ordinal = this.$mode.ordinal();
+        int ordinal = this.mode.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
@@ -92,6 +92,6 @@ public final class ProgramFilter extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Continuation create(Object scope, Continuation continuation) {
-        return new ProgramFilter(this.$query, this.$programs, this.$mode, continuation);
+        return new ProgramFilter(this.query, this.programs, this.mode, continuation);
     }
 }

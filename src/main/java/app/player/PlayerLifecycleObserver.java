@@ -23,7 +23,7 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver {
         MutableState playingState = this.playingState;
         // Events are mapped through PlayerWhenMappings, so the case numbers follow that table, not
         // the event ordinals.
-        switch (PlayerWhenMappings.$SwitchMap$androidx$lifecycle$Lifecycle$Event[event.ordinal()]) {
+        switch (PlayerWhenMappings.lifecycleEventCases[event.ordinal()]) {
             case 1:
                 // Records whether either check reports activity before pause() is called, so
                 // case 4 knows whether to act.

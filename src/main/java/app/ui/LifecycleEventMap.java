@@ -5,9 +5,9 @@ import app.items.MenuEntry;
 import app.model.SectionType;
 
 public abstract class LifecycleEventMap {
-    public static final int[] $SwitchMap$app$items$MenuEntry;
-    public static final int[] $SwitchMap$androidx$lifecycle$Lifecycle$Event;
-    public static final int[] $SwitchMap$app$model$SectionType;
+    public static final int[] menuEntryCases;
+    public static final int[] lifecycleEventCases;
+    public static final int[] sectionTypeCases;
 
     static {
         int[] entryMap = new int[MenuEntry.values().length];
@@ -43,8 +43,8 @@ public abstract class LifecycleEventMap {
         try {
             eventMap[Lifecycle.Event.ON_DESTROY.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$app$items$MenuEntry = entryMap;
-        $SwitchMap$androidx$lifecycle$Lifecycle$Event = eventMap;
+        menuEntryCases = entryMap;
+        lifecycleEventCases = eventMap;
         int[] sectionMap = new int[SectionType.values().length];
         try {
             sectionMap[0] = 1;
@@ -58,6 +58,6 @@ public abstract class LifecycleEventMap {
         try {
             sectionMap[3] = 4;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$app$model$SectionType = sectionMap;
+        sectionTypeCases = sectionMap;
     }
 }
