@@ -11,13 +11,13 @@ import java.util.List;
  * groups the channels. Each run works on a fresh copy made by create.
  */
 public final class PlaylistGrouper extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final Playlist $playlist;
-    public final HomeViewModel host;
+    public final Playlist playlist;
+    public final HomeViewModel viewModel;
 
     public PlaylistGrouper(Playlist playlist, HomeViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
-        this.$playlist = playlist;
-        this.host = viewModel;
+        this.playlist = playlist;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -27,19 +27,19 @@ public final class PlaylistGrouper extends kotlin.coroutines.jvm.internal.Suspen
 
     @Override
     public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
-        return new PlaylistGrouper(this.$playlist, this.host, continuation);
+        return new PlaylistGrouper(this.playlist, this.viewModel, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        Playlist playlist = this.$playlist;
+        Playlist playlist = this.playlist;
         Iterable sourceChannels = playlist.channels;
         ArrayList channels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(sourceChannels, 10));
         // Replace channel titles that the resolver changes
         for (Object item : sourceChannels) {
             Channel channel = (Channel) item;
-            String resolvedTitle = this.host.nameResolver.resolve(channel.title);
+            String resolvedTitle = this.viewModel.nameResolver.resolve(channel.title);
             // A copy is made only when the resolved title differs from the current one; unchanged
             // channels are kept as the same instance.
             if (!kotlin.jvm.internal.Intrinsics.areEqual(resolvedTitle, channel.title)) {
