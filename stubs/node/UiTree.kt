@@ -7,8 +7,6 @@ import androidx.compose.runtime.AbstractApplier
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposeNode
 import androidx.compose.ui.focus.FocusOwner
-import androidx.compose.foundation.layout.ColumnMeasurePolicy
-import androidx.compose.foundation.layout.RowMeasurePolicy
 import androidx.compose.ui.Modifier
 
 class UiNode {
@@ -39,32 +37,7 @@ class UiNode {
     companion object {
         /** A list prints its first items only: nothing scrolls here. */
         const val LIST_LINES = 12
-
-        @JvmField val COMPANION = UiNodeCompanion
     }
-}
-
-interface NodeFactory : () -> UiNode
-interface NodeSetter : (UiNode, Any?) -> Unit
-
-private fun setter(block: UiNode.(Any?) -> Unit) = object : NodeSetter {
-    override fun invoke(node: UiNode, value: Any?) = node.block(value)
-}
-
-object UiNodeCompanion {
-    @JvmField val CONSTRUCTOR: NodeFactory = object : NodeFactory {
-        override fun invoke() = UiNode()
-    }
-    @JvmField val SET_MEASURE_POLICY = setter {
-        kind = when (it) {
-            is ColumnMeasurePolicy -> "column"
-            is RowMeasurePolicy -> "row"
-            else -> "box"
-        }
-    }
-    @JvmField val SET_LOCALS = setter {}
-    @JvmField val SET_KEY_HASH = setter {}
-    @JvmField val SET_MODIFIER = setter { modifier = it as Modifier }
 }
 
 class UiApplier(root: UiNode) : AbstractApplier<UiNode>(root) {

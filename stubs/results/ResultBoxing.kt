@@ -1,4 +1,4 @@
-// kotlin.Result's boxing constructor (called as `new u3.j_2(value)`, the mangled Result.box-impl) that Java
+// kotlin.Result's boxing constructor (the mangled Result.box-impl) that Java
 // cannot call by name: hands on to the standard library's own box-impl.
 package results
 

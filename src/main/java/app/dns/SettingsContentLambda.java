@@ -67,21 +67,21 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                     int compositeKey = composer2.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifier);
-                    node.UiNode.COMPANION.getClass();
-                    node.NodeFactory nodeFactory = node.UiNodeCompanion.CONSTRUCTOR;
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
                     }
-                    runtime.Updater.set(node.UiNodeCompanion.SET_MEASURE_POLICY, composer2, measurePolicy);
-                    runtime.Updater.set(node.UiNodeCompanion.SET_LOCALS, composer2, localMap);
-                    node.NodeSetter setKey = node.UiNodeCompanion.SET_KEY_HASH;
+                    runtime.Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, measurePolicy);
+                    runtime.Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap);
+                    kotlin.jvm.functions.Function2 setKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKey))) {
                         composeutil.ComposerHelpers.setCompositeKeyHash(compositeKey, composer2, compositeKey, setKey);
                     }
-                    runtime.Updater.set(node.UiNodeCompanion.SET_MODIFIER, composer2, materialized);
+                    runtime.Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer2, materialized);
                     androidx.compose.material3.TextKt.Text("Appliqué au catalogue, aux images et au lecteur intégré. Les navigateurs YouTube et les applications externes gardent leurs propres réglages.", null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131062);
                     androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.SizeKt.heightIn(modifier, 0.0F, 255);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical listSpacing = androidx.compose.foundation.layout.Arrangement.INSTANCE.spacedBy(3);

@@ -28,10 +28,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 
 
-import node.NodeFactory;
-import node.NodeSetter;
-import node.UiNode;
-import node.UiNodeCompanion;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import runtime.Updater;
 
@@ -133,22 +131,22 @@ public final class ItemContentLambda extends kotlin.jvm.internal.Lambda implemen
                     int compositeKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
-                    UiNode.COMPANION.getClass();
-                    NodeFactory constructor = UiNodeCompanion.CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
                     }
-                    Updater.set(UiNodeCompanion.SET_MEASURE_POLICY, composer2, measurePolicy);
-                    Updater.set(UiNodeCompanion.SET_LOCALS, composer2, localMap);
-                    NodeSetter setHash = UiNodeCompanion.SET_KEY_HASH;
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, measurePolicy);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written when inserting or when the stored hash differs.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         ComposerHelpers.setCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setHash);
                     }
-                    Updater.set(UiNodeCompanion.SET_MODIFIER, composer2, materialized);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer2, materialized);
                     TextKt.Text(channel.title, PaddingSides.padding(SizeKt.width(companion, 220), 0.0F, 0.0F, 12, 0.0F), 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer2, 196656, 3120, 120796);
                     Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.spacedBy(6);
                     composer2.startReplaceGroup(-974185191);

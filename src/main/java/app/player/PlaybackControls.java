@@ -30,10 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
-import node.NodeFactory;
-import node.NodeSetter;
-import node.UiNode;
-import node.UiNodeCompanion;
+import androidx.compose.ui.node.ComposeUiNode;
 import runtime.Updater;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
@@ -98,25 +95,25 @@ public final class PlaybackControls implements Function2 {
                 int keyHash = current.getCompoundKeyHash();
                 CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier(current, columnModifier);
-                UiNode.COMPANION.getClass();
-                NodeFactory nodeFactory = UiNodeCompanion.CONSTRUCTOR;
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 current.startReusableNode();
                 if (current.getInserting()) {
                     current.createNode(nodeFactory);
                 } else {
                     current.useNode();
                 }
-                NodeSetter policySetter = UiNodeCompanion.SET_MEASURE_POLICY;
+                Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                 Updater.set(policySetter, current, columnPolicy);
-                NodeSetter localMapSetter = UiNodeCompanion.SET_LOCALS;
+                Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Updater.set(localMapSetter, current, localMap);
-                NodeSetter keyHashSetter = UiNodeCompanion.SET_KEY_HASH;
+                Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash setter runs only when current.getInserting() is set or the stored value differs
                 // from keyHash. The same sequence repeats for each row below.
                 if (current.getInserting() || !Intrinsics.areEqual(current.rememberedValue(), keyHash)) {
                     ComposerHelpers.setCompositeKeyHash(keyHash, current, keyHash, keyHashSetter);
                 }
-                NodeSetter modifierSetter = UiNodeCompanion.SET_MODIFIER;
+                Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                 Updater.set(modifierSetter, current, materializedModifier);
                 Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, current, 48);

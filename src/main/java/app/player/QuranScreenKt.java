@@ -76,9 +76,7 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 
 import app.dns.DohConnection;
 
-import node.NodeFactory;
-import node.NodeSetter;
-import node.UiNodeCompanion;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import playback.PlayerCallback;
 
@@ -316,7 +314,7 @@ public abstract class QuranScreenKt {
 			int screenHash = composer.getCompoundKeyHash();
 			CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
 			Modifier screenModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-			NodeFactory constructor = UiNodeCompanion.CONSTRUCTOR;
+			Function0 constructor = ComposeUiNode.Companion.getConstructor();
 			// Each layout node is created on first insertion and reused afterwards. The setters
 			// below push the policy, locals and modifier on every pass.
 			composer.startReusableNode();
@@ -325,17 +323,17 @@ public abstract class QuranScreenKt {
 			} else {
 				composer.useNode();
 			}
-			NodeSetter setMeasurePolicy = UiNodeCompanion.SET_MEASURE_POLICY;
+			Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 			Updater.set(setMeasurePolicy, composer, screenPolicy);
-			NodeSetter setLocalMap = UiNodeCompanion.SET_LOCALS;
+			Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 			Updater.set(setLocalMap, composer, screenLocals);
-			NodeSetter setCompositeKeyHash = UiNodeCompanion.SET_KEY_HASH;
+			Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			// The key hash is written only when inserting or when it differs from the one
 			// remembered.
 			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), screenHash)) {
 				ComposerHelpers.setCompositeKeyHash(screenHash, composer, screenHash, setCompositeKeyHash);
 			}
-			NodeSetter setModifier = UiNodeCompanion.SET_MODIFIER;
+			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 			Updater.set(setModifier, composer, screenModifier);
 			Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
 			Arrangement.HorizontalOrVertical start = Arrangement.INSTANCE.getStart();

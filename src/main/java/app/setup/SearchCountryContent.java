@@ -48,8 +48,8 @@ public final class SearchCountryContent implements kotlin.jvm.functions.Function
             int columnKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
-            node.UiNode.COMPANION.getClass();
-            node.NodeFactory nodeFactory = node.UiNodeCompanion.CONSTRUCTOR;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // The column node is created on the first pass and reused afterwards. Policy, locals,
             // key and modifier are then applied in that order, and the box below repeats the same
             // sequence.
@@ -59,17 +59,17 @@ public final class SearchCountryContent implements kotlin.jvm.functions.Function
             } else {
                 composer.useNode();
             }
-            node.NodeSetter setPolicy = node.UiNodeCompanion.SET_MEASURE_POLICY;
+            kotlin.jvm.functions.Function2 setPolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             runtime.Updater.set(setPolicy, composer, columnPolicy);
-            node.NodeSetter setLocals = node.UiNodeCompanion.SET_LOCALS;
+            kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             runtime.Updater.set(setLocals, composer, columnLocals);
-            node.NodeSetter setKey = node.UiNodeCompanion.SET_KEY_HASH;
+            kotlin.jvm.functions.Function2 setKey = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key is written only on first insertion or when the stored one differs from
             // columnKey, so an unchanged key causes no write.
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 ComposerHelpers.setCompositeKeyHash(columnKey, composer, columnKey, setKey);
             }
-            node.NodeSetter setModifier = node.UiNodeCompanion.SET_MODIFIER;
+            kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             runtime.Updater.set(setModifier, composer, columnModifier);
             MutableState languageState = this.languageState;
             // The title is the "adhanCountry" text for the current language.

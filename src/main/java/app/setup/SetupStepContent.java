@@ -55,10 +55,7 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.NodeFactory;
-import node.NodeSetter;
-import node.UiNode;
-import node.UiNodeCompanion;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
@@ -155,8 +152,8 @@ public final class SetupStepContent implements Function2 {
             int rootHash = composer.getCompoundKeyHash();
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
-            UiNode.COMPANION.getClass();
-            NodeFactory constructor = UiNodeCompanion.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Node emission pattern: a node is created while inserting and reused otherwise. The
             // measure policy, locals and modifier are then set. The key hash is written only on
             // insert or when it differs from the remembered one. Each startReusableNode is closed
@@ -167,15 +164,15 @@ public final class SetupStepContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeCompanion.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(setMeasurePolicy, composer, rootPolicy);
-            NodeSetter setLocals = UiNodeCompanion.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(setLocals, composer, rootLocals);
-            NodeSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootHash)) {
                 ComposerHelpers.setCompositeKeyHash(rootHash, composer, rootHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeCompanion.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, composer, rootMaterialized);
 
             // Header: optional icon, app name, step title and step counter
@@ -508,23 +505,23 @@ public final class SetupStepContent implements Function2 {
                     int zoneHash = composer.getCompoundKeyHash();
                     CompositionLocalMap zoneLocals = composer.getCurrentCompositionLocalMap();
                     Modifier zoneMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                    UiNode.COMPANION.getClass();
-                    NodeFactory zoneConstructor = UiNodeCompanion.CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 zoneConstructor = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(zoneConstructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter zoneSetPolicy = UiNodeCompanion.SET_MEASURE_POLICY;
+                    Function2 zoneSetPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     Updater.set(zoneSetPolicy, composer, zonePolicy);
-                    NodeSetter zoneSetLocals = UiNodeCompanion.SET_LOCALS;
+                    Function2 zoneSetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Updater.set(zoneSetLocals, composer, zoneLocals);
-                    NodeSetter zoneSetKeyHash = UiNodeCompanion.SET_KEY_HASH;
+                    Function2 zoneSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), zoneHash)) {
                         ComposerHelpers.setCompositeKeyHash(zoneHash, composer, zoneHash, zoneSetKeyHash);
                     }
-                    NodeSetter zoneSetModifier = UiNodeCompanion.SET_MODIFIER;
+                    Function2 zoneSetModifier = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(zoneSetModifier, composer, zoneMaterialized);
                     TextKt.Text(SetupWidgets.localized(languageState, "zoneHint"), null, Color.MUTED, TextUnitKt.getSp(14), null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
@@ -603,21 +600,21 @@ public final class SetupStepContent implements Function2 {
             int buttonsHash = composer.getCompoundKeyHash();
             CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
-            UiNode.COMPANION.getClass();
-            NodeFactory buttonsConstructor = UiNodeCompanion.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            Function0 buttonsConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(buttonsConstructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(UiNodeCompanion.SET_MEASURE_POLICY, composer, buttonsPolicy);
-            Updater.set(UiNodeCompanion.SET_LOCALS, composer, buttonsLocals);
-            NodeSetter buttonsKeyHash = UiNodeCompanion.SET_KEY_HASH;
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, buttonsPolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, buttonsLocals);
+            Function2 buttonsKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonsHash)) {
                 ComposerHelpers.setCompositeKeyHash(buttonsHash, composer, buttonsHash, buttonsKeyHash);
             }
-            Updater.set(UiNodeCompanion.SET_MODIFIER, composer, buttonsMaterialized);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, buttonsMaterialized);
             composer.startReplaceGroup(1728906760);
             // Back appears only after the first step and is disabled while busy.
             if (stepIndex.getIntValue() > 0) {

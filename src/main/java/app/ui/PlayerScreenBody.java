@@ -62,7 +62,7 @@ public final class PlayerScreenBody implements kotlin.jvm.functions.Function2 {
                 int keyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillElement);
-                node.NodeFactory constructor = node.UiNodeCompanion.CONSTRUCTOR;
+                kotlin.jvm.functions.Function0 constructor = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                 // The loading node is started here. Its measure policy, locals, key hash and
                 // modifier are written before the child is drawn, and composer.endNode() closes it.
                 composer.startReusableNode();
@@ -71,15 +71,15 @@ public final class PlayerScreenBody implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer.useNode();
                 }
-                runtime.Updater.set(node.UiNodeCompanion.SET_MEASURE_POLICY, composer, measurePolicy);
-                runtime.Updater.set(node.UiNodeCompanion.SET_LOCALS, composer, locals);
-                node.NodeSetter setKeyHash = node.UiNodeCompanion.SET_KEY_HASH;
+                runtime.Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                runtime.Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on first insertion or when the stored value differs
                 // from it.
                 if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     composeutil.ComposerHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
-                runtime.Updater.set(node.UiNodeCompanion.SET_MODIFIER, composer, materialized);
+                runtime.Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 androidx.compose.material3.ProgressIndicatorKt.CircularProgressIndicator(null, AppStateHolder.themeColors().accent, 0.0F, 0L, 0, composer, 0, 29);
                 composer.endNode();
                 composer.endReplaceGroup();

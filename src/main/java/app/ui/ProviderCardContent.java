@@ -56,19 +56,19 @@ public final class ProviderCardContent implements kotlin.jvm.functions.Function2
         int columnKey = composer.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
-        node.NodeFactory nodeFactory = node.UiNodeCompanion.CONSTRUCTOR;
+        kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
         } else {
             composer.useNode();
         }
-        runtime.Updater.set(node.UiNodeCompanion.SET_MEASURE_POLICY, composer, columnPolicy);
-        runtime.Updater.set(node.UiNodeCompanion.SET_LOCALS, composer, columnLocals);
+        runtime.Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+        runtime.Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
-            ComposerHelpers.setCompositeKeyHash(columnKey, composer, columnKey, node.UiNodeCompanion.SET_KEY_HASH);
+            ComposerHelpers.setCompositeKeyHash(columnKey, composer, columnKey, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
         }
-        runtime.Updater.set(node.UiNodeCompanion.SET_MODIFIER, composer, columnModifier);
+        runtime.Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
         // The focused card's label turns amber; the selected provider carries a check mark.
         String label = selected ? "✓ " + provider.label : provider.label;
         long labelColor = focused ? androidx.compose.ui.graphics.ColorKt.Color(4294955366L) : androidx.compose.ui.graphics.Color.White;

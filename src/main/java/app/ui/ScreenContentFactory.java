@@ -78,10 +78,10 @@ public final class ScreenContentFactory implements kotlin.jvm.functions.Function
                     int boxHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillElement);
-                    node.UiNode.COMPANION.getClass();
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                     // The same node factory and hash setter are reused for both the box and the
                     // nested column.
-                    node.NodeFactory nodeFactory = node.UiNodeCompanion.CONSTRUCTOR;
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // A node is either created from nodeFactory or passed to composer.useNode(). Only
                     // after that are policy, locals, hash and modifier written, in that order. The
@@ -91,15 +91,15 @@ public final class ScreenContentFactory implements kotlin.jvm.functions.Function
                     } else {
                         composer.useNode();
                     }
-                    runtime.Updater.set(node.UiNodeCompanion.SET_MEASURE_POLICY, composer, boxPolicy);
-                    runtime.Updater.set(node.UiNodeCompanion.SET_LOCALS, composer, boxLocals);
-                    node.NodeSetter setHash = node.UiNodeCompanion.SET_KEY_HASH;
+                    runtime.Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                    runtime.Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxLocals);
+                    kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written when composer.getInserting() is set or when the stored value differs
                     // from boxHash. An equal stored hash causes no write.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxHash))) {
                         composeutil.ComposerHelpers.setCompositeKeyHash(boxHash, composer, boxHash, setHash);
                     }
-                    runtime.Updater.set(node.UiNodeCompanion.SET_MODIFIER, composer, boxModifier);
+                    runtime.Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
                     androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 48);
                     int columnHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -110,12 +110,12 @@ public final class ScreenContentFactory implements kotlin.jvm.functions.Function
                     } else {
                         composer.useNode();
                     }
-                    runtime.Updater.set(node.UiNodeCompanion.SET_MEASURE_POLICY, composer, columnPolicy);
-                    runtime.Updater.set(node.UiNodeCompanion.SET_LOCALS, composer, columnLocals);
+                    runtime.Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    runtime.Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
                         composeutil.ComposerHelpers.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
                     }
-                    runtime.Updater.set(node.UiNodeCompanion.SET_MODIFIER, composer, columnModifier);
+                    runtime.Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
                     androidx.compose.material3.ProgressIndicatorKt.CircularProgressIndicator(null, androidx.compose.ui.graphics.ColorKt.Color(4294947584L), 0.0f, 0L, 0, composer, 48, 29);
                     // Leaves an 18-unit gap between the first element and the label.
                     androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 18), composer, 0);
@@ -210,23 +210,23 @@ public final class ScreenContentFactory implements kotlin.jvm.functions.Function
                     int columnHash = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
-                    node.UiNode.COMPANION.getClass();
-                    node.NodeFactory nodeFactory = node.UiNodeCompanion.CONSTRUCTOR;
+                    androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                    kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    runtime.Updater.set(node.UiNodeCompanion.SET_MEASURE_POLICY, composer, columnPolicy);
-                    runtime.Updater.set(node.UiNodeCompanion.SET_LOCALS, composer, columnLocals);
-                    node.NodeSetter setHash = node.UiNodeCompanion.SET_KEY_HASH;
+                    runtime.Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    runtime.Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnLocals);
+                    kotlin.jvm.functions.Function2 setHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // Same hash rule as the box in kind 0: it is written only when composer.getInserting() is
                     // set or the stored value differs.
                     if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
                         composeutil.ComposerHelpers.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
                     }
-                    runtime.Updater.set(node.UiNodeCompanion.SET_MODIFIER, composer, columnModifier);
+                    runtime.Updater.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, columnModifier);
                     androidx.compose.material3.TextKt.Text("Luna 4K", null, AppStateHolder.themeColors().accent, androidx.compose.ui.unit.TextUnitKt.getSp(22), null, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                     androidx.compose.material3.TextKt.Text("Version : 2.4.50-dns-setup-focus", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     androidx.compose.material3.TextKt.Text("Build : 126", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
